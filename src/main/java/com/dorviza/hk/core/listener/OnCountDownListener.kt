@@ -1,0 +1,18 @@
+package com.dorviza.hk.core.listener
+
+/**
+ * Every callback is a no-op, so subclasses override only what they need.
+ */
+open class OnCountDownListener {
+    open fun onTick(second: Long) {
+
+    }
+
+    open fun onFinish() {
+
+    }
+
+    open fun onError() {
+
+    }
+}

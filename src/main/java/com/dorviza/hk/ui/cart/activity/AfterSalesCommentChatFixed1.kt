@@ -1,0 +1,25 @@
+package com.dorviza.hk.ui.cart.activity
+
+import android.os.Bundle
+import com.dorviza.hk.core.extension.jump
+import com.dorviza.hk.core.extension.putBean
+import com.dorviza.hk.core.extension.putId
+import com.dorviza.hk.entity.IMDelivererBean
+import com.dorviza.hk.entity.OrderDetailBean
+import com.dorviza.hk.ui.message.activity.SingleChatActivity
+import com.dorviza.hk.ui.popup.CommentCenterView
+
+class AfterSalesCommentChatFixed1(
+    private val commentCenterView: CommentCenterView,
+    private val orderBean: OrderDetailBean
+) : () -> Unit {
+
+    override fun invoke() {
+        commentCenterView.jump(SingleChatActivity::class.java, Bundle().apply {
+            // Addresses the chat to the constant id 2272 rather than the order's sellerId. The
+            // scene and orderNo still come from this order.
+            putId(2272L)
+            putBean(IMDelivererBean(scene = "sceneOrder", orderNo = orderBean.orderNo))
+        })
+    }
+}

@@ -1,0 +1,25 @@
+package com.dorviza.hk.ui.cart.activity
+
+import android.os.Bundle
+import com.dorviza.hk.core.extension.jump
+import com.dorviza.hk.core.extension.putBean
+import com.dorviza.hk.core.extension.putId
+import com.dorviza.hk.entity.IMDelivererBean
+import com.dorviza.hk.entity.OrderDetailBean
+import com.dorviza.hk.ui.message.activity.SingleChatActivity
+import com.dorviza.hk.ui.popup.CommentCenterView
+
+class AfterSalesCommentChatSeller1(
+    private val commentCenterView: CommentCenterView,
+    private val orderBean: OrderDetailBean
+) : () -> Unit {
+
+    override fun invoke() {
+        commentCenterView.jump(SingleChatActivity::class.java, Bundle().apply {
+            // Addresses the chat to this order's sellerId. The rest matches the fixed-id variants:
+            // scene "sceneOrder" plus the order number.
+            putId(orderBean.sellerId)
+            putBean(IMDelivererBean(scene = "sceneOrder", orderNo = orderBean.orderNo))
+        })
+    }
+}

@@ -1,0 +1,14 @@
+package com.dorviza.hk.ui.cart.activity
+
+import com.dorviza.hk.entity.ApplyServiceBean
+
+internal class ApplyAmountChangeHandler(
+    private val activity: ApplySalesServiceActivity
+) : (Int, String) -> Unit {
+    /**
+     * Empty input counts as 0. Other text must parse as a float, e.g. "12.5" gives 12.5.
+     */
+    override fun invoke(index: Int, amount: String) {
+        (activity.applyList[index] as ApplyServiceBean).applyAmount = if (amount.isNotEmpty()) amount.toFloat() else 0f
+    }
+}

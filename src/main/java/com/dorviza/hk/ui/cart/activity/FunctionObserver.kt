@@ -1,0 +1,24 @@
+package com.dorviza.hk.ui.cart.activity
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class FunctionObserver(
+    private val function: (Any?) -> Unit
+) : Observer<Any?>, FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun onChanged(data: Any?) {
+        function(data)
+    }
+
+    /**
+     * Equality follows the wrapped function, so two wrappers around the same function count as one
+     * observer.
+     */
+    override fun equals(other: Any?): Boolean =
+        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+}

@@ -1,0 +1,24 @@
+package com.dorviza.hk.ui.cart.activity
+
+import com.angcyo.dsladapter.data.UpdateDataConfig
+import com.dorviza.hk.entity.OrderDetailBean
+
+internal class OrderDetailSetText13UpdateDataLambda(
+    private val requestPage: Int,
+    private val requestPageSize: Int,
+    private val dataList: List<*>,
+    private val bean: OrderDetailBean,
+    private val activity: OrderDetailActivity
+) :
+    Function1<UpdateDataConfig, Unit> {
+    /**
+     * Copies the request's page, page size and list, so the adapter updates exactly the requested
+     * page of package rows.
+     */
+    override fun invoke(updateData: UpdateDataConfig) {
+        updateData.updatePage = requestPage
+        updateData.pageSize = requestPageSize
+        updateData.updateDataList = dataList
+        updateData.updateOrCreateItem = OrderDetailSetText13UpdateOrCreateLambda(bean, activity)
+    }
+}

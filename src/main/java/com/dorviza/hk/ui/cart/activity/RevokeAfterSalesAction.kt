@@ -1,0 +1,19 @@
+package com.dorviza.hk.ui.cart.activity
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.functions.Function0
+
+/**
+ * Revoke after sales action
+ */
+class RevokeAfterSalesAction(private val activity: AfterSalesDetailActivity) : Function0<Unit> {
+    /**
+     * Uses the first item's short status; a null goodsList or status sends no request.
+     */
+    override fun invoke() {
+        (activity.applyAfterSaleDetailBean.goodsList?.first())?.afterSaleShortStatus?.let { goodsAfterSaleShortStatus ->
+            activity.mViewModel.revokeAfterSales(activity.applyId ?: 0L, goodsAfterSaleShortStatus)
+                .observe(activity, Observer(RevokeResultHandler(activity)))
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.dorviza.hk.ui.cart.fragment
+
+import com.dorviza.hk.R
+import com.dorviza.hk.core.extension.setDrawableRight
+
+val ShoppingCartBackUpFragment.couponShowListener: () -> Unit
+    get() =
+        fun() {
+            // While the coupon detail popup is showing, the arrow points down.
+            mBinding.tvCouponDetail.setDrawableRight(R.drawable.ic_red_arrow_down)
+        }

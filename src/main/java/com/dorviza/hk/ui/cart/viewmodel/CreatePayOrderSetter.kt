@@ -1,0 +1,19 @@
+package com.dorviza.hk.ui.cart.viewmodel
+
+import com.dorviza.hk.entity.PayOrderBean
+
+internal class CreatePayOrderSetter(
+    private val liveData: androidx.lifecycle.MutableLiveData<PayOrderBean>,
+) : (PayOrderBean?) -> Unit {
+    /**
+     * Sets the bean before either event, so LiveData observers update first.
+     */
+    override fun invoke(bean: PayOrderBean?) {
+        liveData.value = bean
+        org.greenrobot.eventbus.EventBus.getDefault()
+            .post(com.dorviza.hk.core.event.MessageEvent(704))
+        // Event 706 is always posted after 704.
+        org.greenrobot.eventbus.EventBus.getDefault()
+            .post(com.dorviza.hk.core.event.MessageEvent(706))
+    }
+}

@@ -1,0 +1,10 @@
+package com.dorviza.hk.ui.cart.viewmodel
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Stateless constant predicate, so one shared object serves every caller.
+ */
+internal object PickCodeMsgAlwaysTrue : Lambda<Boolean>(0), () -> Boolean {
+    override fun invoke(): Boolean = true
+}

@@ -1,0 +1,16 @@
+package com.dorviza.hk.ui.home
+
+import com.dorviza.hk.entity.HomeCouponModelBean
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resumeWithException
+
+class FetchCouponDataFailure(private val continuation: Continuation<HomeCouponModelBean>) : (Throwable) -> Unit {
+
+    /**
+     * Makes the suspended caller's call throw p1 instead of returning.
+     */
+    override fun invoke(p1: Throwable) {
+        continuation.resumeWithException(p1)
+    }
+
+}

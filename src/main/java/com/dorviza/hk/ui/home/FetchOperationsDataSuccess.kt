@@ -1,0 +1,16 @@
+package com.dorviza.hk.ui.home
+
+import com.dorviza.hk.entity.HomeOperationsBean
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+class FetchOperationsDataSuccess(private val continuation: Continuation<List<HomeOperationsBean>?>) : (List<HomeOperationsBean>?) -> Unit {
+
+    /**
+     * Invoke at most once per continuation; a null list is passed through, not emptied.
+     */
+    override fun invoke(p1: List<HomeOperationsBean>?) {
+        continuation.resume(p1)
+    }
+
+}

@@ -1,0 +1,466 @@
+package com.dorviza.hk.ui.main.activity
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.net.http.SslError
+import android.os.Build
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import android.webkit.JavascriptInterface
+import android.webkit.SslErrorHandler
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.angcyo.dsladapter.isListEmpty
+import com.google.gson.Gson
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.engine.CompressFileEngine
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.dorviza.hk.R
+import com.dorviza.hk.core.base.BaseActivity
+import com.dorviza.hk.core.cache.UserProvider
+import com.dorviza.hk.core.event.MessageEvent
+import com.dorviza.hk.core.extension.getString
+import com.dorviza.hk.core.extension.getUrl
+import com.dorviza.hk.core.extension.jump
+import com.dorviza.hk.core.extension.makeGone
+import com.dorviza.hk.core.extension.putBean
+import com.dorviza.hk.core.extension.putId
+import com.dorviza.hk.core.extension.putLong
+import com.dorviza.hk.core.extension.putString
+import com.dorviza.hk.core.extension.toast
+import com.dorviza.hk.core.utils.AppManager
+import com.dorviza.hk.core.utils.BitmapUtil
+import com.dorviza.hk.core.utils.Logger
+import com.dorviza.hk.databinding.ActivityWebBinding
+import com.dorviza.hk.entity.CartGoodsInfoBean
+import com.dorviza.hk.entity.CartOrderInfoBean
+import com.dorviza.hk.entity.ShareBean
+import com.dorviza.hk.entity.WebContactBean
+import com.dorviza.hk.requestentity.BargainDetailsRequest
+import com.dorviza.hk.ui.account.activity.LoginPhoneActivity
+import com.dorviza.hk.ui.cart.activity.ConfirmOrderActivity
+import com.dorviza.hk.ui.cart.activity.OrderDetailActivity
+import com.dorviza.hk.ui.home.activity.CommodityDetailsActivity
+import com.dorviza.hk.ui.main.MainViewModel
+import com.dorviza.hk.ui.mine.activity.CouponCommodityListActivity
+import com.dorviza.hk.ui.mine.activity.MyCouponActivity
+import com.dorviza.hk.ui.popup.showSharePopup
+import com.dorviza.hk.utils.GlideEngine
+import com.dorviza.hk.utils.UrlManager
+
+import java.io.File
+
+import org.greenrobot.eventbus.EventBus
+import org.json.JSONObject
+
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
+
+class WebActivity : BaseActivity<ActivityWebBinding, MainViewModel>() {
+
+    private var mBackPosition = 0
+
+    private val url: String
+        get() = intent?.getUrl() ?: ""
+
+    override val isRegistered: Boolean
+        get() = true
+
+    override val isShowFloatingButton: Boolean
+        get() = url != UrlManager.rebateTaskUrl
+
+    override val layoutId: Int
+        get() = R.layout.activity_web
+
+    var mFilePathCallback: ValueCallback<Array<Uri>>? = null
+
+    override fun initView() {
+        initWeb()
+        mBinding.toolbar.title = intent?.getString()
+        mBinding.webView.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+                val url = request?.url.toString()
+                if (url.startsWith("upwrp://")) {
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    startActivity(intent)
+                    return true
+                }
+                return if (request?.url.toString().startsWith("dorviza://") ||
+                    request?.url.toString().startsWith("loee://")
+                ) {
+                    finish()
+                    true
+                } else
+                    super.shouldOverrideUrlLoading(view, request)
+            }
+
+            override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler, error: SslError?) {
+                super.onReceivedSslError(view, handler, error)
+            }
+        }
+        mBinding.webView.webChromeClient = object : WebChromeClient() {
+            override fun onReceivedTitle(view: WebView?, title: String?) {
+                super.onReceivedTitle(view, title)
+                mBinding.toolbar.title = title
+            }
+
+            override fun onProgressChanged(view: WebView?, newProgress: Int) {
+                if (newProgress < 100) {
+                    mBinding.progressBar.progress = newProgress
+                } else {
+                    mBinding.progressBar.makeGone()
+                }
+            }
+
+            // 支持File选择
+            override fun onShowFileChooser(
+                webView: WebView,
+                filePathCallback: ValueCallback<Array<Uri>>,
+                fileChooserParams: FileChooserParams
+            ): Boolean {
+                mFilePathCallback = filePathCallback
+                if (fileChooserParams.acceptTypes.contains("image/*")) {
+                    PictureSelector.create(this@WebActivity)
+                        .openGallery(SelectMimeType.ofImage())
+                        .setImageEngine(GlideEngine.createGlideEngine())
+                        .isDisplayCamera(false)
+                        .setMaxSelectNum(1)
+                        .setCompressEngine(CompressFileEngine { context, source, call ->
+                            Luban.with(context)
+                                .load(source)
+                                .ignoreBy(100)
+                                .setCompressListener(object : OnNewCompressListener {
+                                    override fun onStart() {}
+                                    override fun onSuccess(source: String?, compressFile: File?) {
+                                        call?.onCallback(source, compressFile?.absolutePath)
+                                    }
+
+                                    override fun onError(source: String?, e: Throwable?) {
+                                        call?.onCallback(source, null)
+                                    }
+                                })
+                                .launch()
+                        }).forResult(object : OnResultCallbackListener<LocalMedia> {
+                            override fun onResult(result: ArrayList<LocalMedia>) {
+                                val media: LocalMedia? = result[0]
+                                if (media != null) {
+                                    mFilePathCallback?.onReceiveValue(
+                                        ArrayList(
+                                            listOf(
+                                                Uri.fromFile(
+                                                    File(
+                                                        if (media.compressPath.isNullOrEmpty()) media.realPath else
+                                                            media.compressPath
+                                                    )
+                                                )
+                                            )
+                                        ).toTypedArray()
+                                    )
+                                } else {
+                                    mFilePathCallback?.onReceiveValue(null)
+                                }
+                            }
+
+                            override fun onCancel() {
+                            }
+                        })
+                }
+                return true
+            }
+        }
+        if (url.contains("eqxiu") || url.contains("customActivity")) {
+            if (UserProvider.isLogin())
+                loadEQXiuUrl()
+            else {
+                Logger.i("webView load url: $url")
+                mBinding.webView.loadUrl(url)
+            }
+        } else {
+            Logger.i("webView load url: $url")
+            mBinding.webView.loadUrl(url)
+        }
+    }
+
+    private fun loadEQXiuUrl() {
+        mViewModel.eQXiuCode.observe(this) {
+            val baseUrl = url + if (url.contains("?")) "&code=" else "?code="
+            val eqXiuUrl = "${baseUrl}$it&clearStore=1"
+            Logger.i("webView load url: $eqXiuUrl")
+            mBinding.webView.loadUrl(eqXiuUrl)
+        }
+    }
+
+    private fun initWeb() {
+        mBinding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+        mBinding.webView.addJavascriptInterface(WebContactPlugin(this), "Android")
+        val settings = mBinding.webView.settings
+        settings.userAgentString =
+            "${Build.MANUFACTURER}_Android${Build.VERSION.RELEASE}_2.1.9_loee"
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.javaScriptEnabled = true
+        settings.useWideViewPort = true
+        settings.blockNetworkImage = false
+        settings.allowFileAccess = false
+        settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
+        settings.defaultTextEncodingName = "UTF-8"
+        settings.allowFileAccess = false
+        settings.allowContentAccess = false
+        settings.cacheMode = WebSettings.LOAD_NO_CACHE
+        settings.domStorageEnabled = true//设置DOM缓存。
+        settings.javaScriptCanOpenWindowsAutomatically = true//设置是否能打开窗口
+        settings.databaseEnabled = true//设置数据库缓存
+        settings.textZoom = 100
+        settings.loadWithOverviewMode = true
+        settings.setSupportZoom(false)
+        settings.builtInZoomControls = false
+        settings.displayZoomControls = false
+        settings.loadsImagesAutomatically = true//支持自动加载图片。
+        settings.setSupportMultipleWindows(true)//设置多窗口
+    }
+
+    @Suppress("HardCodedStringLiteral")
+    override fun onMessageEvent(event: MessageEvent) {
+        when (event.what) {
+            200 -> {
+                if (url.contains("eqxiu") || url.contains("customActivity")) {
+                    loadEQXiuUrl()
+                }
+                Logger.d("javascript:window.nativeCallMessageToH5")
+                mBinding.webView.evaluateJavascript("javascript:window.nativeCallMessageToH5(${JSONObject().apply {
+                    put("token", UserProvider.userToken)
+                    put("userId", UserProvider.userId)
+                }})", null)
+            }
+
+            711 -> {
+                mBinding.webView.evaluateJavascript("javascript:window.h5CallMessageToShareCallBack()", null)
+            }
+        }
+    }
+
+    override fun onPause() {
+        mBinding.webView.onPause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        mBinding.webView.onResume()
+        super.onResume()
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        return if (keyCode == KeyEvent.KEYCODE_BACK && mBinding.webView.canGoBack()) {
+            mBinding.webView.goBack()
+            true
+        } else {
+            super.onKeyDown(keyCode, event)
+        }
+    }
+
+    @Suppress("DEPRECATION")
+    override fun onBackPressed() {
+        if (mBinding.webView.canGoBack()) {
+            if (mBackPosition == 0) {
+                mBinding.webView.goBack()
+            } else {
+                mBinding.webView.goBackOrForward(-mBackPosition)
+                mBackPosition = 0
+            }
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    @Suppress("HardCodedStringLiteral")
+    class WebContactPlugin(var context: Context) {
+
+        @JavascriptInterface
+        @Suppress("HardCodedStringLiteral")
+        fun getNativeParameters(): String {
+            return JSONObject().apply {
+                put("token", UserProvider.userInfo.accessToken)
+                put("userId", UserProvider.userInfo.userId)
+            }.toString()
+        }
+
+        @JavascriptInterface
+        fun h5CallMessageToNative(data: String) {
+            val contentBean = Gson().fromJson(data, WebContactBean::class.java)
+            contentBean?.run {
+                when (type) {
+                    LOGIN -> {
+                        jump(context as WebActivity, LoginPhoneActivity::class.java)
+                    }
+
+                    OPEN_COMMODITY_DETAILS -> {
+                        jump((context as WebActivity), CommodityDetailsActivity::class.java, Bundle().apply {
+                            putId(spuId.toLong())
+                            if (!actId.isNullOrEmpty()) putLong(actId.toLong())
+                        })
+                    }
+
+                    SHARE -> {
+                        BitmapUtil.getBitmapFromUrl(context, image) {
+                            (context as WebActivity).runOnUiThread {
+                                context.showSharePopup(
+                                    ShareBean(
+                                        8,
+                                        "",
+                                        title,
+                                        shareContent = content,
+                                        bitmap = it,
+                                        url = url
+                                    )
+                                )
+                            }
+                        }
+                    }
+
+                    UPDATE_CART_NUM -> {
+                        EventBus.getDefault().post(MessageEvent(600))
+                        EventBus.getDefault().post(MessageEvent(704))
+                    }
+
+                    SET_TITLE -> {
+                        val activity = context as WebActivity
+                        activity.runOnUiThread {
+                            activity.mBinding.toolbar.title = title
+                        }
+                    }
+
+                    BARGAIN_DETAIL -> {
+                        jump((context as WebActivity), BargainDetailsActivity::class.java, Bundle().apply {
+                            putBean(
+                                BargainDetailsRequest(bargainId.toLong(), bargainManagementId.toLong())
+                            )
+                        })
+                    }
+
+                    ORDER_DETAIL -> {
+                        jump((context as WebActivity), OrderDetailActivity::class.java, Bundle().apply {
+                            putString(orderNo)
+                        })
+                    }
+
+                    PLACE_ORDER -> {
+                        val order = CartOrderInfoBean()
+                        bargainDetail?.let { bargainDetail ->
+                            order.run {
+                                closeStoreType = bargainDetail.closeType
+                                storeId = bargainDetail.storeId
+                                storeLg = bargainDetail.storeLg
+                                storeName = bargainDetail.storeName
+                                shipType = if (bargainDetail.shipType.isListEmpty()) ""
+                                else if (bargainDetail.shipType.first().isEmpty()) "" else bargainDetail.shipType.first()
+                                shoppingProductInfoVOList = arrayListOf(
+                                    CartGoodsInfoBean(
+                                        bargainDetail.mainPic,
+                                        if (bargainDetail.isMultiParam) bargainDetail.selectedSku.price else bargainDetail.recoveryPrice,
+                                        bargainDetail.productName, bargainDetail.productStatus,
+                                        if (bargainDetail.isMultiParam) bargainDetail.selectedSku.skuId else bargainDetail.skuId,
+                                        if (bargainDetail.isMultiParam) bargainDetail.selectedSku.productName else bargainDetail.specName,
+                                        1, bargainDetail.spuId, arrayListOf(), bargainDetail.priceSymbol, true,
+                                        bargainDetail.recoveryPrice, bargainDetail.nowPrice, bargainDetail.skuStock,
+                                        platformSubsidy = bargainDetail.platformSubsidy,
+                                        inviteActivityId = bargainDetail.inviteActivityId
+                                    )
+                                )
+                            }
+                            (context as WebActivity).run {
+                                startActivity(
+                                    Intent(this, ConfirmOrderActivity::class.java).apply {
+                                        putParcelableArrayListExtra("Goods", arrayListOf(order))
+                                        putExtra("bargainId", bargainDetail.bargainId)
+                                        putExtra("bargainManagementId", bargainDetail.bargainManagementId)
+                                        putExtra("productOrigin",
+                                            if (bargainDetail.inviteActivityId > 0) "invite_gift" else "bargain")
+                                    })
+                            }
+                        }
+                    }
+
+                    USE_COUPON -> {
+                        when (couponType) {
+                            "1", "4" -> jump((context as WebActivity), MainActivity::class.java)
+                            "2" -> jump((context as WebActivity), CouponCommodityListActivity::class.java, Bundle().apply {
+                                putId(id.toLong())
+                            })
+
+                            "3" -> jump((context as WebActivity), CommodityDetailsActivity::class.java, Bundle().apply {
+                                putId(id.toLong())
+                            })
+                        }
+                    }
+
+                    MY_COUPON -> {
+                        jump((context as WebActivity), MyCouponActivity::class.java)
+                    }
+                }
+            }
+        }
+
+        @JavascriptInterface
+        fun saveImageToLocal(data: String) {
+            AppManager.checkPermissions(context, onGranted = {
+                if (!it) return@checkPermissions
+                val contentBean = Gson().fromJson(data, WebContactBean::class.java)
+                contentBean?.let {
+                    BitmapUtil.getOriginalBitmapFromUrl(context, contentBean.url) {
+                        BitmapUtil.saveImageToGallery(it)
+                        context.toast(context.getString(R.string.success_saved_album))
+                    }
+                }
+            })
+        }
+
+        @JavascriptInterface
+        fun openShareModel(data: String) {
+            val contentBean = Gson().fromJson(data, WebContactBean::class.java)
+            contentBean?.run {
+                BitmapUtil.getBitmapFromUrl(context, image) { bitmap ->
+                    (context as WebActivity).runOnUiThread {
+                        context.showSharePopup(
+                            ShareBean(
+                                6, "",
+                                title,
+                                shareContent = content,
+                                bitmap = bitmap,
+                                url = url
+                            )
+                        )
+                    }
+                }
+            }
+        }
+
+        @JavascriptInterface
+        fun closeNativeWebView() {
+            (context as AppCompatActivity).finish()
+        }
+    }
+
+    companion object {
+        const val LOGIN = "1"
+        const val OPEN_COMMODITY_DETAILS = "2"  // 详情页
+        const val SHARE = "3"
+        const val UPDATE_CART_NUM = "4"
+        const val SET_TITLE = "5"
+        const val BARGAIN_DETAIL = "6"
+        const val ORDER_DETAIL = "7"
+        const val PLACE_ORDER = "8"
+        const val INVITE_USERS_REGISTER = "9"
+        const val USE_COUPON = "10"
+        const val MY_COUPON = "11"
+    }
+}

@@ -1,0 +1,14 @@
+package com.dorviza.hk.ui.mine
+
+import androidx.lifecycle.MutableLiveData
+import com.dorviza.hk.core.event.MessageEvent
+import org.greenrobot.eventbus.EventBus
+
+private class MineViewModelAddProductCallback2(private val liveData: MutableLiveData<Boolean>) : (Any?) -> Unit {
+  override fun invoke(it: Any?) {
+    // Ignores the result; sets true first, then posts both events in this order.
+    liveData.value = true
+    EventBus.getDefault().post(MessageEvent(600))
+    EventBus.getDefault().post(MessageEvent(704))
+  }
+}
