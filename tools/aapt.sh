@@ -20,6 +20,11 @@ for a in "$aars"/*.aar; do
     S+=(-S "$d/res"); P+=("$pkg")
   elif [ -s "$d/R.txt" ]; then P+=("$pkg"); fi
 done
+# the stand-ins' own resources (stubs/res) and the packages whose R classes they read (stubs/res-packages)
+if [ -d "$base/stubs/res" ]; then
+  S=(-S "$base/stubs/res" "${S[@]}")
+  [ -f "$base/stubs/res-packages" ] && while read -r pkg; do [ -n "$pkg" ] && P+=("$pkg"); done < "$base/stubs/res-packages"
+fi
 EP=$(printf '%s\n' "${P[@]}" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay -J "$gen" -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${S[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -F "$target/resources.apk" --extra-packages "$EP"
