@@ -1,0 +1,100 @@
+package com.dorviza.hk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorviza.hk.R;
+
+public class ActivitySettingBindingImpl extends ActivitySettingBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.app_version, 1);
+        sViewsWithIds.put(R.id.tab_about_us, 2);
+        sViewsWithIds.put(R.id.tab_binding_invite_code, 3);
+        sViewsWithIds.put(R.id.tab_cancel_account, 4);
+        sViewsWithIds.put(R.id.tab_check_updates, 5);
+        sViewsWithIds.put(R.id.tab_contact_us, 6);
+        sViewsWithIds.put(R.id.tab_identity_information, 7);
+        sViewsWithIds.put(R.id.tab_language, 8);
+        sViewsWithIds.put(R.id.tab_personal_information, 9);
+        sViewsWithIds.put(R.id.tab_setting_change_password, 10);
+        sViewsWithIds.put(R.id.tv_logout, 11);
+    }
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+
+    public ActivitySettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[6]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[7]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[9]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[10]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+            );
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
