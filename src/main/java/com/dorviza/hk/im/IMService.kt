@@ -83,7 +83,7 @@ class IMService : Service() {
             return
         }
         MainScope().launch(CoroutineExceptionHandler { _, e -> Logger.i("Scope-Error-loginIM : " + e.message) }) {
-            this@IMService.client.driver.connect("im.chat.example", 11510)
+            this@IMService.client.driver.connect(System.getProperty("im.host") ?: "im.chat.example", System.getProperty("im.port")?.toInt() ?: 11510)
 
             val userId = UserProvider.getUserId()
             val loginResult = this@IMService.client.userService
