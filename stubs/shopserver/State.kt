@@ -1,0 +1,77 @@
+// Stands in for the shop server's stored data: users, tokens, the codes it sent, and each user's cart, orders, coupons, addresses, favourites and history.
+package shopserver
+
+import com.google.gson.JsonObject
+import java.util.UUID
+
+class User(val id: Long) {
+    /** "+852-91234567": area code, hyphen, number (as the app sends accounts). */
+    var phone = ""
+    var mail = ""
+    /** MD5 hex, as the app sends it; empty until one is set. */
+    var password = ""
+    var nickName = "User $id"
+    var avatar = ""
+    var thirdPartyType = 0
+    var thirdPartyUid = ""
+    var inviterId: Long? = null
+    var beInvitedCode: String? = null
+    var lastLoginAt = 0L
+
+    /** This user's own invite code, the one others enter as beInvitedCode. */
+    val inviteCode get() = "DZ" + id.toString(36).uppercase()
+
+    val cart = mutableListOf<CartLine>()
+    val orders = mutableListOf<Order>()
+    val afterSales = mutableListOf<AfterSale>()
+    val coupons = mutableListOf<UserCoupon>()
+    /** Stored as the app's ReceiveAddressBean shape. */
+    val addresses = mutableListOf<JsonObject>()
+    /** Collected products (spu ids) and followed stores (store ids). */
+    val favourites = linkedSetOf<Long>()
+    val follows = linkedSetOf<Long>()
+    val history = mutableListOf<Viewed>()
+}
+
+class CartLine(val spuId: Long, val skuId: Long, var num: Int, var selected: Boolean = true)
+
+/** orderStatus as Constants.Order: 10 to pay, 20 to ship, 30 cancelled, 50/51 to receive / pick up, 60 done. */
+class Order(val orderNo: String, var orderStatus: Int)
+
+class AfterSale(val id: Long, val orderNo: String, var finished: Boolean = false)
+
+/** status as Constants.Coupon: 40 usable, 60 used, 70 expired. */
+class UserCoupon(val id: Long, val couponId: Long, val grantedAt: Long, val useEnd: Long, var status: Int = 40)
+
+class Viewed(val spuId: Long, val at: Long)
+
+class ShopState(val catalogue: Catalogue) {
+    /** This server's address, "http://127.0.0.1:<port>/"; images named "img/..." are served under it. */
+    var base = ""
+    val startedAt = System.currentTimeMillis()
+    var version = catalogue.version
+    val users = mutableListOf<User>()
+    val tokens = HashMap<String, User>()
+    /** Account ("+852-91234567" or an e-mail) -> the last code sent to it, with its redisType. */
+    val codes = HashMap<String, Pair<String, String>>()
+    private var lastId = 1000L
+
+    fun nextId() = ++lastId
+
+    fun now() = System.currentTimeMillis()
+
+    fun userByAccount(account: String) = users.find { it.phone == account || (it.mail.isNotEmpty() && it.mail.equals(account, true)) }
+
+    fun issueToken(user: User): String = UUID.randomUUID().toString().replace("-", "").also { tokens[it] = user }
+
+    fun issueCode(account: String, type: String): String =
+        (100000 + (Math.random() * 900000).toInt()).toString().also { codes[account] = type to it }
+
+    /** True (and the code is used up) when [code] is the last one sent to [account] for [type]. */
+    fun takeCode(account: String, type: String?, code: String?): Boolean {
+        val (sentType, sent) = codes[account] ?: return false
+        if (code != sent || (!type.isNullOrEmpty() && type != sentType)) return false
+        codes.remove(account)
+        return true
+    }
+}
