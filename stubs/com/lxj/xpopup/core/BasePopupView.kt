@@ -1,0 +1,161 @@
+// Stand-in for XPopup's BasePopupView (com.lxj.xpopup.core, served by no registry): a popup shown over the current activity.
+package com.lxj.xpopup.core
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Rect
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.enums.PopupPosition
+
+/** The options XPopup.Builder gives a popup. The stand-in shows without animation and does not move for the keyboard. */
+class PopupInfo {
+    var hasShadowBg = true
+    var isDismissOnTouchOutside = true
+    var isDismissOnBackPressed = true
+    var isDestroyOnDismiss = false
+    var isMoveUpToKeyboard = true
+    var atView: View? = null
+    var popupWidth = 0
+    var maxWidth = 0
+    var offsetY = 0
+    var popupPosition: PopupPosition? = null
+    var isCenterHorizontal = false
+    var popupAnimation: PopupAnimation? = null
+}
+
+/**
+ * A full-screen layer added to the activity's decor view by [show] and removed by [dismiss]. Its single child is the
+ * container the popup kind places; the content from [getImplLayoutId] is inflated into it when the popup is first shown
+ * (again after a dismiss that destroys). Outside the container the layer is shaded (hasShadowBg) and a touch there
+ * dismisses (dismissOnTouchOutside); so does the back key (dismissOnBackPressed).
+ */
+abstract class BasePopupView(context: Context) : FrameLayout(context) {
+
+    var popupInfo = PopupInfo()
+
+    private var isCreated = false
+    private var isDismissing = false
+    private var afterDismiss: Runnable? = null
+    private val shadowPaint = Paint().apply { color = 0x7F000000 }
+
+    /** Where the shade starts (below the anchor for a part-shadow popup). */
+    internal var shadowTop = 0
+
+    init {
+        setWillNotDraw(false)
+        isFocusableInTouchMode = true
+    }
+
+    /** The container the content goes into. */
+    internal val popupContainer: ViewGroup get() = getChildAt(0) as ViewGroup
+
+    protected open fun getImplLayoutId(): Int = 0
+
+    /** Builds the content: the popup kinds inflate [getImplLayoutId] into their container here. */
+    protected open fun initPopupContent() {
+        if (popupContainer.childCount == 0 && getImplLayoutId() != 0) {
+            LayoutInflater.from(context).inflate(getImplLayoutId(), popupContainer, true)
+        }
+    }
+
+    /** Sizes and places the container from [popupInfo] before each show. */
+    internal open fun applyPopupInfo() {
+        if (popupInfo.popupWidth > 0) popupContainer.layoutParams.width = popupInfo.popupWidth
+    }
+
+    protected open fun onCreate() {}
+
+    protected open fun doAfterShow() {}
+
+    protected open fun onShow() {}
+
+    protected open fun beforeDismiss() {}
+
+    protected open fun onDismiss() {}
+
+    open fun show(): BasePopupView {
+        if (parent != null) return this
+        val activity = findActivity(context) ?: throw IllegalStateException("a popup is shown over an Activity: its context has none")
+        if (!isCreated) {
+            isCreated = true
+            initPopupContent()
+            onCreate()
+        }
+        applyPopupInfo()
+        (activity.window.decorView as ViewGroup).addView(this, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        requestFocus()
+        doAfterShow()
+        onShow()
+        return this
+    }
+
+    open fun dismiss() {
+        val parentView = parent as? ViewGroup ?: return
+        if (isDismissing) return
+        isDismissing = true
+        beforeDismiss()
+        parentView.removeView(this)
+        onDismiss()
+        if (popupInfo.isDestroyOnDismiss) {
+            if (getImplLayoutId() != 0) popupContainer.removeAllViews()
+            isCreated = false
+        }
+        isDismissing = false
+        afterDismiss?.also { afterDismiss = null }?.run()
+    }
+
+    /** Dismisses, then runs [action]. */
+    open fun dismissWith(action: Runnable?) {
+        afterDismiss = action
+        dismiss()
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+        if (popupInfo.hasShadowBg) canvas.drawRect(0f, shadowTop.toFloat(), width.toFloat(), height.toFloat(), shadowPaint)
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (event.actionMasked == MotionEvent.ACTION_UP && popupInfo.isDismissOnTouchOutside) {
+            val content = Rect()
+            popupContainer.getHitRect(content)
+            if (!content.contains(event.x.toInt(), event.y.toInt())) dismiss()
+        }
+        return true
+    }
+
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        if (event.keyCode == KeyEvent.KEYCODE_BACK && parent != null) {
+            if (event.action == KeyEvent.ACTION_UP && popupInfo.isDismissOnBackPressed) dismiss()
+            return true
+        }
+        return super.dispatchKeyEvent(event)
+    }
+
+    private fun findActivity(context: Context?): Activity? = when (context) {
+        is Activity -> context
+        is ContextWrapper -> findActivity(context.baseContext)
+        else -> null
+    }
+
+    /** A container that keeps its width within popupInfo.maxWidth. */
+    internal inner class PopupContainer(context: Context) : FrameLayout(context) {
+        override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+            val max = popupInfo.maxWidth
+            val size = MeasureSpec.getSize(widthMeasureSpec)
+            val spec = if (max > 0 && (size > max || MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED)) {
+                MeasureSpec.makeMeasureSpec(max, if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY) MeasureSpec.EXACTLY else MeasureSpec.AT_MOST)
+            } else widthMeasureSpec
+            super.onMeasure(spec, heightMeasureSpec)
+        }
+    }
+}
