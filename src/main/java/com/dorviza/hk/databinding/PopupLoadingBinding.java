@@ -6,15 +6,20 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorviza.hk.R;
 
 public abstract class PopupLoadingBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView tvTitle;
 
-  protected PopupLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected PopupLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
   }
 
   @NonNull
