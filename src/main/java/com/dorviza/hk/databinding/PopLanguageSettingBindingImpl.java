@@ -20,10 +20,10 @@ public class PopLanguageSettingBindingImpl extends PopLanguageSettingBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_cancel, 1);
-        sViewsWithIds.put(R.id.iv_cn, 2);
-        sViewsWithIds.put(R.id.iv_hk, 3);
-        sViewsWithIds.put(R.id.language_cn, 4);
-        sViewsWithIds.put(R.id.language_hk, 5);
+        sViewsWithIds.put(R.id.language_cn, 2);
+        sViewsWithIds.put(R.id.iv_cn, 3);
+        sViewsWithIds.put(R.id.language_hk, 4);
+        sViewsWithIds.put(R.id.iv_hk, 5);
         sViewsWithIds.put(R.id.tv_confirm, 6);
     }
     @NonNull
@@ -35,10 +35,10 @@ public class PopLanguageSettingBindingImpl extends PopLanguageSettingBinding {
     private PopLanguageSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
