@@ -194,9 +194,9 @@ class IMService : Service() {
             val messageBaseBean = Gson().fromJson(message.text, IMBaseBean::class.java)
             this.socketMsgQueue.put(
                 SocketMessageBean(
-                    id = message.senderId.toString() + "-" + message.deliveryDate,
+                    mck = message.senderId.toString() + "-" + message.deliveryDate,
                     msgType = messageBaseBean.type,
-                    msgId = message.id,
+                    messageId = message.id,
                     content = message.text,
                     sendTime = message.deliveryDate,
                     senderId = message.senderId,
@@ -204,8 +204,8 @@ class IMService : Service() {
                     groupId = message.groupId,
                     sessionType = if (message.isSystemMessage) "SYS" else "SINGLE",
                     sessionId = if (message.senderId == UserProvider.getUserId()) message.recipientId else message.senderId,
-                    notReadInc = !message.isSystemMessage,
-                    fromType = if (message.senderId == UserProvider.getUserId()) 1 else 2  // 1：当前用户自己IM终端的发出、2：来自于对方用户
+                    isRead = message.isSystemMessage,
+                    msgTrend = if (message.senderId == UserProvider.getUserId()) 1 else 2  // 1：当前用户自己IM终端的发出、2：来自于对方用户
                 )
             )
         } catch (e: Exception) {
@@ -342,7 +342,7 @@ class IMService : Service() {
                         notReadNum += 1
                         sendTime = singleMsgBean.sendTime
                         msgType = singleMsgBean.msgType
-                        del = false
+                        isDel = false
                     })
             }
 
@@ -382,7 +382,7 @@ class IMService : Service() {
                 Logger.i("IMService : 通过IM更新了用户数据：" + imUserInfo)
             } else {
                 val newEntity = IMUserInfoBean(
-                    userId = userData.id,
+                    uid = userData.id,
                     name = userData.name,
                     avatar = userData.profilePicture,
                     intro = userData.intro,

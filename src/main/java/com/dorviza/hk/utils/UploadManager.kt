@@ -32,7 +32,7 @@ object UploadManager {
         Request<List<UploadBean>>().apply {
             isLoading { true }
             load { apiService.upLoad(parts) }
-            onSuccess { onCompleteListener?.invoke(it) }
+            onSuccess { onCompleteListener?.invoke(it.orEmpty()) }
         }.request()
     }
 
@@ -53,7 +53,7 @@ object UploadManager {
         Request<List<UploadBean>>().apply {
             isLoading { true }
             load { apiService.upLoad(parts) }
-            onSuccess { onCompleteListener?.invoke(it) }
+            onSuccess { onCompleteListener?.invoke(it.orEmpty()) }
         }.request()
     }
 }

@@ -75,7 +75,7 @@ object UrlManager {
      * 反馈
      */
     fun getFeedBackUrl(): String {
-        return "${HOST}mine/feedBack?token=$token&languageType=$LANGUAGE"
+        return "${HOST}mine/feedBack?$token&$LANGUAGE"
     }
 
     /**

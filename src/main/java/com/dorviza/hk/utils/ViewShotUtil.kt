@@ -116,7 +116,7 @@ object ViewShotUtil {
         val imageFile = File(filePath)
         if (!imageFile.exists()) {
             try {
-                imageFile.createNewFile()
+                imageFile.mkdirs()
             } catch (e: IOException) {
                 ToastUtil.show("图片保存失败!")
                 val message = e.message!!

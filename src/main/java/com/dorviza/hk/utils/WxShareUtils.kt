@@ -21,7 +21,7 @@ object WxShareUtils {
      * @param tag          1，分享到微信会话;其他，分享到朋友圈
      */
     fun shareWeb(context:Context, webUrl:String?, title:String?, content:String?, bitmap: Bitmap?=null, tag:Int) {
-        val api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID")
+        val api = WXAPIFactory.createWXAPI(context, Constants.WXAPPID)
         // Without the WeChat app the request has nowhere to go, so the user is shown a toast and
         // nothing is sent.
         if (!api.isWXAppInstalled) {

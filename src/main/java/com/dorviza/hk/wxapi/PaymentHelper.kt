@@ -12,6 +12,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.dorviza.hk.core.utils.Logger
 import com.dorviza.hk.core.utils.ToastUtil
+import com.dorviza.hk.utils.Constants
 import com.dorviza.hk.wxapi.listener.MacaoPayListener
 import com.dorviza.hk.wxapi.listener.PaymentListener
 import org.json.JSONObject
@@ -95,7 +96,7 @@ object PaymentHelper {
             // The listener is called from this background thread, not from the caller's thread.
             Thread(Runnable {
                 val req = PayReq().apply {
-                    appId = "YOUR_WECHAT_APP_ID"
+                    appId = Constants.WXAPPID
                     nonceStr = noncestr
                     packageValue = wxPackage
                     this.timeStamp = timestamp.toString()
@@ -105,7 +106,7 @@ object PaymentHelper {
                 }
 
                 val api: IWXAPI =
-                    WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", true)
+                    WXAPIFactory.createWXAPI(context, Constants.WXAPPID, true)
                 // This is stored before sendReq so the entry activity can find the listener when
                 // WeChat returns. It is stored even when WeChat is missing.
                 mPaymentContact = PaymentContact(

@@ -30,6 +30,12 @@ object UserProvider {
         return getUserInfo().userId
     }
 
+    /** 属性形式：userInfo / userToken / userId / isLogin 与上面的函数相同 */
+    val userInfo: UserInfoBean @JvmName("userInfo") get() = getUserInfo()
+    val userToken: String @JvmName("userToken") get() = getUserToken()
+    val userId: Long @JvmName("userId") get() = getUserId()
+    val isLogin: Boolean @JvmName("isLoginValue") get() = isLogin()
+
     fun isLogin():Boolean {
         // Login state is only whether the cached token is non-empty.
         return getUserToken().isNotEmpty()

@@ -138,6 +138,10 @@ fun Bundle.getTyped() = getString("TYPE")
 fun Bundle.getIntTyped() = getInt("INT_TYPE", -1)
 fun Intent.getTyped() = extras?.getTyped()
 fun Intent.getIntTyped() = extras?.getIntTyped() ?: -1
+/** Property forms of Intent.getId(), getIntTyped() and getString(). */
+val Intent.id @JvmName("idOf") get() = getId()
+val Intent.intTyped @JvmName("intTypedOf") get() = getIntTyped()
+val Intent.string @JvmName("stringOf") get() = getString()
 
 fun Bundle.putIndex(value: Int) = this.also { putInt("INDEX", value) }
 fun Bundle.getIndex() = getInt("INDEX", -1)
@@ -198,6 +202,11 @@ fun Float.dp2px(): Int = TypedValue.applyDimension(
     Resources.getSystem().displayMetrics
 ).toInt()
 
+/** Function and Int forms of Float.dp2px(). */
+@JvmName("dp2pxOf") fun dp2px(dp: Float): Int = dp.dp2px()
+@JvmName("dp2pxOf") fun dp2px(dp: Int): Int = dp.toFloat().dp2px()
+fun Int.dp2px(): Int = toFloat().dp2px()
+fun Int.px2dp(): Int = toFloat().px2dp()
 
 fun Float.px2dp(): Int {
     // scaledDensity includes the user's font scale, so the result varies with the font size
@@ -223,6 +232,8 @@ fun Fragment.toast(msg: String, isWarning: Boolean = true) {
 fun Context.color(color: Int): Int {
     return ContextCompat.getColor(this, color)
 }
+
+@JvmName("colorOf") fun color(context: Context, color: Int): Int = context.color(color)
 
 
 fun Activity.showImage(

@@ -382,6 +382,8 @@ fun View.hideSoftKeyboard(){ //只能隐藏看到的系统输入法
         .hideSoftInputFromWindow(windowToken, 0)
 }
 
+@JvmName("hideSoftKeyboardOf") fun hideSoftKeyboard(view: View) = view.hideSoftKeyboard()
+
 fun TextView.setTextCompatColor(@ColorRes color: Int){
     setTextColor(ContextCompat.getColor(context,color))
 }

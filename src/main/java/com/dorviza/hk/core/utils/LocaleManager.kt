@@ -49,6 +49,9 @@ object LocaleManager {
         }
     }
 
+    /** 屬性形式，同 getSystemLanguage() */
+    val systemLanguage: String @JvmName("systemLanguage") get() = getSystemLanguage()
+
     /**
      * 根據App語言生成對應配置的Context
      */

@@ -13,13 +13,13 @@ data class PushBean(
      * Each getter maps a null or empty id to 0; non-numeric text makes toLong throw
      * NumberFormatException.
      */
-    fun getAfterSaleId():Long{
+    val afterSaleId: Long get() {
         return if (applyAfterSaleId.isNullOrEmpty()) 0 else applyAfterSaleId.toLong()
     }
-     fun getPushBargainManagementId():Long{
+     val pushBargainManagementId: Long get() {
         return if (bargainManagementId.isNullOrEmpty()) 0 else bargainManagementId.toLong()
      }
-    fun getPushBargainId():Long{
+    val pushBargainId: Long get() {
         return if (bargainId.isNullOrEmpty()) 0 else bargainId.toLong()
     }
 }

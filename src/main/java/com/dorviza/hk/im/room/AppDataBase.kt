@@ -36,7 +36,7 @@ abstract class AppDataBase : RoomDatabase() {
                 synchronized(this) {
                     if (INSTANCE == null) {
                         INSTANCE = buildDatabase(
-                            BaseApplication.getInstance()
+                            BaseApplication.instance
                         )
                     }
                 }

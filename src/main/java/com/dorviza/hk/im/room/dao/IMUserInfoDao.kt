@@ -30,11 +30,11 @@ interface IMUserInfoDao {
     /**
      * Returns null when no row has this uid.
      */
-    @Query("SELECT * FROM IMUserInfoBean where uid =  :uid")
+    @Query("SELECT * FROM im_user_info where uid =  :uid")
     fun getUserById(uid: Long): IMUserInfoBean?
 
 
-    @Query("SELECT * FROM IMUserInfoBean ")
+    @Query("SELECT * FROM im_user_info ")
     fun getAllUsers(): List<IMUserInfoBean>?
 
 }

@@ -32,14 +32,14 @@ interface SessionDao {
     /**
      * Returns null when no session has this id.
      */
-    @Query("SELECT * FROM session where sessionId =  :sessionId")
+    @Query("SELECT * FROM session_list where sessionId =  :sessionId")
     fun getSessionBySessionId(sessionId: Long): SessionBean?
 
 
     /**
      * 删除的会话不展示处理
      * */
-    @Query("SELECT * FROM session where isDel = :isDel order by lastTimeStamp desc, isStick desc")
+    @Query("SELECT * FROM session_list where isDel = :isDel order by sendTime desc, isTop desc")
     fun getAllSessionList(isDel: Boolean): List<SessionBean>?
 
 }

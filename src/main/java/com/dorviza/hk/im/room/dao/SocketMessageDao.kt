@@ -35,10 +35,10 @@ interface SocketMessageDao {
     fun updateSocketMessages(socketMessageBeans: MutableList<SocketMessageBean>)
 
     @Query("SELECT * FROM socket_message where messageId =  :messageId")
-    fun getRecordByMessageId(messageId: Long): SocketMessageBean
+    fun getRecordByMessageId(messageId: Long): SocketMessageBean?
 
     @Query("SELECT * FROM socket_message where mck =  :mck")
-    fun getRecordByMck(mck: String, isDel: Boolean = false): SocketMessageBean
+    fun getRecordByMck(mck: String, isDel: Boolean = false): SocketMessageBean?
 
 
     /**
@@ -47,7 +47,7 @@ interface SocketMessageDao {
      * 所以统一就可作为私聊的会话id了
      * */
     @Query(
-        "SELECT * FROM socket_message where (sessionId =  :sessionId or receiveId  = :sessionId) and isDel=:isDel ORDER BY timeStamp DESC LIMIT 20 OFFSET :offset"
+        "SELECT * FROM socket_message where (sessionId =  :sessionId or recipientId  = :sessionId) and isDel=:isDel ORDER BY sendTime DESC LIMIT 20 OFFSET :offset"
     )
     /**
      * Pages of 20 rows, newest first. The offset counts rows, so offset 40 returns rows 41 to 60.
@@ -60,7 +60,7 @@ interface SocketMessageDao {
     ): MutableList<SocketMessageBean>?
 
     @Query(
-        "SELECT * FROM socket_message where (sessionId =  :sessionId or receiveId  = :sessionId) and isDel=:isDel ORDER BY timeStamp asc "
+        "SELECT * FROM socket_message where (sessionId =  :sessionId or recipientId  = :sessionId) and isDel=:isDel ORDER BY sendTime asc "
     )
     /**
      * Oldest first with no limit, so the whole conversation is loaded at once.
@@ -72,7 +72,7 @@ interface SocketMessageDao {
      * 根据消息类型获取记录
      * */
     @Query(
-        "SELECT * FROM socket_message where (sessionId =  :sessionId or receiveId  = :sessionId)  and msgType = :msgType and isDel = :isDel ORDER BY timeStamp DESC "
+        "SELECT * FROM socket_message where (sessionId =  :sessionId or recipientId  = :sessionId)  and msgType = :msgType and isDel = :isDel ORDER BY sendTime DESC "
     )
     /**
      * Newest first, the opposite order to getAllIMChatRecord.

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * id is generated when inserted as 0. uid is only a lookup column, not unique.
  */
-@Entity
+@Entity(tableName = "im_user_info")
 data class IMUserInfoBean(
     @PrimaryKey(autoGenerate = true) var id: Long = 0L,
     var uid: Long,

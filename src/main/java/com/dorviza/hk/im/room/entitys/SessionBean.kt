@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  *  sessionId : 会话类型对应目标id
  * </p>
  */
-@Entity(tableName = "t_sessions")
+@Entity(tableName = "session_list")
 data class SessionBean(
 
     @PrimaryKey(autoGenerate = true)

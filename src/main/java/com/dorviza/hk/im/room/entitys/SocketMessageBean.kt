@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * <p>ClassName: 存储的消息</p>
  */
-@Entity(tableName = "t_socket_messages") //socket接受发送的消息
+@Entity(tableName = "socket_message") //socket接受发送的消息
 data class SocketMessageBean(
     @PrimaryKey(autoGenerate = true)
     var id:Long=0,

@@ -196,7 +196,7 @@ class FlashSaleV1Activity : BaseActivity<ActivityFlashSaleV1Binding, MainViewMod
     }
 
     private fun setTopItemData(child: View, jum: FlashActivityTimeBean) {
-        if (DateUtil.isTodayTime(Date(jum.activityStartTimeLong))) {
+        if (DateUtil.isToday(Date(jum.activityStartTimeLong))) {
             if (jum.activityStartTime.isNotEmpty()) {
                 // Expects a date part with at least three "-" separated fields before the first
                 // space. Fields 1 and 2 make the label, so year-month-day gives month-day. Fewer

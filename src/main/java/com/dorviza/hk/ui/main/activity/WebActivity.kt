@@ -417,7 +417,7 @@ class WebActivity : BaseActivity<ActivityWebBinding, MainViewModel>() {
                 val contentBean = Gson().fromJson(data, WebContactBean::class.java)
                 contentBean?.let {
                     BitmapUtil.getOriginalBitmapFromUrl(context, contentBean.url) {
-                        BitmapUtil.saveImageToGallery(it)
+                        BitmapUtil.saveBitmapToGallery(context, it)
                         context.toast(context.getString(R.string.success_saved_album))
                     }
                 }

@@ -57,7 +57,6 @@ import com.dorviza.hk.ui.message.dlsitem.ChatTextDslItem
 import com.dorviza.hk.ui.message.dlsitem.ChatVideoDslItem
 import com.dorviza.hk.ui.popup.CameraModePop
 import com.dorviza.hk.utils.GlideEngine
-import com.dorviza.hk.utils.LoadManager
 import com.dorviza.hk.utils.SoftKeyboardStateHelper
 import com.dorviza.hk.utils.UploadManager
 import com.vanniktech.emoji.EmojiManager
@@ -566,7 +565,8 @@ open class BaseIMFragment<V : ViewDataBinding, VM : BaseViewModel> :
                     mMmr.setDataSource(videoPath)
                     mMmr.getFrameAtTime()?.let { frame ->
                         val path = BitmapUtil.save(frame)
-                        val url = LoadManager.uploadImage(path)
+                        UploadManager.uploadImage(arrayListOf(File(path))) { covers ->
+                        val url = covers.firstOrNull()?.url
                         if (url != null) {
                             val bean: IMBaseBean<VideoBean> =
                                 IMBaseBean(
@@ -580,6 +580,7 @@ open class BaseIMFragment<V : ViewDataBinding, VM : BaseViewModel> :
                                     )
                                 )
                             mViewModel.sendMsg(sessionId, 3, Gson().toJson(bean), imService)
+                        }
                         }
                     }
                     // The retriever is released after each uploaded entry, whether or not a frame
