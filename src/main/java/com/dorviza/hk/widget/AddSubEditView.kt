@@ -26,6 +26,7 @@ class AddSubEditView : ConstraintLayout {
     private var toastStr:kotlin.String = ""
 
     var addChangedListener: ((total: Int) -> Unit) = {}
+    @JvmName("onAddChanged") fun setAddChangedListener(listener: (total: Int) -> Unit) { addChangedListener = listener }
 
     private var mBinding: WidgetAddSubEditBinding? = null
 

@@ -139,6 +139,10 @@ class VerificationCodeView @JvmOverloads constructor(
 
     var onInputUnComplete: (() -> Unit)? = null
 
+    /** Setter forms of onInputComplete / onInputUnComplete. */
+    @JvmName("onInputCompleteOf") fun setOnInputComplete(listener: (String) -> Unit) { onInputComplete = listener }
+    @JvmName("onInputUnCompleteOf") fun setOnInputUnComplete(listener: () -> Unit) { onInputUnComplete = listener }
+
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
     /**

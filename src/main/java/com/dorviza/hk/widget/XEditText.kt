@@ -202,6 +202,15 @@ class XEditText : ConstraintLayout {
 
     fun getText(): String = binding?.editText?.text.toString()
 
+    /** Property forms of getText()/setText() and getEditText(); the setter form of addTextChangedListener. */
+    var text: String
+        @JvmName("textValue") get() = getText()
+        @JvmName("textValue") set(value) = setText(value)
+    val editText @JvmName("editTextValue") get() = getEditText()
+    @JvmName("onAddTextChanged") fun setAddTextChangedListener(listener: (text: Editable?) -> Unit) {
+        addTextChangedListener = listener
+    }
+
     /**
      * Existing text longer than the new limit is only trimmed on the next edit. The counter text
      * is updated even when the counter is hidden.

@@ -219,6 +219,13 @@ open class XRefreshLayout : SwipeRefreshLayout {
         }
     }
 
+    /** Property form of setOnRefreshListener((Boolean, Int) -> Unit). */
+    var onRefreshListener: ((loadMoreEnd: Boolean, page: Int) -> Unit)? = null
+        @JvmName("onRefreshListenerOf") set(value) {
+            field = value
+            value?.let { setOnRefreshListener(it) }
+        }
+
     fun clearItems() {
         if (hasRecyclerView) {
             recyclerView.clearItems()

@@ -176,6 +176,12 @@ class XToolbar : LinearLayout {
         return mBinding?.tvAction
     }
 
+    /** Property forms of getActionText() and setActionTextEnable(). */
+    val actionText: AppCompatTextView? @JvmName("actionTextView") get() = getActionText()
+    var isActionTextEnable: Boolean
+        get() = mBinding?.tvAction?.isEnabled ?: false
+        @JvmName("actionTextEnable") set(value) = setActionTextEnable(value)
+
     /**
      * 获取标题
      */

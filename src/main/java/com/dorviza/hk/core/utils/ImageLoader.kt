@@ -141,7 +141,7 @@ object ImageLoader {
         options.transform(CenterCrop(), cornerTransform).placeholder(defaultImage).error(defaultImage)
         // The cached entry is keyed by this size, so a display request must resolve to the same
         // width and height to reuse it.
-        load.preload(width, height)
+        load.apply(options).preload(width, height)
     }
 
     /**
