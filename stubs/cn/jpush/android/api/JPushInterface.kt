@@ -5,6 +5,10 @@ package cn.jpush.android.api
 import android.content.Context
 
 object JPushInterface {
+    /** Starts the push service (nothing to start here); the app calls it once the user has agreed to the privacy policy. */
+    @JvmStatic
+    fun init(context: Context) {}
+
     @JvmStatic
     fun setAlias(context: Context, sequence: Int, alias: String) {}
 
