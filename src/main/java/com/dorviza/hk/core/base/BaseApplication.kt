@@ -9,6 +9,7 @@ import com.dorviza.hk.task.OpenSdkTask
 import com.dorviza.hk.utils.Constants
 import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.Logger
+import com.tencent.mmkv.MMKV
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.umeng.commonsdk.UMConfigure
 
@@ -24,8 +25,7 @@ open class BaseApplication : Application() {
         // and every ViewModel factory read it.
         instance = this
         AppManager.application = this
-        // MMKV
-        CacheManager.getInstance()
+        MMKV.initialize(this)
         Logger.addLogAdapter(object : AndroidLogAdapter() {
             override fun isLoggable(priority: Int, tag: String?): Boolean = BuildConfig.DEBUG
         })
