@@ -16,7 +16,10 @@ import com.lxj.xpopup.interfaces.XPopupImageLoader
 class XPopup {
 
     /** Collects the options, then hands them to the popup it builds or is given. */
-    class Builder(private val context: Context) {
+    class Builder(context: Context?) {
+
+        /** Callers may hand a nullable context (a fragment's, or no current activity); a popup needs one. */
+        private val context: Context = checkNotNull(context) { "XPopup.Builder needs a context" }
 
         private val popupInfo = PopupInfo()
 
@@ -36,6 +39,11 @@ class XPopup {
         fun popupWidth(width: Int) = apply { popupInfo.popupWidth = width }
 
         fun maxWidth(maxWidth: Int) = apply { popupInfo.maxWidth = maxWidth }
+
+        fun maxHeight(maxHeight: Int) = apply { popupInfo.maxHeight = maxHeight }
+
+        /** Whether a bottom popup may be dragged down to close (kept; the stand-in has no drag gesture). */
+        fun enableDrag(enable: Boolean) = apply { popupInfo.enableDrag = enable }
 
         fun offsetY(offsetY: Int) = apply { popupInfo.offsetY = offsetY }
 

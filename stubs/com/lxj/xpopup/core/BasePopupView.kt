@@ -26,6 +26,8 @@ class PopupInfo {
     var atView: View? = null
     var popupWidth = 0
     var maxWidth = 0
+    var maxHeight = 0
+    var enableDrag = true
     var offsetY = 0
     var popupPosition: PopupPosition? = null
     var isCenterHorizontal = false
@@ -147,15 +149,17 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
         else -> null
     }
 
-    /** A container that keeps its width within popupInfo.maxWidth. */
+    /** A container that keeps its width within popupInfo.maxWidth and its height within popupInfo.maxHeight. */
     internal inner class PopupContainer(context: Context) : FrameLayout(context) {
         override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-            val max = popupInfo.maxWidth
-            val size = MeasureSpec.getSize(widthMeasureSpec)
-            val spec = if (max > 0 && (size > max || MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED)) {
-                MeasureSpec.makeMeasureSpec(max, if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY) MeasureSpec.EXACTLY else MeasureSpec.AT_MOST)
-            } else widthMeasureSpec
-            super.onMeasure(spec, heightMeasureSpec)
+            super.onMeasure(limit(widthMeasureSpec, popupInfo.maxWidth), limit(heightMeasureSpec, popupInfo.maxHeight))
+        }
+
+        private fun limit(measureSpec: Int, max: Int): Int {
+            val size = MeasureSpec.getSize(measureSpec)
+            return if (max > 0 && (size > max || MeasureSpec.getMode(measureSpec) == MeasureSpec.UNSPECIFIED)) {
+                MeasureSpec.makeMeasureSpec(max, if (MeasureSpec.getMode(measureSpec) == MeasureSpec.EXACTLY) MeasureSpec.EXACTLY else MeasureSpec.AT_MOST)
+            } else measureSpec
         }
     }
 }
