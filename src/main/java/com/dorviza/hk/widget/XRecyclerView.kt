@@ -156,7 +156,7 @@ open class XRecyclerView : RecyclerView {
 
     /** 刷新所有条目 */
     fun notifyUpdateItem() {
-        dslAdapter.updateAllDataItem()
+        dslAdapter.notifyDataChanged()
     }
 
     /** 添加分割线（已有装饰时不再添加） */

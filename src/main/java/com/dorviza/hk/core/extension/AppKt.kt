@@ -32,17 +32,17 @@ import kotlin.math.roundToInt
  * Each call builds a new instance through the factory instead of going through a ViewModelStore.
  * Nothing is shared between callers or kept across configuration changes.
  */
-fun <T : ViewModel?> Activity.getViewModel(clazz: Class<T>): T {
+fun <T : ViewModel> Activity.getViewModel(clazz: Class<T>): T {
     return ViewModelProvider.AndroidViewModelFactory.getInstance(AppManager.application)
         .create(clazz)
 }
 
-fun <T : ViewModel?> Fragment.getViewModel(clazz: Class<T>): T {
+fun <T : ViewModel> Fragment.getViewModel(clazz: Class<T>): T {
     return ViewModelProvider.AndroidViewModelFactory.getInstance(AppManager.application)
         .create(clazz)
 }
 
-fun <T : ViewModel?> BasePopupView.getViewModel(clazz: Class<T>): T {
+fun <T : ViewModel> BasePopupView.getViewModel(clazz: Class<T>): T {
     return ViewModelProvider.AndroidViewModelFactory.getInstance(AppManager.application)
         .create(clazz)
 }

@@ -2,6 +2,7 @@ package com.dorviza.hk.core.network
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.widget.TextView
 import com.dorviza.hk.R
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import androidx.appcompat.app.AppCompatActivity
 
@@ -33,6 +35,7 @@ import androidx.appcompat.app.AppCompatActivity
 class RequestTest {
 
     private val server = MockWebServer()
+    private val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     private lateinit var api: Api
 
     /** What one request reported. */
@@ -49,6 +52,11 @@ class RequestTest {
         server.start()
         System.setProperty(CoreRetrofit.BASE_URL_PROPERTY, server.url("/").toString())
         api = RetrofitHelper.buildRetrofitService()
+        // A validated network, as on a device that is online.
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
         // Toasts and the loading dialog need a current activity.
         ActivityManager.addActivity(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
     }
@@ -116,7 +124,6 @@ class RequestTest {
 
     @Test
     fun offlineFailsBeforeSending() {
-        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(manager).setActiveNetworkInfo(null)
         val outcome = run()
         assertEquals("-1", outcome.failed?.first)
