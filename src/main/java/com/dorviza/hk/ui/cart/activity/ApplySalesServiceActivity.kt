@@ -57,7 +57,7 @@ class ApplySalesServiceActivity :
         intent.getStringExtra("phoneNumber")
     }
 
-    private val isInAfterSales: Boolean by lazy {
+    val isInAfterSales: Boolean by lazy {
         intent.getBoolean()
     }
 
@@ -70,34 +70,34 @@ class ApplySalesServiceActivity :
         intent.getString()
     }
 
-    private var picList = ArrayList<String>()
-    private var applyTempType: Int = 0
+    var picList = ArrayList<String>()
+    var applyTempType: Int = 0
 
     /**
      * The extra must be present and be an ArrayList of GoodsBean. A missing extra fails the cast
      * on first read, and an empty list makes dealData throw.
      */
-    private val selectGoodsList: ArrayList<GoodsBean> by lazy {
+    val selectGoodsList: ArrayList<GoodsBean> by lazy {
         intent.getSerializableExtra("SelectApplyList") as ArrayList<GoodsBean>
     }
 
-    private var applyTypeList = ArrayList<CommentListBean>()
+    var applyTypeList = ArrayList<CommentListBean>()
 
-    private var applyList = ArrayList<ApplyServiceBean>()
+    var applyList = ArrayList<ApplyServiceBean>()
 
-    private var applyReasonList = ArrayList<CommentListBean>()
+    var applyReasonList = ArrayList<CommentListBean>()
 
     private var shopCostList = ArrayList<CommentListBean>()
 
-    private var receiveStatusList = ArrayList<CommentListBean>()
+    var receiveStatusList = ArrayList<CommentListBean>()
 
     /**
      * 1 maps to the buyer-responsibility label and 2 to seller. setRvData replaces this with
      * backFreight.
      */
-    private var shopCostType = 1
+    var shopCostType = 1
 
-    private var receiveStatus: Int = 0
+    var receiveStatus: Int = 0
 
     override fun getLayoutId(): Int {
         return R.layout.activity_apply_sales_service
@@ -116,7 +116,7 @@ class ApplySalesServiceActivity :
 
     }
 
-    private fun setRvData() {
+    fun setRvData() {
 
         // Taken from the backFreight extra, which defaults to 1. Only 1 and 2 set a label; other
         // values keep the layout's text but are still sent.
@@ -309,7 +309,7 @@ class ApplySalesServiceActivity :
      * not checked here, so an invalid number still enables submit. With no goods both list checks
      * pass and only the phone counts.
      */
-    private fun setSubmitButtonEnable() {
+    fun setSubmitButtonEnable() {
 
         val phoneNum = mBinding.etContactPhone.text.toString().isNotEmpty()
 
@@ -330,7 +330,7 @@ class ApplySalesServiceActivity :
      * 51 takes precedence over every other argument. The choice is driven by the receiveStatus
      * parameter, not the field of the same name. "Other reasons" (id 6) is always the last entry.
      */
-    private fun setApplyReasonData(
+    fun setApplyReasonData(
         selectList: ArrayList<CommentListBean>,
         applyType: Int,
         receiveStatus: Int,

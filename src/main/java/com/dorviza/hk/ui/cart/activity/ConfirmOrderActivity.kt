@@ -1089,7 +1089,7 @@ class ConfirmOrderActivity :
   }
   
   /** 根据地址信息，获取运费信息 */
-  private fun getFreightData(
+  fun getFreightData(
     isNoRefreshList: Boolean = false,
     selectCouponId: Long = 0,
     isSelectCoupon: Boolean = false,
