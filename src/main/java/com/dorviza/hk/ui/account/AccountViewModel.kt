@@ -140,9 +140,9 @@ class AccountViewModel : BaseViewModel() {
                 areaCode = areaCode,
                 account = account,
                 captchaType = codeType,
-                captcha = code,
+                captchaValue = code,
                 userType = "1",
-                invitationCode = inviteCode
+                beInvitedCode = inviteCode
             )
             apiService.login(logReq)
         }

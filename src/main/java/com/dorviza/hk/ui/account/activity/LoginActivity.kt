@@ -71,7 +71,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AccountViewModel>() {
             SelectBean<Int>().apply {
                 text = getString(R.string.hong_kong)
                 data = 0
-                selected = true
+                isSelected = true
             },
             SelectBean<Int>().apply {
                 text = getString(R.string.macao)
@@ -82,7 +82,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AccountViewModel>() {
                 data = 2
             }).toList()
         ).apply {
-            setOnListener { data, _ ->
+            onListener = { data, _ ->
                 setRegionType(data as Int)
             }
         }
@@ -261,7 +261,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AccountViewModel>() {
 
     private fun clearFocus() {
         focusViews.firstOrNull {
-            it.hasFocus()
+            it?.hasFocus() == true
         }?.clearFocus()
     }
 

@@ -56,13 +56,13 @@ class LoginEmailActivity : BaseActivity<ActivityLoginEmailBinding, AccountViewMo
                 val bundle = Bundle()
                 bundle.putUrl(UrlManager.getAgreementUrl(3))
                 bundle.putString(getString(R.string.platform_service_agreement_))
-                jump(this, WebActivity::class.java, bundle)
+                jump(WebActivity::class.java, bundle)
             }.textColor(R.color.color111111)
             .first(getString(R.string.privacy_policy)).onClick(mBinding.tvAgreement) {
                 val bundle = Bundle()
                 bundle.putUrl(UrlManager.getAgreementUrl(2))
                 bundle.putString(getString(R.string.privacy_policy_))
-                jump(this, WebActivity::class.java, bundle)
+                jump(WebActivity::class.java, bundle)
             }.textColor(R.color.color111111)
     }
 
@@ -73,7 +73,6 @@ class LoginEmailActivity : BaseActivity<ActivityLoginEmailBinding, AccountViewMo
         mBinding.btnNext.click {
             if (!mBinding.ckAgreement.isChecked) {
                 toast(
-                    this@LoginEmailActivity,
                     getString(R.string.please_read_agree_agreement)
                 )
                 // Stops here without any request while the agreement box is unchecked.
@@ -83,7 +82,6 @@ class LoginEmailActivity : BaseActivity<ActivityLoginEmailBinding, AccountViewMo
                 isEmailPwdSet(mBinding.etEmail.text).observe(this@LoginEmailActivity) {
                     if (it) {
                         jump(
-                            this@LoginEmailActivity,
                             LoginActivity::class.java,
                             Bundle().putIntTyped(2)
                         )
@@ -93,7 +91,7 @@ class LoginEmailActivity : BaseActivity<ActivityLoginEmailBinding, AccountViewMo
                         bundle.putLong(startTime)
                         bundle.putString("invite_code", mBinding.etInviteCode.text)
                         bundle.putIntTyped(-1)
-                        jump(this@LoginEmailActivity, LoginCodeActivity::class.java, bundle)
+                        jump(LoginCodeActivity::class.java, bundle)
                     }
                 }
             }
@@ -136,7 +134,7 @@ class LoginEmailActivity : BaseActivity<ActivityLoginEmailBinding, AccountViewMo
             // Asks whether the email belongs to a new user only when the config enables invite
             // codes; the field is shown only for new users.
             if (showInviteCode) {
-                mViewModel.userIsNew(mBinding.etEmail.text, info = "captcha")
+                mViewModel.userIsNew(mBinding.etEmail.text, grantType = "captcha")
                     .observe(this@LoginEmailActivity) {
                         if (it) {
                             mBinding.csInviteCode.makeVisible()

@@ -52,7 +52,7 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding, AccountViewMo
                 SelectBean<Int>().also {
                     it.text = getString(R.string.hong_kong)
                     it.data = 0
-                    it.selected = true
+                    it.isSelected = true
                 },
                 SelectBean<Int>().also {
                     it.text = getString(R.string.macao)
@@ -63,7 +63,7 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding, AccountViewMo
                     it.data = 2
                 })
         ).also {
-            it.setOnListener { data, _ ->
+            it.onListener = { data, _ ->
                 setRegionType(data as Int)
                 // Clearing the number keeps a number typed for one region from being validated
                 // against another region's length and format.
@@ -218,19 +218,19 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding, AccountViewMo
         // it still logs in, just without a code.
         if (showInviteCode) {
             mViewModel.userIsNew(
-                loginType = "third-party",
-                thirdToken = thirdToken,
-                thirdType = thirdType
+                grantType = "third-party",
+                thirdPartyToken = thirdToken,
+                thirdPartyType = thirdType
             ).observe(this) {
                 if (it) {
                     InviteCodePop(this).also { invitePopup ->
-                        invitePopup.setOnConfirmListener { inviteCode ->
+                        invitePopup.onConfirmListener = { inviteCode ->
                             thirdLogin(thirdToken, thirdType, inviteCode)
                         }
-                        invitePopup.setOnCloseListener {
+                        invitePopup.onCloseListener = {
                             thirdLogin(thirdToken, thirdType)
                         }
-                    }.showT(isMove = false, isTouchOutside = true)
+                    }.showT(moveUpToKeyboard = false, isDismissOnTouchOutside = true)
                 } else {
                     thirdLogin(thirdToken, thirdType)
                 }

@@ -65,7 +65,7 @@ class ModifyAccountActivity : BaseActivity<ActivityModifyAccountBinding, Account
                         }
                     )
                 ).also {
-                    it.setOnListener { data, _ ->
+                    it.onListener = { data, _ ->
                         regionType = data as Int
                         mBinding.tvRegionCode.text = StringUtil.getAreaCode(data)
                         // The maximum length is 11 for region 2 and 8 otherwise. The field is
@@ -156,18 +156,18 @@ class ModifyAccountActivity : BaseActivity<ActivityModifyAccountBinding, Account
             if (isEmailAccount()) {
                 userBoundAccount(
                     BoundRequest(
-                        accountType = 2,
-                        verificationCode = mBinding.etCode.text,
-                        email = mBinding.etEmail.text
+                        bindType = 2,
+                        captchaValue = mBinding.etCode.text,
+                        mail = mBinding.etEmail.text
                     )
                 )
             } else {
                 userBoundAccount(
                     BoundRequest(
                         areaCode = StringUtil.getAreaCode(regionType),
-                        accountType = 1,
-                        verificationCode = mBinding.etCode.text,
-                        mobile = mBinding.etPhone.text
+                        bindType = 1,
+                        captchaValue = mBinding.etCode.text,
+                        phone = mBinding.etPhone.text
                     )
                 )
             }
@@ -238,7 +238,7 @@ class ModifyAccountActivity : BaseActivity<ActivityModifyAccountBinding, Account
         // Only the first focused view among phone, email and code is cleared. If none has focus,
         // nothing happens.
         val currentFocusView = focusViews.firstOrNull {
-            it.hasFocus()
+            it?.hasFocus() == true
         }
         if (null != currentFocusView) {
             currentFocusView.clearFocus()

@@ -128,7 +128,7 @@ class PasswordSettingActivity : BaseActivity<ActivityPasswordSettingBinding,Acco
         // The popup is 80% of the app width, e.g. 1080 px gives 864 px.
         val width = (XPopupUtils.getAppWidth(this) * 0.8).toInt()
         val tipPopup = CommentCenterView(this@PasswordSettingActivity, content, "", confirmText, cancelText, false, true, 16f)
-        tipPopup.setOnConfirmListener {
+        tipPopup.onConfirmListener = {
             // Confirm and cancel act only for INIT, MODIFY and RESET; any other type just closes
             // the popup.
             when(getActType()){
@@ -147,7 +147,7 @@ class PasswordSettingActivity : BaseActivity<ActivityPasswordSettingBinding,Acco
                 }
             }
         }
-        tipPopup.setOnCancelListener {
+        tipPopup.onCancelListener = {
             when(getActType()){
                 INIT,MODIFY -> {
                     logout()

@@ -33,16 +33,16 @@ class PasswordTypeActivity :
 
     private val regionSelectView by lazy {
         val listType = listOf(
-            SelectBean(getString(R.string.hong_kong), 0, isSelected = true),
-            SelectBean(getString(R.string.macao), 1),
-            SelectBean(getString(R.string.continent), 2)
+            SelectBean<Int>().apply { text = getString(R.string.hong_kong); data = 0; isSelected = true },
+            SelectBean<Int>().apply { text = getString(R.string.macao); data = 1 },
+            SelectBean<Int>().apply { text = getString(R.string.continent); data = 2 }
         )
         // The popup is lazy, so it first reads etPhone's width when the region row is first
         // clicked, after layout.
         XPopup.Builder(this).atView(mBinding.llCheckRegion).hasShadowBg(false).offsetY(dp2px(12f))
             .popupWidth(mBinding.etPhone.width).moveUpToKeyboard(false)
             .asCustom(LoginAttachView(this,listType).apply {
-            setOnListener { i, _ ->
+            onListener = { i, _ ->
                 regionType = (i as Int)
                 mBinding.tvRegionCode.text = StringUtil.getAreaCode(i)
                 // Mainland numbers allow up to 11 characters and the other regions allow 8.
@@ -127,7 +127,7 @@ class PasswordTypeActivity :
     }
 
     private fun clearFocus() {
-        focusViews.find { it.hasFocus() }?.clearFocus()
+        focusViews.find { it?.hasFocus() == true }?.clearFocus()
     }
 
 

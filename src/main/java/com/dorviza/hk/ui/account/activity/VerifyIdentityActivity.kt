@@ -52,7 +52,7 @@ class VerifyIdentityActivity : BaseActivity<ActivityVerifyIdentityBinding, Accou
             )
             // The phone number is shown without its region; the region type is passed separately
             // in the requests.
-            mBinding.etAccount.editText?.setText(userInfo.unRegionPhone)
+            mBinding.etAccount.editText?.setText(userInfo.getUnRegionPhone())
         }
         // Read-only because the code is sent to the stored account, not to whatever is typed here.
         mBinding.etAccount.setReadOnly(true)
@@ -79,9 +79,9 @@ class VerifyIdentityActivity : BaseActivity<ActivityVerifyIdentityBinding, Accou
                 } else {
                     mViewModel.verifyPhoneCode(
                         "16",
-                        userInfo.unRegionPhone,
+                        userInfo.getUnRegionPhone(),
                         etCode.text,
-                        userInfo.phoneRegionType
+                        userInfo.getPhoneRegionType()
                     ).observe(this@VerifyIdentityActivity) {
                         toast(getString(R.string.verification_successful))
                         jump(ModifyAccountActivity::class.java)
@@ -101,8 +101,8 @@ class VerifyIdentityActivity : BaseActivity<ActivityVerifyIdentityBinding, Accou
         } else {
             mViewModel.sendSMSCode(
                 "16",
-                userInfo.unRegionPhone,
-                userInfo.phoneRegionType
+                userInfo.getUnRegionPhone(),
+                userInfo.getPhoneRegionType()
             ).observe(this) {
                 toast(getString(R.string.phone_code_has_been_sent), false)
                 countDown()
