@@ -3,7 +3,7 @@ package com.dorviza.hk.core.listener
 /**
  * Every callback is a no-op, so subclasses override only what they need.
  */
-open class OnCountDownListener {
+interface OnCountDownListener {
     open fun onTick(second: Long) {
 
     }
