@@ -443,7 +443,7 @@ class HomeRecommendationFragment : BaseFragment<FragmentHomeRecommendationBindin
     private fun startCountdown(flashSaleModel: HomeFlashModelBean) {
         // The timer runs for Int.MAX_VALUE ticks. The activity type and the countdown values are
         // read from the bean captured at start, not from later results.
-        CountDownHelper.start(this, Int.MAX_VALUE.toLong(), object : OnCountDownListener() {
+        CountDownHelper.start(this, Int.MAX_VALUE.toLong(), object : OnCountDownListener {
             override fun onTick(second: Long) {
                 when (flashSaleModel.activityType) {
                     1 -> {
