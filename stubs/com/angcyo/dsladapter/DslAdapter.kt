@@ -67,6 +67,9 @@ open class DslAdapter : RecyclerView.Adapter<DslViewHolder>() {
 
     fun getItemData(position: Int): DslAdapterItem? = adapterItems.getOrNull(position)
 
+    /** The item (header, data or footer) whose itemTag is [tag], or null. */
+    operator fun get(tag: String?): DslAdapterItem? = (headerItems + dataItems + footerItems).find { it.itemTag == tag }
+
     fun clearItems() {
         dataItems.clear()
         updateItemDepend()
