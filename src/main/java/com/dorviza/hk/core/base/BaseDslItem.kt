@@ -12,7 +12,10 @@ import com.angcyo.dsladapter.DslViewHolder
 open class BaseDslItem<T>(layout: Int) : DslAdapterItem() {
 
     var layout: Int = layout
+    @get:JvmName("data") @set:JvmName("data")
     var data: T? = null
+    /** Accessor form that the items call (getData()?.run { }). */
+    fun getData(): T? = data
 
     init {
         itemLayoutId = layout

@@ -94,6 +94,11 @@ fun View.makeGone() {
     visibility = View.GONE
 }
 
+/** Function forms of makeVisible/makeInVisible/makeGone (callers pass the view). */
+@JvmName("makeVisibleOf") fun makeVisible(view: View) = view.makeVisible()
+@JvmName("makeInVisibleOf") fun makeInVisible(view: View) = view.makeInVisible()
+@JvmName("makeGoneOf") fun makeGone(view: View) = view.makeGone()
+
 /**
  * 显示控件
  */
