@@ -58,7 +58,7 @@ class AddReceiveAddressActivity : BaseActivity<ActivityAddReceiveAddressBinding,
                         }
                     )
                 ).apply {
-                    setOnListener { data, text ->
+                    onListener = { data, text ->
                         region = data as Int
                         // The length filter is swapped before the text is reset below, so the new
                         // text is checked against the new region's limit.
@@ -326,7 +326,7 @@ class AddReceiveAddressActivity : BaseActivity<ActivityAddReceiveAddressBinding,
                 // For mainland areas (region type 2), the three picked levels map to province,
                 // city and district. For the other two, the first level fills both province and
                 // city, and the second level becomes the district.
-                setOnListener { firstLevelArea, secondLevelArea, thirdLevelArea, provinceCode, cityCode, districtCode ->
+                onListener = { firstLevelArea, secondLevelArea, thirdLevelArea, provinceCode, cityCode, districtCode ->
                     mProvince = firstLevelArea
                     mCity = secondLevelArea
                     mDistrict = thirdLevelArea

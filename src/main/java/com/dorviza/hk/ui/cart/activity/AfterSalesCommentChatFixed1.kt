@@ -19,7 +19,7 @@ class AfterSalesCommentChatFixed1(
             // Addresses the chat to the constant id 2272 rather than the order's sellerId. The
             // scene and orderNo still come from this order.
             putId(2272L)
-            putBean(IMDelivererBean(scene = "sceneOrder", orderNo = orderBean.orderNo))
+            putBean(IMDelivererBean(type = "sceneOrder", orderNo = orderBean.orderNo))
         })
     }
 }

@@ -19,7 +19,7 @@ class AfterSalesCommentChatFixed2(
             // Always opens the chat with id 2272, whatever seller the order has. Only orderNo
             // varies, under the scene "sceneOrder".
             putId(2272L)
-            putBean(IMDelivererBean(scene = "sceneOrder", orderNo = orderBean.orderNo))
+            putBean(IMDelivererBean(type = "sceneOrder", orderNo = orderBean.orderNo))
         })
     }
 }

@@ -19,7 +19,7 @@ class AfterSalesCommentChatFixed3(
             // The id is the constant 2272, not orderBean.sellerId. The bundled IMDelivererBean
             // carries scene "sceneOrder" and this order's number.
             putId(2272L)
-            putBean(IMDelivererBean(scene = "sceneOrder", orderNo = orderBean.orderNo))
+            putBean(IMDelivererBean(type = "sceneOrder", orderNo = orderBean.orderNo))
         })
     }
 }

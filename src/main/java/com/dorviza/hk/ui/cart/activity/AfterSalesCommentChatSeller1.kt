@@ -19,7 +19,7 @@ class AfterSalesCommentChatSeller1(
             // Addresses the chat to this order's sellerId. The rest matches the fixed-id variants:
             // scene "sceneOrder" plus the order number.
             putId(orderBean.sellerId)
-            putBean(IMDelivererBean(scene = "sceneOrder", orderNo = orderBean.orderNo))
+            putBean(IMDelivererBean(type = "sceneOrder", orderNo = orderBean.orderNo))
         })
     }
 }

@@ -19,7 +19,7 @@ class AfterSalesCommentChatSeller2(
             // The chat target is the order's own sellerId, unlike the classes using 2272. The
             // scene "sceneOrder" and orderNo are attached as the bean.
             putId(orderBean.sellerId)
-            putBean(IMDelivererBean(scene = "sceneOrder", orderNo = orderBean.orderNo))
+            putBean(IMDelivererBean(type = "sceneOrder", orderNo = orderBean.orderNo))
         })
     }
 }

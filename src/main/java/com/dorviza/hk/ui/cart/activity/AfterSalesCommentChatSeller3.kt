@@ -19,7 +19,7 @@ class AfterSalesCommentChatSeller3(
             // The chat opens with the seller taken from orderBean.sellerId. The bean attached
             // holds scene "sceneOrder" and the same order's orderNo.
             putId(orderBean.sellerId)
-            putBean(IMDelivererBean(scene = "sceneOrder", orderNo = orderBean.orderNo))
+            putBean(IMDelivererBean(type = "sceneOrder", orderNo = orderBean.orderNo))
         })
     }
 }

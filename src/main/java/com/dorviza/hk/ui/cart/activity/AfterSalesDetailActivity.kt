@@ -522,7 +522,7 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, S
                 defaultSelectDate,
                 defaultSelectTime
             ).apply {
-                setSelectTimeAction { selectedDate, selectedTime, _ ->
+                selectTimeAction = { selectedDate, selectedTime, _ ->
                     //选中时间
                     setReturnImmediatelyButtonStyle(0)
                     // This must keep the single-space format that the split above reads back.
@@ -650,7 +650,7 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, S
         //支付退货运费
         mBinding.layoutMerchantReceiveSelfOffline.tvGoPay.click {
             PayModePop(this, applyAfterSaleDetailBean.logisFee, applyAfterSaleDetailBean.payWay, false).apply {
-                setPayAction {
+                payAction = {
                     // The detail is reloaded on every emission, whatever the payment outcome.
                     mViewModel.payLogisFeeForDeliverer(
                         applyId ?: 0,
@@ -1569,7 +1569,7 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, S
             bean.orderStatus,
             shopIsCanSelect = bean.orderStatus == 20 || bean.orderStatus == 51
         )
-        pop.setNextAction { isSelectPickOrder, list ->
+        pop.nextAction = { isSelectPickOrder, list ->
             if (list.size > 1) {
                 ApplyReasonStepPop(
                     context = this,

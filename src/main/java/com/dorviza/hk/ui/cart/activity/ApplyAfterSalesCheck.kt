@@ -129,14 +129,14 @@ class ApplyAfterSalesCheck : (OrderDetailBean) -> Unit {
         )
         // The popup is 80% of the app width, for example 1080 px becomes 864.
         val popupWidth = (XPopupUtils.getAppWidth(activity) * 0.8).toInt()
-        xPopupCallback.setOnConfirmListener(
+        xPopupCallback.onConfirmListener = (
           TimeLimitConfirmAction(xPopupCallback, bean)
         )
-        xPopupCallback.setOnCancelListener(
+        xPopupCallback.onCancelListener = (
           TimeLimitCancelAction(xPopupCallback, bean)
         )
 
-        xPopupCallback.showT(false, false, width = popupWidth)
+        xPopupCallback.showT(false, false, maxWidth = popupWidth)
         return
       }
     }
@@ -154,14 +154,14 @@ class ApplyAfterSalesCheck : (OrderDetailBean) -> Unit {
       16f
     )
     val popupWidth = (XPopupUtils.getAppWidth(activity) * 0.8).toInt()
-    xPopupCallback.setOnCancelListener(
+    xPopupCallback.onCancelListener = (
       UnableToApplyInnerCancelAction(xPopupCallback, bean)
     )
-    xPopupCallback.setOnConfirmListener(
+    xPopupCallback.onConfirmListener = (
       UnableToApplyInnerConfirmAction(xPopupCallback, bean)
     )
 
-    xPopupCallback.showT(false, false, width = popupWidth)
+    xPopupCallback.showT(false, false, maxWidth = popupWidth)
     return
   }
 }

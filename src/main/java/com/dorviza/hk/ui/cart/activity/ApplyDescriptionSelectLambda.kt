@@ -26,7 +26,7 @@ internal class ApplyDescriptionSelectLambda(
             activity.picList
         )
         // Results go to applyList[index], so index must be the position of applyData in applyList.
-        popType.setOnActionListener { applyDescription: String, picAll: String ->
+        popType.onActionListener = { applyDescription: String, picAll: String ->
             activity.applyList[index].applyDescription = applyDescription
             activity.applyList[index].picAll = picAll
             tvApplyDescription.setText(applyDescription)

@@ -33,9 +33,9 @@ internal class ApplyReasonSelectLambda(
                 applyData.shipType
             )
         )
-        popType.setSelectMode { applyReason: Int, valueStr: String ->
+        popType.selectMode = { applyReason: Int, valueStr: String ->
             // 更新数据
-            popType.setApplyReason(applyReason)
+            popType.applyReason = applyReason
             applyData.applyReason = applyReason
             // 更新UI
             tvApplyReason.text = valueStr

@@ -228,7 +228,7 @@ class ApplySalesServiceActivity :
                     shopCostList
                 )
                     .apply {
-                        setSelectMode { bean, _ ->
+                        selectMode = { bean, _ ->
                             shopCostType = bean.id
                             tvShopCost.text = bean.name
                         }

@@ -134,7 +134,7 @@ class ApplySalesServiceNoRefundActivity :
                 this, false, getString(R.string.select_application_type), applyType,
                 applyTypeList
             ).apply {
-                setSelectMode { index, title ->
+                selectMode = { index, title ->
                     if (index != applyTempType) {
                         applyTempType = index
                         // Only the first item is updated here, while setSubmitButtonEnable checks
@@ -172,7 +172,7 @@ class ApplySalesServiceNoRefundActivity :
             ).apply {
                 // Every item must have a reason above 0 before submit is enabled; a choice here
                 // moves the first item's reason off -1.
-                setSelectMode { index, title ->
+                selectMode = { index, title ->
                     this.applyReason = index
                     selectGoodsList.first().applyReason = index
                     mBinding.tvApplyReason.text = title
@@ -220,7 +220,7 @@ class ApplySalesServiceNoRefundActivity :
             ).apply {
                 // The popup hands back the description and the joined picture string, which are
                 // stored on the first item before the button is rechecked.
-                setOnActionListener { title, picAllStr ->
+                onActionListener = { title, picAllStr ->
                     selectGoodsList.first().applyDescription = title
                     selectGoodsList.first().picAll = picAllStr
                     mBinding.tvApplyDescription.text = title

@@ -29,8 +29,8 @@ internal class ApplyServiceSuccessHandler(
                 true,
                 16f
             ).apply {
-                setOnConfirmListener(ApplyServiceSuccessConfirmAction(this, bean))
-            }.showT(false, false, width = (XPopupUtils.getAppWidth(activity) * .8).toInt())
+                onConfirmListener = ApplyServiceSuccessConfirmAction(this, bean)
+            }.showT(false, false, maxWidth = (XPopupUtils.getAppWidth(activity) * .8).toInt())
         } else {
             // One selected good goes straight to its detail; several go to the order's application
             // list.

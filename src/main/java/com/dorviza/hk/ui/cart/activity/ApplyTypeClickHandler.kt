@@ -30,7 +30,7 @@ internal class ApplyTypeClickHandler(
                 bean.applyType,
                 activity.applyTypeList
             ).apply {
-                setSelectMode(ApplyTypeSelectHandler(activity, bean, tv))
+                selectMode = ApplyTypeSelectHandler(activity, bean, tv)
             }.showT(false, false, true, dp2px(800f))
         }
     }

@@ -609,7 +609,7 @@ class ConfirmOrderActivity :
           imageList,
           false
         ).apply {
-          setOnConfirmListener {
+          onConfirmListener = {
             dismiss()
           }
         }.showT()
@@ -646,7 +646,7 @@ class ConfirmOrderActivity :
           false,
           true,
           16f
-        ).showT(false, false, width = (XPopupUtils.getAppWidth(this) * 0.8).toInt())
+        ).showT(false, false, maxWidth = (XPopupUtils.getAppWidth(this) * 0.8).toInt())
         return@observe
       }
       if (zeroFlashStock) {
@@ -659,7 +659,7 @@ class ConfirmOrderActivity :
           false,
           true,
           16f
-        ).showT(false, false, width = (XPopupUtils.getAppWidth(this) * 0.8).toInt())
+        ).showT(false, false, maxWidth = (XPopupUtils.getAppWidth(this) * 0.8).toInt())
         return@observe
       }
       // The prompt opens if any store has a SKU at zero stock, and it shows every store's list.
@@ -671,10 +671,10 @@ class ConfirmOrderActivity :
             filterInventoryPromptList,
             false
           ).apply {
-            setOnNoGoodsListener {
+            onNoGoodsListener = {
               dismiss()
             }
-            setSubmitOrderListener {
+            submitOrderListener = {
               initRequest(true, inventoryPromptOrderBeanList)
               dealData()
             }
@@ -697,7 +697,7 @@ class ConfirmOrderActivity :
       couponId,
       request
     )
-    freightPop.setSelectCouponAction { selectCouponId, notBestFreightCoupon ->
+    freightPop.selectCouponAction = { selectCouponId, notBestFreightCoupon ->
       isUnuseFreightCoupon = false
       // 0 means no coupon was picked, so the freight coupon id is cleared and the server may
       // choose again.
@@ -710,7 +710,7 @@ class ConfirmOrderActivity :
         getFreightData()
       }
     }
-    freightPop.setNotUseCouponAction {
+    freightPop.notUseCouponAction = {
       isUnuseFreightCoupon = true
       freightPop.request.userFreightCouponId = null
       freightPop.request.notBestFreightCoupon = true
@@ -739,7 +739,7 @@ class ConfirmOrderActivity :
       couponId,
       request
     )
-    couponPop.setSelectCouponAction { userCouponId, notBestProductCoupon ->
+    couponPop.selectCouponAction = { userCouponId, notBestProductCoupon ->
       if (userCouponId == 0L) {
         this@ConfirmOrderActivity.request.userProductCouponId = null
         // 计算订单价格
@@ -754,7 +754,7 @@ class ConfirmOrderActivity :
         getFreightData(false, userCouponId, true)
       }
     }
-    couponPop.setNotUseCouponAction {
+    couponPop.notUseCouponAction = {
       isUnuseCoupon = true
       if (mIsHaveAddress) {
         this@ConfirmOrderActivity.request.userProductCouponId = null
@@ -773,7 +773,7 @@ class ConfirmOrderActivity :
     mViewModel.checkCoupons(request).observe(this) { checkCouponBean ->
       if (checkCouponBean.ifCheckCoupon) {
         CouponChangePop(this, checkCouponBean).apply {
-          setOnListener {
+          onListener = {
             submitOrder()
           }
         }.showT()
@@ -813,7 +813,7 @@ class ConfirmOrderActivity :
     mViewModel.submitOrder(request, { bean ->
       if (bean != null && bean.errorType == 7 && bean.insufficientSkus.any { it.purchaseRestrict }) {
         AreaRestrictedPurchasePop(this, searchGoodFromData(bean)).apply {
-          setChangeAddressListener {
+          changeAddressListener = {
             startActivityForResultLauncher.launch(
               Intent(
                 this@ConfirmOrderActivity,
@@ -822,7 +822,7 @@ class ConfirmOrderActivity :
                 putExtra("address_id", receiveAddressBean.id.toString())
               })
           }
-          setGoBackShopCartListener {
+          goBackShopCartListener = {
             dismiss()
           }
         }.showT(false)
@@ -837,7 +837,7 @@ class ConfirmOrderActivity :
           false,
           true,
           16f
-        ).showT(false, false, width = (XPopupUtils.getAppWidth(this) * 0.8).toInt())
+        ).showT(false, false, maxWidth = (XPopupUtils.getAppWidth(this) * 0.8).toInt())
       }
       if (bean != null && bean.errorType == 5) {
         CommentCenterView(
@@ -849,7 +849,7 @@ class ConfirmOrderActivity :
           false,
           true,
           16f
-        ).showT(false, false, width = (XPopupUtils.getAppWidth(this) * 0.8).toInt())
+        ).showT(false, false, maxWidth = (XPopupUtils.getAppWidth(this) * 0.8).toInt())
       }
       if (bean != null && bean.errorType == 6) {
         toast(getString(R.string.exceeding_maximum_number_purchasable))
@@ -884,10 +884,10 @@ class ConfirmOrderActivity :
           orderNoList.add(it.orderNo)
         }
         EventBus.getDefault().post(MessageEvent(710))
-        if (!request.storeList.isListEmpty()) priceU.setPayAction {
+        if (!request.storeList.isListEmpty()) priceU.payAction = {
           pay(submitOrderBean)
         }
-        priceU.setOnDismissListener { }
+        priceU.onDismissListener = { }
         priceU.showT()
       }
     }

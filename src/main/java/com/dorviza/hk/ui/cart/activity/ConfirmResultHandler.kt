@@ -29,8 +29,8 @@ class ConfirmResultHandler(private val activity: AfterSalesDetailActivity) : Fun
                 hideCancel = true, 
                 titleFontSize = 16f
             ).apply {
-                setOnConfirmListener(ConfirmFetchAction(activity))
-            }.showT(false, false, width = (XPopupUtils.getAppWidth(activity) * 0.8).toInt())
+                onConfirmListener = ConfirmFetchAction(activity)
+            }.showT(false, false, maxWidth = (XPopupUtils.getAppWidth(activity) * 0.8).toInt())
         }
     }
 }

@@ -20,7 +20,7 @@ internal class DeleteApplyHandler(
             16f
         ).apply {
             // position is captured now and used unchanged when the user confirms.
-            setOnConfirmListener(DeleteApplyConfirmAction(activity, position))
-        }.showT(false, false, width = (XPopupUtils.getAppWidth(activity) * .8).toInt())
+            onConfirmListener = DeleteApplyConfirmAction(activity, position)
+        }.showT(false, false, maxWidth = (XPopupUtils.getAppWidth(activity) * .8).toInt())
     }
 }

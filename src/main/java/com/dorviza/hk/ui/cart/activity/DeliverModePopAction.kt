@@ -19,7 +19,7 @@ internal class DeliverModePopAction(private val activity : ConfirmOrderActivity)
                 activity.mBinding.rvCartOrder.dslAdapter.getDataList(true).mapNotNull { if (it.itemData is CartOrderInfoBean) it.itemData as CartOrderInfoBean else null }[position].shipType.orEmpty(),
                 activity.map.getValue(bean.storeId)
             )
-            mPop.setSelectDeliverMode(ShipTypeChangeAction(activity, position))
+            mPop.selectDeliverMode = ShipTypeChangeAction(activity, position)
             mPop.showT()
         }
     }

@@ -25,7 +25,7 @@ internal class DeliverTimeLoadedAction(private val activity : ConfirmOrderActivi
                 defaultDate = activity.defaultSelectDate,
                 defalutTime = activity.defaultSelectTime
             )
-            mPop.setSelectTimeAction(SelfPickTimeSelectAction(item, activity, position, storeId))
+            mPop.selectTimeAction = SelfPickTimeSelectAction(item, activity, position, storeId)
             // Popup height is capped at 600dp, converted to pixels.
             mPop.showT(maxHeight = dp2px(600f))
         }else {

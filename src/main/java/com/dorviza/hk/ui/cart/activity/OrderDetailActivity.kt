@@ -104,7 +104,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                 putId(orderDetailBean?.sellerId ?: 0)
                 putBean(
                     IMDelivererBean(
-                        scene = "sceneOrder", orderNo = orderNo ?: ""
+                        type = "sceneOrder", orderNo = orderNo ?: ""
                     )
                 )
             })
@@ -156,7 +156,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
             } else {
                 OrderRemarkPop(this, remarkTemp).apply {
 
-                    setOnConfirmListener {
+                    onConfirmListener = {
                         // The new text is kept locally, so the next popup opens with it.
                         remarkTemp = it
                         mViewModel.updateRemark(orderNo ?: "", it)
@@ -201,7 +201,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                         )
                     // When showShipAddress is 1, the chat goes to the company user and company
                     // name. Otherwise it goes to the seller and store name.
-                    centerView.setOnCancelListener {
+                    centerView.onCancelListener = {
                         if (orderDetailBean != null) {
                             addSingleChat(
                                 if (orderDetailBean!!.showShipAddress == 1) orderDetailBean!!.bizCompanyUserId.toString() else orderDetailBean!!.sellerId.toString(),
@@ -210,7 +210,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                         }
                         centerView.dismiss()
                     }
-                    centerView.setOnConfirmListener {
+                    centerView.onConfirmListener = {
                         if (orderDetailBean != null) {
                             addSingleChat(orderDetailBean!!.bizCompanyUserId.toString())
                         }
@@ -219,7 +219,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                     centerView.showT(
                         false,
                         false,
-                        width = (XPopupUtils.getAppWidth(this) * 0.8).toInt(),
+                        maxWidth = (XPopupUtils.getAppWidth(this) * 0.8).toInt(),
                     )
                     return@click
                 }
@@ -241,7 +241,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                     // In this dialog, confirm takes the seller-or-company chat and cancel takes
                     // bizCompanyUserId, the other way round from the two "unable to apply again"
                     // dialogs.
-                    centerView.setOnConfirmListener {
+                    centerView.onConfirmListener = {
                         if (orderDetailBean != null) {
                             addSingleChat(
                                 if (orderDetailBean!!.showShipAddress == 1) orderDetailBean!!.bizCompanyUserId.toString() else orderDetailBean!!.sellerId.toString(),
@@ -250,7 +250,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                         }
                         centerView.dismiss()
                     }
-                    centerView.setOnCancelListener {
+                    centerView.onCancelListener = {
                         if (orderDetailBean != null) {
                             addSingleChat(orderDetailBean!!.bizCompanyUserId.toString())
                         }
@@ -259,7 +259,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                     centerView.showT(
                         false,
                         false,
-                        width = (XPopupUtils.getAppWidth(this) * 0.8).toInt(),
+                        maxWidth = (XPopupUtils.getAppWidth(this) * 0.8).toInt(),
                     )
                     return@click
                 }
@@ -344,7 +344,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                             isUrl = false,
                             textizeF = 16f
                         )
-                    centerView.setOnCancelListener {
+                    centerView.onCancelListener = {
                         if (orderDetailBean != null) {
                             addSingleChat(
                                 if (orderDetailBean!!.showShipAddress == 1) orderDetailBean!!.bizCompanyUserId.toString() else orderDetailBean!!.sellerId.toString(),
@@ -353,7 +353,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                         }
                         centerView.dismiss()
                     }
-                    centerView.setOnConfirmListener {
+                    centerView.onConfirmListener = {
                         if (orderDetailBean != null) {
                             addSingleChat(orderDetailBean!!.bizCompanyUserId.toString())
                         }
@@ -362,7 +362,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                     centerView.showT(
                         false,
                         false,
-                        width = (XPopupUtils.getAppWidth(this) * 0.8).toInt(),
+                        maxWidth = (XPopupUtils.getAppWidth(this) * 0.8).toInt(),
                     )
                 }
             }
@@ -379,7 +379,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                     PayModePop(
                         this, orderTotalPrice, orderDetailBean?.payWay ?: 5, false
                     ).apply {
-                        setPayAction {
+                        payAction = {
                             this@OrderDetailActivity.jump(
                                 PayResultActivity::class.java,
                                 Bundle().putString(orderNo)
@@ -397,7 +397,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                     // Without a goods list, no confirm-receipt popup appears.
                     orderDetailBean?.goodsList?.let {
                         ConfirmReceivingGoodsPop(this, goodsBeanList = it, true).apply {
-                            setConfirmReceive {
+                            confirmReceive = {
                                 mViewModel.getConfirmReceivingGoods(
                                     orderDetailBean?.orderNo ?: "",
                                     orderDetailBean?.sellerId.toString()
@@ -442,7 +442,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                             orderData = orderDetailBean?.orderStatus ?: 0,
                             containBtn = orderDetailBean?.orderStatus == 20 || orderList.orderStatus == 51
                         )
-                        pop.setNextAction { _, _ ->
+                        pop.nextAction = { _, _ ->
                             jump(
                                 ApplySalesServiceActivity::class.java,
                                 Bundle().putString(orderList.orderNo)
@@ -487,7 +487,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
             )
 
         // 设置下一步点击事件
-        applySalesServicePopInstance.setNextAction { singleStep, list ->
+        applySalesServicePopInstance.nextAction = { singleStep, list ->
             if (list.size > 1) {
                 ApplyReasonStepPop(
                     this@OrderDetailActivity, orderDetailBean?.phoneNumber ?: "",
@@ -1442,7 +1442,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
         // Nothing is shown while the detail or its goods list is null.
         orderDetailBean?.goodsList?.let {
             val orderStatusPop = ConfirmReceivingGoodsPop(this, it,isConfirm)
-            orderStatusPop.setConfirmReceive {
+            orderStatusPop.confirmReceive = {
                 if (it) {//二次确认收货
                     // The bean's order number is used here, while the result screen gets
                     // orderNo.

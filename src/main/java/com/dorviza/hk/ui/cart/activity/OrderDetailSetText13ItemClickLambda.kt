@@ -15,7 +15,7 @@ internal class OrderDetailSetText13ItemClickLambda(
      * own listener built from bean and activity.
      */
     override fun invoke(item: DslAdapterItem) {
-        (item as PackageDslItem).setClickItemListener(
+        (item as PackageDslItem).clickItemListener = (
             OrderDetailSetText15ClickListener(bean, activity)
         )
     }

@@ -85,7 +85,7 @@ class ReceiveAddressActivity : BaseActivity<ActivityReceiveAddressBinding, Shopp
                     // closes this screen.
                     updateOrCreateItem = { oldItem, _, _ ->
                         updateOrCreateItemByClass(ReceiveAddressDslItem::class.java, oldItem) {
-                            (this as ReceiveAddressDslItem).setSelectAddressListener { address ->
+                            (this as ReceiveAddressDslItem).selectAddressListener = { address ->
                                 Intent().also {
                                     it.putExtra("select_address", address)
                                     setResult(RESULT_OK, it)

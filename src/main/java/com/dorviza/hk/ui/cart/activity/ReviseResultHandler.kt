@@ -29,8 +29,8 @@ class ReviseResultHandler(private val activity: AfterSalesDetailActivity) : Func
                 hideCancel = true, 
                 titleFontSize = 16f
             ).apply {
-                setOnConfirmListener(ReloadDataAction(activity))
-            }.showT(false, false, width = (XPopupUtils.getAppWidth(activity) * 0.8).toInt())
+                onConfirmListener = ReloadDataAction(activity)
+            }.showT(false, false, maxWidth = (XPopupUtils.getAppWidth(activity) * 0.8).toInt())
         }
     }
 }

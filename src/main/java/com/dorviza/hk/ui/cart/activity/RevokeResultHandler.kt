@@ -29,8 +29,8 @@ class RevokeResultHandler(private val activity: AfterSalesDetailActivity) : Func
                 hideCancel = true, 
                 titleFontSize = 16f
             ).apply {
-                setOnConfirmListener(FetchDataAction(activity))
-            }.showT(false, false, width = (XPopupUtils.getAppWidth(activity) * 0.8).toInt())
+                onConfirmListener = FetchDataAction(activity)
+            }.showT(false, false, maxWidth = (XPopupUtils.getAppWidth(activity) * 0.8).toInt())
         }
     }
 }

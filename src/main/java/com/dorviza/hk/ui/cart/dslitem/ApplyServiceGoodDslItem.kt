@@ -179,7 +179,7 @@ class ApplyServiceGoodDslItem : BaseDslItem<ApplyServiceBean>(R.layout.item_appl
                             true,
                             16f
                         )
-                        comment.setOnConfirmListener {
+                        comment.onConfirmListener = {
                             // Confirming the dialog resets the amount to the maximum share and
                             // moves the caret to the end, so further typing appends.
                             itemHolder.tv(R.id.et_apply_amount)?.text = "${data.discountShare}"

@@ -91,7 +91,7 @@ class ConfirmOrderInfoDslItem : BaseDslItem<CartOrderInfoBean>(R.layout.item_ord
                         )
                     ) "" else itemHolder.tv(R.id.tv_order_remark)?.text.toString()
                 )
-                orderRemarkPop.setOnConfirmListener { textStr ->
+                orderRemarkPop.onConfirmListener = { textStr ->
                     if (textStr.isEmpty()) {
                         // An empty remark puts back the grey, normal-weight placeholder.
                         itemHolder.tv(R.id.tv_order_remark)?.also { tv ->

@@ -327,28 +327,28 @@ class OrderListDslItem : BaseDslItem<OrderListBean>(R.layout.item_order_list) {
                             // Cancel opens the platform chat and confirm opens the seller chat.
                             // Both carry the order number as the remark so the conversation is
                             // tied to this order.
-                            setOnCancelListener {
+                            onCancelListener = {
                                 jump(
                                     SingleChatActivity::class.java, Bundle().apply {
                                         // 平台客服会话
                                         putId(2272L)
                                         putBean(
-                                            IMDelivererBean(scene = "sceneOrder", remarkName = data.orderNo)
+                                            IMDelivererBean(type = "sceneOrder", orderNo = data.orderNo)
                                         )
                                     }
                                 )
                             }
-                            setOnConfirmListener {
+                            onConfirmListener = {
                                 jump(
                                     SingleChatActivity::class.java, Bundle().apply {
                                         putId(data.sellerId)
                                         putBean(
-                                            IMDelivererBean(scene = "sceneOrder", remarkName = data.orderNo)
+                                            IMDelivererBean(type = "sceneOrder", orderNo = data.orderNo)
                                         )
                                     }
                                 )
                             }
-                        }.showT(false, false, width = (XPopupUtils.getAppWidth(itemHolder.context) * 0.8).toInt())
+                        }.showT(false, false, maxWidth = (XPopupUtils.getAppWidth(itemHolder.context) * 0.8).toInt())
                         return@click
                     }
 
@@ -369,28 +369,28 @@ class OrderListDslItem : BaseDslItem<OrderListBean>(R.layout.item_order_list) {
                             false,
                             16f
                         ).apply {
-                            setOnCancelListener {
+                            onCancelListener = {
                                 jump(
                                     SingleChatActivity::class.java, Bundle().apply {
                                         // 平台客服会话
                                         putId(2272L)
                                         putBean(
-                                            IMDelivererBean(scene = "sceneOrder", remarkName = data.orderNo)
+                                            IMDelivererBean(type = "sceneOrder", orderNo = data.orderNo)
                                         )
                                     }
                                 )
                             }
-                            setOnConfirmListener {
+                            onConfirmListener = {
                                 jump(
                                     SingleChatActivity::class.java, Bundle().apply {
                                         putId(data.sellerId)
                                         putBean(
-                                            IMDelivererBean(scene = "sceneOrder", remarkName = data.orderNo)
+                                            IMDelivererBean(type = "sceneOrder", orderNo = data.orderNo)
                                         )
                                     }
                                 )
                             }
-                        }.showT(false, false, width = (XPopupUtils.getAppWidth(itemHolder.context) * 0.8).toInt())
+                        }.showT(false, false, maxWidth = (XPopupUtils.getAppWidth(itemHolder.context) * 0.8).toInt())
                         return@click
                     }
 
@@ -477,28 +477,28 @@ class OrderListDslItem : BaseDslItem<OrderListBean>(R.layout.item_order_list) {
                             false,
                             16f
                         ).apply {
-                            setOnCancelListener {
+                            onCancelListener = {
                                 jump(
                                     SingleChatActivity::class.java, Bundle().apply {
                                         // 平台客服会话
                                         putId(2272L)
                                         putBean(
-                                            IMDelivererBean(scene = "sceneOrder", remarkName = data.orderNo)
+                                            IMDelivererBean(type = "sceneOrder", orderNo = data.orderNo)
                                         )
                                     }
                                 )
                             }
-                            setOnConfirmListener {
+                            onConfirmListener = {
                                 jump(
                                     SingleChatActivity::class.java, Bundle().apply {
                                         putId(data.sellerId)
                                         putBean(
-                                            IMDelivererBean(scene = "sceneOrder", remarkName = data.orderNo)
+                                            IMDelivererBean(type = "sceneOrder", orderNo = data.orderNo)
                                         )
                                     }
                                 )
                             }
-                        }.showT(false, false, width = (XPopupUtils.getAppWidth(itemHolder.context) * 0.8).toInt())
+                        }.showT(false, false, maxWidth = (XPopupUtils.getAppWidth(itemHolder.context) * 0.8).toInt())
                         return@click
                     }
                 } else {
@@ -656,7 +656,7 @@ class OrderListDslItem : BaseDslItem<OrderListBean>(R.layout.item_order_list) {
                         list,
                         bean.logisFeePayAll,
                         bean.orderNo
-                    ).showT(width = dp2px(700f))
+                    ).showT(maxHeight = dp2px(700f))
                 } else {
                     // Each chosen item takes the order's shipType before being passed on. An empty
                     // selection also takes this branch and sends an empty list.
@@ -673,6 +673,6 @@ class OrderListDslItem : BaseDslItem<OrderListBean>(R.layout.item_order_list) {
                     )
                 }
             }
-        }.showT(enableDrag = false, width = dp2px(680f))
+        }.showT(enableDrag = false, maxHeight = dp2px(680f))
     }
 }

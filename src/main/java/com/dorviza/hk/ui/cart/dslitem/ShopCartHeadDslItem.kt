@@ -90,13 +90,13 @@ class ShopCartHeadDslItem: DslAdapterItem() {
                 updateOrCreateItem = { ite, old, index ->
                     updateOrCreateItemByClass(CartOrderDslItem::class.java, ite) {
                         (this as CartOrderDslItem).apply {
-                            setSelectOrderListener { orderPos ->
+                            selectOrderListener = { orderPos ->
                                 selectOrderAction.invoke(orderPos)
                             }
-                            setSelectInnerListener { outPos, pos, rv ->
+                            selectInnerListener = { outPos, pos, rv ->
                                 selectInnerAction.invoke(outPos, pos, rv)
                             }
-                            setOrderTotalNumListener { orderInfoBean, productInfoBean, isDelete,deleteProductId, outPos, pos->
+                            orderTotalNumListener = { orderInfoBean, productInfoBean, isDelete,deleteProductId, outPos, pos->
                                 orderTotalNumAction.invoke(
                                     orderInfoBean,
                                     productInfoBean,
@@ -106,10 +106,10 @@ class ShopCartHeadDslItem: DslAdapterItem() {
                                     pos
                                 )
                             }
-                            setSelectGoodSpecifications { layoutPosition,cardCount,data,pos,goodsId,isPrice ->
+                            selectGoodSpecifications = { layoutPosition,cardCount,data,pos,goodsId,isPrice ->
                                 selectGoodSpecificationsAction.invoke(layoutPosition,cardCount,data,pos,goodsId,isPrice)
                             }
-                            setResetAction { orderInfoBean, goodsInfoBean, isChecked ->
+                            resetAction = { orderInfoBean, goodsInfoBean, isChecked ->
                                 resetSpecAction.invoke(orderInfoBean, goodsInfoBean, isChecked)
                             }
                         }

@@ -10,7 +10,7 @@ import com.dorviza.hk.widget.XRecyclerView
 internal class GoodSelectAction(private val list: ArrayList<CartOrderInfoBean>, private val fragment: ShoppingCartBackUpFragment) : (Int, Int, XRecyclerView) -> Unit {
     override fun invoke(orderPos: Int, goodPos: Int, v: XRecyclerView) {
         if (!list.isListEmpty()) {
-            fragment.request.setUserCouponId(0)
+            fragment.request.userCouponId = 0
             if (fragment.isManage) {
                 list[orderPos].shoppingProductInfoVOList[goodPos].isSelect = !list[orderPos].shoppingProductInfoVOList[goodPos].isSelect
                 // In manage mode the store counts as selected only when every good in it is

@@ -10,7 +10,7 @@ import com.dorviza.hk.entity.CartOrderInfoBean
 internal class OrderSelectAction(private val list: ArrayList<CartOrderInfoBean>, private val fragment: ShoppingCartBackUpFragment) : (Int) -> Unit {
     override fun invoke(it: Int) {
         if (!list.isListEmpty()) {
-            fragment.request.setUserCouponId(0)
+            fragment.request.userCouponId = 0
             if (fragment.isManage) {
                 list[it].isSelect = !list[it].isSelect
                 list[it]

@@ -594,8 +594,8 @@ class ShoppingCartBackUpFragment : BaseFragment<FragmentShoppingCartBackupBindin
             ),
             5
         ).apply {
-            setOnBuyNumListener { buy -> buyNum = buy }
-            setOnActionListener { _, skuInfo, _, dialog ->
+            onBuyNumListener = { buy -> buyNum = buy }
+            onActionListener = { _, skuInfo, _, dialog ->
                 this@ShoppingCartBackUpFragment.request.userCouponId = 0L
                 // Picking a different sku deletes the old one first, and only then adds buyNum of
                 // the new one.

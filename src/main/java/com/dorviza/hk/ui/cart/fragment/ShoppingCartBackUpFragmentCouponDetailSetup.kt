@@ -7,11 +7,11 @@ val ShoppingCartBackUpFragment.couponDetailSetup: (CouponDetailPop) -> Unit
         fun(pop: CouponDetailPop) {
             // The coupon arrow flips down when this popup shows and up when it is dismissed.
             pop.apply {
-                setOnShowListener(
-                    listener = couponShowListener
+                onShowListener = (
+                    couponShowListener
                 )
-                setOnDismissListener(
-                    listener = couponDismissListener
+                onDismissListener = (
+                    couponDismissListener
                 )
             }
         }

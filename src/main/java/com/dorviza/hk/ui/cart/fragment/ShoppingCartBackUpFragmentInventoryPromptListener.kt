@@ -68,8 +68,8 @@ val ShoppingCartBackUpFragment.inventoryPromptListener: (MutableList<InventoryPr
                     mList,
                     true
                 ).apply {
-                    setOnNoGoodsListener(
-                        listener = noGoodsListener
+                    onNoGoodsListener = (
+                        noGoodsListener
                     )
                 }.showT()
                 return

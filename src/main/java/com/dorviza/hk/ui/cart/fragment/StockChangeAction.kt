@@ -12,7 +12,7 @@ internal class StockChangeAction(private val list: ArrayList<CartOrderInfoBean>,
     override fun invoke(cartOrder: CartOrderInfoBean, cartGoodsInfoBean: CartGoodsInfoBean, it: Int, price: Float, orderPos: Int, goodPos: Int) {
         if (!list.isListEmpty() && !list[orderPos].shoppingProductInfoVOList.isListEmpty()) {
             if (list[orderPos].shoppingProductInfoVOList[goodPos].stock != it) {
-                fragment.request.setUserCouponId(0)
+                fragment.request.userCouponId = 0
             }
             // Signed difference, e.g. 3 to 5 gives 2 and calls addProduct; 5 to 3 gives -2 and
             // calls reduceProduct with 2.
