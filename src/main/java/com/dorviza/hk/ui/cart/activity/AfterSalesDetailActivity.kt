@@ -199,21 +199,18 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, S
             ).apply {
                 onConfirmListener = {
                     //撤销售后申请
-                    btnLoanding()
+                    showLoading()
                     val id = applyId
                     if (id != null) {
-                        mViewModel.revokeApplySale(id).observe(this@AfterSalesDetailActivity) {
+                        mViewModel.revokeAfterSales(id, applyAfterSaleDetailBean.goodsList?.firstOrNull()?.afterSaleShortStatus ?: 0).observe(this@AfterSalesDetailActivity) {
                             // The loading state is cleared before the result is checked, so the
                             // button is restored on failure as well as on success.
-                            btnUnLoanding()
-                            requestSuccessResult<Any>(it) {
-                                //撤销成功
-                                fetchData()
-                            }
+                            stopLoading()
+                            RevokeResultHandler(this@AfterSalesDetailActivity)(it)
                         }
                     } else {
                         toast("applyId is null", false)
-                        btnUnLoanding()
+                        stopLoading()
                     }
                 }
             }.showT(false, false, false, false, width)
@@ -236,20 +233,17 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, S
                     ).apply {
                         onConfirmListener = {
                             //撤销售后申请
-                            btnLoanding()
+                            showLoading()
                             val id = applyId
                             if (id != null) {
-                                mViewModel.revokeApplySale(id)
+                                mViewModel.revokeAfterSales(id, applyAfterSaleDetailBean.goodsList?.firstOrNull()?.afterSaleShortStatus ?: 0)
                                     .observe(this@AfterSalesDetailActivity) {
-                                        btnUnLoanding()
-                                        requestSuccessResult<Any>(it) {
-                                            //撤销成功
-                                            fetchData()
-                                        }
+                                        stopLoading()
+                                        RevokeResultHandler(this@AfterSalesDetailActivity)(it)
                                     }
                             } else {
                                 toast("applyId is null", false)
-                                btnUnLoanding()
+                                stopLoading()
                             }
                         }
                     }.showT(false, false, false, false, width)
@@ -320,20 +314,17 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, S
                         ).apply {
                             onConfirmListener = {
                                 //撤销售后申请
-                                btnLoanding()
+                                showLoading()
                                 val id = applyId
                                 if (id != null) {
-                                    mViewModel.revokeApplySale(id)
+                                    mViewModel.revokeAfterSales(id, applyAfterSaleDetailBean.goodsList?.firstOrNull()?.afterSaleShortStatus ?: 0)
                                         .observe(this@AfterSalesDetailActivity) {
-                                            btnUnLoanding()
-                                            requestSuccessResult<Any>(it) {
-                                                //撤销成功
-                                                fetchData()
-                                            }
+                                            stopLoading()
+                                            RevokeResultHandler(this@AfterSalesDetailActivity)(it)
                                         }
                                 } else {
                                     toast("applyId is null", false)
-                                    btnUnLoanding()
+                                    stopLoading()
                                 }
                             }
                         }.showT(false, false, false, false, width)
@@ -353,20 +344,17 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, S
                         ).apply {
                             onConfirmListener = {
                                 //撤销售后申请
-                                btnLoanding()
+                                showLoading()
                                 val id = applyId
                                 if (id != null) {
-                                    mViewModel.revokeApplySale(id)
+                                    mViewModel.revokeAfterSales(id, applyAfterSaleDetailBean.goodsList?.firstOrNull()?.afterSaleShortStatus ?: 0)
                                         .observe(this@AfterSalesDetailActivity) {
-                                            btnUnLoanding()
-                                            requestSuccessResult<Any>(it) {
-                                                //撤销成功
-                                                fetchData()
-                                            }
+                                            stopLoading()
+                                            RevokeResultHandler(this@AfterSalesDetailActivity)(it)
                                         }
                                 } else {
                                     toast("applyId is null", false)
-                                    btnUnLoanding()
+                                    stopLoading()
                                 }
                             }
                         }.showT(false, false, false, false, width)
@@ -400,16 +388,10 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, S
 
                 30, 100, 101, 102, 104 -> {
                     // The order detail is loaded by the first item's order number, or "" when
-                    // absent. The logistics screen opens with whatever value the request emits.
+                    // absent, and checked for a new application.
                     mViewModel.getOrderDetail(
                         applyAfterSaleDetailBean.goodsList?.first()?.orderNo ?: ""
-                    ).observe(this) {
-                        jump(
-                            LogisticsDetailActivity::class.java,
-                            Bundle().apply {
-                                putBean(it)
-                            })
-                    }
+                    ).observe(this, ApplyAfterSalesCheck(this))
                 }
 
                 // Status 10 only shows a tip, and no request is sent.
@@ -570,20 +552,14 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, S
         }
         //查看物流（选择商品回寄）
         mBinding.layoutLogisticsInfo.llLogistics.click {
-            // Only the contact fields of the application are copied into the bean. Navigation
-            // waits for the trajectory query on logisticsCode to emit.
+            // Only the contact fields of the application are copied into the bean. The trajectory
+            // popup waits for the query on logisticsCode to emit.
             val orderDetailBean = OrderDetailBean()
             orderDetailBean.phoneNumber = applyAfterSaleDetailBean.contractPhone
             orderDetailBean.userName = applyAfterSaleDetailBean.pickupName
             orderDetailBean.address = applyAfterSaleDetailBean.address
             mViewModel.logisticsTrajectory(logisticsCode)
-                .observe(this) {
-                    jump(
-                        LogisticsDetailActivity::class.java,
-                        Bundle().apply {
-                            putBean(orderDetailBean)
-                        })
-                }
+                .observe(this, ShowLogisticsTrajectory(this, orderDetailBean))
         }
         //修改预约
         mBinding.layoutAppointSuccess.tvModifyAppoint.click {
@@ -650,17 +626,8 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, S
         //支付退货运费
         mBinding.layoutMerchantReceiveSelfOffline.tvGoPay.click {
             PayModePop(this, applyAfterSaleDetailBean.logisFee, applyAfterSaleDetailBean.payWay, false).apply {
-                payAction = {
-                    // The detail is reloaded on every emission, whatever the payment outcome.
-                    mViewModel.payLogisFeeForDeliverer(
-                        applyId ?: 0,
-                        applyAfterSaleDetailBean.userId,
-                        it
-                    )
-                        .observe(this@AfterSalesDetailActivity) {
-                            fetchData()
-                        }
-                }
+                // The chosen way pays the return freight (logisFee); the detail reloads once paid.
+                payAction = CreateOrderPayOnSelect(this@AfterSalesDetailActivity)
             }.showT()
         }
         //复制售后编号
@@ -748,14 +715,14 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, S
         payOrderRequest.businessNo = applyAfterSaleDetailBean.businessNo
         payOrderRequest.orderNo = applyAfterSaleDetailBean.goodsList?.first()?.orderNo ?: ""
         payOrderRequest.payAmount = price
-        payOrderRequest.platform = payOrderRequest.androidPlatform
+        payOrderRequest.platform = payOrderRequest.getAndroidPlatform()
         payOrderRequest.payWay = payWay
         if (payWay == 10) payOrderRequest.aliPayType = "ALIPAYCN"
         if (payWay == 20) payOrderRequest.aliPayType = "ALIPAYHK"
         // Ways 5 and 6 need WeChat installed; returning here means no pay order is created.
         if (payWay == 5 || payWay == 6) {
             if (!AppUtils.isWeChatInstalled(this)) {
-                toast(this, getString(R.string.not_installed_wechat), false)
+                toast(getString(R.string.not_installed_wechat), false)
                 return
             }
         }
@@ -768,27 +735,27 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, S
                     // Alipay is checked only after the pay order exists, because the response
                     // decides the channel.
                     if (!AppUtils.isInstallAliPay(this)) {
-                        toast(this, getString(R.string.not_installed_alipay), false)
+                        toast(getString(R.string.not_installed_alipay), false)
                         return@observe
                     }
-                    PaymentHelper.toAliPay(this, it.alipayOrderString, AliPayResultListener(this))
+                    PaymentHelper.toAliPay(this, it.alipayOrderString, OrderPaymentListener(this))
                 }
                 it.noncestr.isNotEmpty() -> {  //微信支付
                     // Marks this flow so onResume checks the payment status after WeChat hands
                     // control back.
                     isLinkPay = true
                     PaymentHelper.toWechatPay(this, it.noncestr, it.partnerid, it.prepayid, it.sign, it.wxPackage, it.timestamp,
-                    WechatPayResultListener(this))
+                    OrderPaymentListenerAlt(this))
                 }
                 it.mpayOrderString.isNotEmpty() -> {  //澳门支付
-                    PaymentHelper.toMacaoPayment(this, it.mpayOrderString, MacaoPayResultListener(this))
+                    PaymentHelper.toMacaoPayment(this, it.mpayOrderString, MacaoOrderPaymentListener(this))
                 }
                 else -> { //web支付并返回
                     // Only a non-empty payment link triggers the status check on return.
                     isLinkPay = it.paymentLink.isNotEmpty()
                     if (payWay == 15 || payWay == 16) {
                         isLinkPay = it.paymentLink.isNotEmpty()
-                        jump(this, WebActivity::class.java, putUrl(Bundle(), it.paymentLink))
+                        jump(WebActivity::class.java, Bundle().putUrl(it.paymentLink))
                         EventBus.getDefault().post(MessageEvent(704))
                     } else {
                         AppUtils.openBrowserWithSpecifyBrowser(this, it.paymentLink)
@@ -853,10 +820,10 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, S
         rvGoods.dslAdapter.updateData {
             pageSize = Int.MAX_VALUE
             updateDataList = goodsList
-            // Every row is a DemoGoodsInfoItem, reused when the old item has that class, with the
+            // Every row is an ApplyServiceGoodInfoDslItem, reused when the old item has that class, with the
             // goods bean as its data.
             updateOrCreateItem = { oldItem, data, _ ->
-                updateOrCreateItemByClass(DemoGoodsInfoItem::class.java, oldItem) {
+                updateOrCreateItemByClass(ApplyServiceGoodInfoDslItem::class.java, oldItem) {
                     itemData = data
                 }
             }

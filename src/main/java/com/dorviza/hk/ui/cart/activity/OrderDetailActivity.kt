@@ -55,8 +55,7 @@ import com.dorviza.hk.core.extension.color
 import com.dorviza.hk.core.extension.makeGone
 import com.dorviza.hk.core.extension.makeVisible
 import com.dorviza.hk.core.utils.ImageLoader
-import com.dorviza.hk.ui.cart.item.OrderDetailGoodsItem
-import com.dorviza.hk.ui.cart.item.OrderPackageItem
+import com.dorviza.hk.ui.cart.dslitem.GoodDslItem
 import com.dorviza.hk.utils.CountDownHelper
 import java.math.BigDecimal
 import com.dorviza.hk.entity.LogisticsDetail
@@ -156,11 +155,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
             } else {
                 OrderRemarkPop(this, remarkTemp).apply {
 
-                    onConfirmListener = {
-                        // The new text is kept locally, so the next popup opens with it.
-                        remarkTemp = it
-                        mViewModel.updateRemark(orderNo ?: "", it)
-                    }
+                    // The new text is kept locally, so the next popup opens with it, then saved and shown.
+                    onConfirmListener = RemarkSaveCallback(this@OrderDetailActivity)
                 }.showT(false, true)
             }
         }
@@ -195,9 +191,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                             getString(R.string.apply_again_tips),
                             getString(R.string.directly_contact_merchant),
                             getString(R.string.platform_customer_service),
-                            containSplitLine = true,
-                            isUrl = false,
-                            textizeF = 16f
+                            isShowClose = true,
+                            isTextCenter = false,
+                            mTitleSize = 16f
                         )
                     // When showShipAddress is 1, the chat goes to the company user and company
                     // name. Otherwise it goes to the seller and store name.
@@ -234,9 +230,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                             getString(R.string.time_limit_after_sales_tips),
                             getString(R.string.directly_contact_merchant),
                             getString(R.string.platform_customer_service),
-                            containSplitLine = true,
-                            isUrl = false,
-                            textizeF = 16f
+                            isShowClose = true,
+                            isTextCenter = false,
+                            mTitleSize = 16f
                         )
                     // In this dialog, confirm takes the seller-or-company chat and cancel takes
                     // bizCompanyUserId, the other way round from the two "unable to apply again"
@@ -340,9 +336,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                             getString(R.string.apply_again_tips),
                             getString(R.string.directly_contact_merchant),
                             getString(R.string.platform_customer_service),
-                            containSplitLine = true,
-                            isUrl = false,
-                            textizeF = 16f
+                            isShowClose = true,
+                            isTextCenter = false,
+                            mTitleSize = 16f
                         )
                     centerView.onCancelListener = {
                         if (orderDetailBean != null) {
@@ -380,10 +376,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                         this, orderTotalPrice, orderDetailBean?.payWay ?: 5, false
                     ).apply {
                         payAction = {
-                            this@OrderDetailActivity.jump(
-                                PayResultActivity::class.java,
-                                Bundle().putString(orderNo)
-                            )
+                            PayModeSelectCallback(this@apply, this@OrderDetailActivity)(it)
                             this@apply.dismiss()
                         }
                     }.showT()
@@ -396,12 +389,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                 50 -> {
                     // Without a goods list, no confirm-receipt popup appears.
                     orderDetailBean?.goodsList?.let {
-                        ConfirmReceivingGoodsPop(this, goodsBeanList = it, true).apply {
+                        ConfirmReceivingGoodsPop(this, list = it, true).apply {
                             confirmReceive = {
-                                mViewModel.getConfirmReceivingGoods(
-                                    orderDetailBean?.orderNo ?: "",
-                                    orderDetailBean?.sellerId.toString()
-                                )
+                                ReceiveGoodsCallback(this@OrderDetailActivity, this@apply)(it)
                                 this@apply.dismiss()
                             }
                         }.showT()
@@ -439,18 +429,15 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                         val pop = ApplySalesPop(
                             this,
                             list = list,
-                            orderData = orderDetailBean?.orderStatus ?: 0,
-                            containBtn = orderDetailBean?.orderStatus == 20 || orderList.orderStatus == 51
+                            orderStatus = orderDetailBean?.orderStatus ?: 0,
+                            isShippedOrPickUp = orderDetailBean?.orderStatus == 20 || orderList.orderStatus == 51
                         )
-                        pop.nextAction = { _, _ ->
-                            jump(
-                                ApplySalesServiceActivity::class.java,
-                                Bundle().putString(orderList.orderNo)
-                            )
+                        pop.nextAction = { isSupported, selected ->
+                            ApplySalesSelectionCallback(this, orderList, pop)(isSupported, selected)
                             pop.dismiss()
                         }
                         pop.showT(
-                            height = dp2px(680f)
+                            maxHeight = dp2px(680f)
                         )
                     }
                 }
@@ -478,6 +465,17 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
         }
     }
 
+
+    /**
+     * Opens the chat with a seller or company user about this order. The chat screen takes only the
+     * id; [name] (the store or company name) is not passed on.
+     */
+    private fun addSingleChat(id: String, name: String = "") {
+        jump(SingleChatActivity::class.java, Bundle().apply {
+            putId(id.toLongOrNull() ?: 0L)
+            putBean(IMDelivererBean("sceneOrder", orderNo = orderNo ?: ""))
+        })
+    }
 
     private fun showApplyPop(bean: OrderListBean) {
         val applySalesServicePopInstance =
@@ -526,7 +524,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
         payOrderRequest.businessNo = orderDetailBean?.businessNo ?: ""
         payOrderRequest.orderNo = orderNo ?: ""
         payOrderRequest.payAmount = orderTotalPrice
-        payOrderRequest.platform = payOrderRequest.androidPlatform
+        payOrderRequest.platform = payOrderRequest.getAndroidPlatform()
         payOrderRequest.payWay = payWay
         if (payWay == 10) {
             payOrderRequest.aliPayType = "ALIPAYCN"
@@ -555,7 +553,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                 PaymentHelper.toAliPay(
                     this@OrderDetailActivity,
                     it.alipayOrderString,
-                    AliPayListener(this@OrderDetailActivity)
+                    OrderPaymentListenerOne(this@OrderDetailActivity)
                 )
             } else if (it.noncestr.isNotEmpty()) {
                 isLinkPay = true
@@ -567,13 +565,13 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                     it.sign,
                     it.wxPackage,
                     it.timestamp,
-                    listener = WechatPayListener(this@OrderDetailActivity)
+                    listener = OrderPaymentListenerTwo(this@OrderDetailActivity)
                 )
             } else if (it.mpayOrderString.isNotEmpty()) {
                 PaymentHelper.toMacaoPayment(
-                    activity = this,
-                    orderString = it.mpayOrderString,
-                    listener = MacaoPayListenerImpl(this@OrderDetailActivity)
+                    context = this,
+                    params = it.mpayOrderString,
+                    listener = OrderPayMacaoListener(this@OrderDetailActivity)
                 )
             } else {
                 // Pay ways 15 and 16 open the link inside the app and also post 704. Other ways
@@ -710,7 +708,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
         // With more than one goods line, goodsLogisticsException 1 or 2 picks the single or
         // multi-package tip and 0 hides it. Other values leave the view as it was.
         if (bean.goodsList.size > 1) {
-            when (bean.goodsLogisticsException) {
+            when (bean.getGoodsLogisticsException()) {
                 0 -> tvLogisticsException.makeGone()
                 1 -> {
                     tvLogisticsException.text = getString(R.string.single_package_tips)
@@ -725,7 +723,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
         } else {
             // With a single goods line, only code 1 shows a tip, and any other value hides the
             // view.
-            if (bean.goodsLogisticsException == 1) {
+            if (bean.getGoodsLogisticsException() == 1) {
                 tvLogisticsException.text = getString(R.string.single_package_tips)
                 tvLogisticsException.makeVisible()
             } else {
@@ -895,11 +893,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                         // state below.
                         pageSize = Int.MAX_VALUE
                         updateDataList = logisticsDetails
-                        updateOrCreateItem = { oldItem, data, _ ->
-                            updateOrCreateItemByClass(OrderPackageItem::class.java, oldItem) {
-                                itemData = data
-                            }
-                        }
+                        updateOrCreateItem = OrderDetailSetText13UpdateOrCreateLambda(bean, this@OrderDetailActivity)
                     }
                     rvPackage.noLoadMore = (logisticsDetails?.size ?: 0) < Int.MAX_VALUE
                     if (rvPackage.noLoadMore) {
@@ -1016,11 +1010,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                         rvPackage.dslAdapter.updateData {
                             pageSize = Int.MAX_VALUE
                             updateDataList = logisticsDetails
-                            updateOrCreateItem = { oldItem, data, _ ->
-                                updateOrCreateItemByClass(OrderPackageItem::class.java, oldItem) {
-                                    itemData = data
-                                }
-                            }
+                            updateOrCreateItem = OrderDetailSetText19UpdateOrCreateLambda(bean, this@OrderDetailActivity)
                         }
                         rvPackage.noLoadMore = (logisticsDetails?.size ?: 0) < Int.MAX_VALUE
                         if (rvPackage.noLoadMore) {
@@ -1195,8 +1185,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
             pageSize = Int.MAX_VALUE
             updateDataList = goodsList
             updateOrCreateItem = { oldItem, data, _ ->
-                updateOrCreateItemByClass(OrderDetailGoodsItem::class.java, oldItem) {
+                updateOrCreateItemByClass(GoodDslItem::class.java, oldItem) {
                     itemData = data
+                    status = bean.orderStatus
                 }
             }
         }
@@ -1264,7 +1255,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                     packagePicList,
                     bean
                 ).showT(
-                    overlayHeight = dp2px(700f)
+                    maxHeight = dp2px(700f)
                 )
             }
     }
@@ -1433,7 +1424,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
     }
 
     private fun getZxingCode(orderNo: String?) {
-        mViewModel.pickCodeMsg(orderNo).observe(this) {
+        mViewModel.pickCodeMsg(orderNo ?: "").observe(this) {
             DeliverCodePop(this, it!!).showT(false)
         }
     }

@@ -25,7 +25,7 @@ internal class OrderDetailCountdownPackageSelect(private val bean: OrderDetailBe
                 activity.mBinding.orderDetailTop.tvPackageStatus.makeVisible()
                 // toBeReceivedTime is an epoch-millisecond deadline, e.g. now + 90000 gives a 90 s
                 // countdown. When it ends, fetchData reloads the order.
-                CountDownHelper.countDownTime(countDownTime = it.toBeReceivedTime - System.currentTimeMillis(), countDown = { s ->
+                CountDownHelper.countDownTime(totalTimeInMillis = it.toBeReceivedTime - System.currentTimeMillis(), updateTimeBlock = { s ->
                     activity.updateCountdownText(s, 2, activity.mBinding.orderDetailTop.tvPackageStatus)
                 }) {
                     activity.fetchData()

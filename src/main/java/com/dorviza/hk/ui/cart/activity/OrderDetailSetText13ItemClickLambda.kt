@@ -16,7 +16,7 @@ internal class OrderDetailSetText13ItemClickLambda(
      */
     override fun invoke(item: DslAdapterItem) {
         (item as PackageDslItem).clickItemListener = (
-            OrderDetailSetText15ClickListener(bean, activity)
+            OrderDetailCountdownPackageSelect(bean, activity)
         )
     }
 }

@@ -9,8 +9,8 @@ internal class OrderDetailSetText13UpdateOrCreateLambda(
     private val bean: OrderDetailBean,
     private val activity: OrderDetailActivity
 ) :
-    Function3<DslAdapterItem, Any?, Int, DslAdapterItem> {
-    override fun invoke(oldItem: DslAdapterItem, newItem: Any?, newIndex: Int): DslAdapterItem {
+    Function3<DslAdapterItem?, Any?, Int, DslAdapterItem> {
+    override fun invoke(oldItem: DslAdapterItem?, newItem: Any?, newIndex: Int): DslAdapterItem {
         // Builds the row as a PackageDslItem from oldItem, then attaches this row's click listener
         // through the init lambda.
         return updateOrCreateItemByClass(

@@ -16,7 +16,7 @@ internal class OrderDetailSetText19ItemClickLambda(
      */
     override fun invoke(item: DslAdapterItem) {
         (item as PackageDslItem).clickItemListener = (
-            OrderDetailSetText19ClickListener(bean, activity)
+            OrderDetailPackageSelect(bean, activity)
         )
     }
 }

@@ -77,10 +77,10 @@ class ApplyServiceGoodInfoDslItem : BaseDslItem<GoodsBean>(R.layout.item_apply_g
             itemHolder.clickItem {
                 if (fromApplyServiceList){
                     //从申请售后列表进入申请售后详情
-                    jump(AfterSalesDetailActivity::class.java,putId(Bundle(),applyAfterSaleId))
+                    jump(AfterSalesDetailActivity::class.java,Bundle().putId(applyAfterSaleId))
                 }else{
                     //跳转到对应订单详情
-                    jump(OrderDetailActivity::class.java,putString(Bundle(),_item.orderNo))
+                    jump(OrderDetailActivity::class.java,Bundle().putString(_item.orderNo))
                 }
 
             }

@@ -89,7 +89,7 @@ class CartGoodsDslItem : BaseDslItem<CartGoodsInfoBean>(R.layout.item_cart_goods
             itemHolder.tv(R.id.tv_goods_style)?.click {
                 //判断商品是否可以继续操作
                 if (closeType == 1 && productStatus == 10 && spuStock > 0) {
-                    selectGoodStyle.invoke(spuId, skuId, this, this.stock, isResetStyle)
+                    selectGoodStyle.invoke(spuId_2, skuId_2, this, this.stock, isResetStyle)
                 }
             }
 
@@ -128,8 +128,8 @@ class CartGoodsDslItem : BaseDslItem<CartGoodsInfoBean>(R.layout.item_cart_goods
                     itemHolder.tv(R.id.tv_invalid)?.makeGone()
                     itemHolder.tv(R.id.tv_reselect)?.makeGone()
                     itemHolder.img(R.id.img_arrow)?.makeVisible()
-                    itemHolder.v(R.id.ll_good_invalid_bg)?.makeGone()
-                    itemHolder.v(R.id.ll_lable)?.makeVisible()
+                    itemHolder.v<View>(R.id.ll_good_invalid_bg)?.makeGone()
+                    itemHolder.v<View>(R.id.ll_lable)?.makeVisible()
                 } else {
                     itemHolder.tv(R.id.tv_good_name)
                         ?.setTextColor(itemHolder.context.getColor(R.color.color767676))
@@ -152,8 +152,8 @@ class CartGoodsDslItem : BaseDslItem<CartGoodsInfoBean>(R.layout.item_cart_goods
                         itemHolder.img(R.id.img_arrow)?.makeGone()
                     }
 
-                    itemHolder.v(R.id.ll_good_invalid_bg)?.makeVisible()
-                    itemHolder.v(R.id.ll_lable)?.makeGone()
+                    itemHolder.v<View>(R.id.ll_good_invalid_bg)?.makeVisible()
+                    itemHolder.v<View>(R.id.ll_lable)?.makeGone()
                 }
             } else {
                 itemHolder.tv(R.id.tv_good_name)
@@ -167,8 +167,8 @@ class CartGoodsDslItem : BaseDslItem<CartGoodsInfoBean>(R.layout.item_cart_goods
                 itemHolder.tv(R.id.tv_invalid)?.makeVisible()
                 itemHolder.tv(R.id.tv_reselect)?.makeGone()
                 itemHolder.img(R.id.img_arrow)?.makeGone()
-                itemHolder.v(R.id.ll_good_invalid_bg)?.makeVisible()
-                itemHolder.v(R.id.ll_lable)?.makeGone()
+                itemHolder.v<View>(R.id.ll_good_invalid_bg)?.makeVisible()
+                itemHolder.v<View>(R.id.ll_lable)?.makeGone()
             }
 
             itemHolder.img(R.id.img_good_select)?.setImageResource(
@@ -188,7 +188,7 @@ class CartGoodsDslItem : BaseDslItem<CartGoodsInfoBean>(R.layout.item_cart_goods
 
             itemHolder.clickItem {
                 this@CartGoodsDslItem.jump(CommodityDetailsActivity::class.java,
-                    Bundle().putId(spuId))
+                    Bundle().putId(spuId_2))
             }
 
             itemHolder.tv(R.id.tv_reselect)?.click {

@@ -111,7 +111,7 @@ class ConfirmOrderInfoDslItem : BaseDslItem<CartOrderInfoBean>(R.layout.item_ord
                     // item was bound.
                     orderRemark(textStr, itemPosition)
                 }
-                orderRemarkPop.showT(autoOpenSoftInput = true)
+                orderRemarkPop.showT()
             }
 
             //清关信息
@@ -212,7 +212,7 @@ class ConfirmOrderInfoDslItem : BaseDslItem<CartOrderInfoBean>(R.layout.item_ord
                             // quantity callback is forwarded with this store's itemPosition added
                             // as storePosition.
                             dslItem.closeType = bean.closeStoreType
-                            dslItem.flash = isFlashPrice
+                            dslItem.isFlash = isFlashPrice
                             dslItem.changeNumListener = { position, totalPrice, goodNum ->
                                 changeOrderNumListener(position, totalPrice, goodNum, itemPosition)
                             }

@@ -191,13 +191,13 @@ class GoodDslItem : BaseDslItem<GoodsBean>(R.layout.item_good) {
                 }
             }
             // The order list hands the click to itemAction. Other screens open product details
-            // with spuId_2 and activityId.
+            // with the Long spuId and activityId.
             itemHolder.clickItem { _ ->
                 if (itemTag=="orderList"){
                    itemAction.invoke()
                 }else{
                     jump(CommodityDetailsActivity::class.java, Bundle().apply {
-                        putId(it.spuId_2)
+                        putId(it.getSpuId())
                         putLong(it.activityId)
                     })
                 }
