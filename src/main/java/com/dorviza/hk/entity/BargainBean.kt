@@ -48,20 +48,20 @@ data class BargainBean(
     /**
      * 24 * 60 * 60 = 86,400 seconds, one day; an already-ended activity also qualifies.
      */
-    fun isUseCountDown() = bargainStatus == 1 || bargainStatus == 2 || getCountDown() <= 24 * 60 * 60
+    val isUseCountDown get() = bargainStatus == 1 || bargainStatus == 2 || countDown <= 24 * 60 * 60
 
-    fun getPic() = if (mainPic.isNotEmpty()) mainPic else ""
+    val pic get() = if (mainPic.isNotEmpty()) mainPic else ""
 
     fun hasStock() = bargainStock > 0
 
     fun shutDownTime(): Boolean {
         // True only when the end time has passed while status is still 1 or 2.
-        return getCountDown() < 0 && (bargainStatus == 2 || bargainStatus == 1)
+        return countDown < 0 && (bargainStatus == 2 || bargainStatus == 1)
     }
 
     /**
      * Seconds left until activityEndTimeLong, read as epoch milliseconds; integer division
      * truncates, so 90,500 ms ahead gives 90, and it turns negative once the end has passed.
      */
-    fun getCountDown() = (activityEndTimeLong - System.currentTimeMillis()) / 1000
+    val countDown get() = (activityEndTimeLong - System.currentTimeMillis()) / 1000
 }

@@ -143,7 +143,7 @@ data class CommodityBean(
     /**
      * 划线价格
      */
-    fun getDashPriceStr(): String {
+    val dashPriceStr: String get() {
         // Zero or negative hides the strike-through price. Float formatting keeps ".0", e.g.
         // "$12.0".
         return if (dashPrice > 0) {
@@ -156,7 +156,7 @@ data class CommodityBean(
     /**
      * 秒杀划线价格
      */
-    fun getFlashPriceStr(): String {
+    val flashPriceStr: String get() {
         return if (flashDashPrice > 0f) {
             "$priceSymbol$flashDashPrice"
         } else {
@@ -170,7 +170,7 @@ data class CommodityBean(
     fun getDetailsLogistics(context: Context): String {
         var text = getShipType(context)
         // With no ship types and no free-shipping rule, the result is an empty string.
-        if (isFreightFree()) {
+        if (isFreightFree) {
             if (text.isEmpty()) {
                 text = getFreightFreeStr(context)
             } else {
@@ -215,7 +215,7 @@ data class CommodityBean(
     /**
      * 主图为空时回退到picAll首张
      */
-    fun getPic(): String {
+    val pic: String get() {
         // A null or empty mainPic falls back to the first picAll entry. If both are missing, the
         // result is "".
         if (!mainPic.isNullOrEmpty()) return mainPic
@@ -231,7 +231,7 @@ data class CommodityBean(
         return "${context.getString(R.string.total)}${skuNum}${context.getString(R.string.optional_specifications)}"
     }
 
-    fun getDetailsHtml(): String {
+    val detailsHtml: String get() {
         return try {
             // '+' decodes to a space. A malformed %-escape throws, and the catch below turns it
             // into "".
@@ -256,7 +256,7 @@ data class CommodityBean(
         }
     }
 
-    fun isGridLayout(): Boolean {
+    val isGridLayout: Boolean get() {
         return layoutStyle == 1
     }
 
@@ -283,14 +283,14 @@ data class CommodityBean(
     /**
      * 免运费、满件包邮、满额包邮任一成立即算
      */
-    fun isFreightFree(): Boolean {
+    val isFreightFree: Boolean get() {
         return freightFree || freightFreeLimitNum != null || freightFreeLimitAmount != null
     }
 
     /**
      * 秒杀倒计时（秒）
      */
-    fun getUseCountDown(): Long {
+    val useCountDown: Long get() {
         // This goes negative once the activity has ended. Callers must treat values of 0 or below
         // as finished.
         val endLong: Long = activityEndTime - System.currentTimeMillis()
@@ -298,11 +298,11 @@ data class CommodityBean(
         return endLong / 1000
     }
 
-    fun isFollowStore(): Boolean {
+    val isFollowStore: Boolean get() {
         return storeStatus
     }
 
-    fun isCollection(): Boolean {
+    val isCollection: Boolean get() {
         return spuStatus
     }
 
@@ -310,7 +310,7 @@ data class CommodityBean(
      * 判断商品是否不可用
      * 商品库存为0或商品状态不为上架
      */
-    fun isRemoveShelves(): Boolean {
+    val isRemoveShelves: Boolean get() {
         return spuStock < 1 || productStatus != 10
     }
 }

@@ -7,7 +7,7 @@ data class CouponModelBean(
     val unReceiveUrl: String,
 ) {
 
-    fun getImg(): String {
+    val img: String get() {
         // Status 30 shows unReceiveUrl; every other status shows receiveUrl.
         return if (couponStatus == 30) unReceiveUrl else receiveUrl
     }

@@ -27,7 +27,7 @@ data class FlashActivityTimeBean(
     /**
      * 当前时间是否在抢购中
      */
-    fun isRushingToBuy() =
+    val isRushingToBuy get() =
         System.currentTimeMillis() in (activityStartTimeLong + 1) until activityEndTimeLong
 
 

@@ -39,7 +39,7 @@ data class GrantCouponBean(
     /**
      * Needs range 40 and exactly one SPU; the default spuListNum of 0 gives false.
      */
-    fun isSingleCommodityCoupon(): Boolean {
+    val isSingleCommodityCoupon: Boolean get() {
         return couponRange == 40 && spuListNum == 1
     }
 

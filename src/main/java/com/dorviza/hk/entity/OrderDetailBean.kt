@@ -60,7 +60,7 @@ data class OrderDetailBean(
     var realName: String = "",// 真实姓名
    var afterSaleShortStatus: Int? = null,) : Serializable {
     // 1: every item has a logistics exception (or no items); 2: some item has one; 0: none
-    fun getGoodsLogisticsException(): Int {
+    val goodsLogisticsException: Int get() {
         // Only a value of exactly 1 counts here. If every item holds some other nonzero value,
         // this check fails and the next line returns 2.
         return  if(goodsList?.all { it.logisticsException ==1 } == true){1} else {

@@ -19,7 +19,7 @@ data class ProductSkuBean(
     var maxBuyNum: Int = 0, var flashStock: Int = 0, var activityId: Long = 0, val specName: String = ""
 ) {
     /*原价*/
-    fun getDashPriceStr(): String {
+    val dashPriceStr: String get() {
         // Zero or negative yields an empty string; otherwise Float text is appended, e.g. "$" and
         // 12.0F give "$12.0".
         return if (dashPrice > 0) priceSymbol + dashPrice else ""

@@ -24,7 +24,7 @@ data class ReceiveAddressBean(
      * Exact string match on areaCode: "+852" gives 0, "+853" gives 1; anything else, including
      * empty or a code without "+", gives 2.
      */
-    fun getPhoneRegionType(): Int {
+    val phoneRegionType: Int get() {
         return if (areaCode == "+852") {
             0
         } else if (areaCode == "+853") {
@@ -37,7 +37,7 @@ data class ReceiveAddressBean(
     /**
      * Same mapping on provinceCode: "81" gives 0, "82" gives 1, otherwise 2.
      */
-    fun getProvinceType(): Int {
+    val provinceType: Int get() {
         return if (provinceCode == "81") {
             0
         } else if (provinceCode == "82") {

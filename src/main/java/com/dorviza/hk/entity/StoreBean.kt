@@ -23,7 +23,7 @@ data class StoreBean (
      * Follow state is read straight from storeStatus, a non-null Boolean, so no null case arises;
      * since it is a var, updating it changes this result.
      */
-    fun isFollowStore(): Boolean {
+    val isFollowStore: Boolean get() {
         return storeStatus == true
     }
 }

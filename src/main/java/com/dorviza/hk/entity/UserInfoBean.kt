@@ -28,7 +28,7 @@ open class UserInfoBean : Serializable {
     var phone: String = ""                         //手机号
 
     //是否显示跳转的时候的密码文本框(有手机号或者邮箱的)
-    fun isShowPwdInto(): Boolean {
+    val isShowPwdInto: Boolean get() {
         return (phone.isNotEmpty() || mail.isNotEmpty())
     }
 
@@ -39,8 +39,8 @@ open class UserInfoBean : Serializable {
         // nothing changes.
         if(regionType == 3){
             if(phone.isNotEmpty()){ // 如果有手机号
-                regionType = getPhoneRegionType()
-                mAccount = getUnRegionPhone()
+                regionType = phoneRegionType
+                mAccount = unRegionPhone
             }else if(mail.isNotEmpty()){
                 // -1 marks an email account, and mAccount then holds the address itself.
                 regionType = -1
@@ -50,7 +50,7 @@ open class UserInfoBean : Serializable {
     }
 
     // 根据手机号区号得到地区类型：+852 为 0，+853 为 1，+86 为 2，否则保持原值
-    fun getPhoneRegionType():Int{
+    val phoneRegionType: Int get() {
         // Matching uses contains, so the code can sit anywhere in the string; with no match
         // regionType stays as it was.
         return if(phone.contains("+852")){
@@ -63,7 +63,7 @@ open class UserInfoBean : Serializable {
             regionType
     }
 
-    fun getUnRegionPhone():String{
+    val unRegionPhone: String get() {
         return if(phone.contains("-")){
             // Keeps only the text after the first dash, e.g. "+852-91234567" gives "91234567". Any
             // later segments are dropped.

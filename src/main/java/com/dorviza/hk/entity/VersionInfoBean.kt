@@ -31,7 +31,7 @@ data class VersionInfoBean(
     /**
      * 是否强制更新
      */
-    fun isForceUpdate(): Boolean {
+    val isForceUpdate: Boolean get() {
         return forceUpdate == 1
     }
 }

@@ -12,7 +12,7 @@ data class PayOrderRequest(
     /**
      * Returns the same constant 4 that platform gets by default.
      */
-    fun getAndroidPlatform(): Int {
+    val androidPlatform: Int get() {
         return 4
     }
 }
