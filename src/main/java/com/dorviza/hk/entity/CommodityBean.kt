@@ -69,7 +69,7 @@ data class CommodityBean(
     var skuDelete: Boolean = false,
     val storeLg: String,
     var isSelect: Boolean = false,
-    var isGrid : Boolean = true,
+    var grid : Boolean = true,
     var historicalBrowsTime: String,
     val couponId: Long,
     val couponName: String,
