@@ -59,7 +59,7 @@ class AddressSelectPop(
             updateDataList = dataList
             updateOrCreateItem = { dslAdapterItem, _, _ ->
                 updateOrCreateItemByClass(ReceiveAddressDslItem::class.java, dslAdapterItem) {
-                    (this as ReceiveAddressDslItem).setSelectAddressListener {
+                    (this as ReceiveAddressDslItem).selectAddressListener = {
                         // The caller's callback runs before the popup closes.
                         selectAddress(it)
                         dismiss()

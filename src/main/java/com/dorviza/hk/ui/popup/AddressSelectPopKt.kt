@@ -17,6 +17,6 @@ fun showAddressSelectPop(
             // The caller sets its callbacks here, before showT, so they are ready when the popup
             // is shown.
             popup(it)
-            it.showT(enableDrag = true, height = dp2px(600f))
+            it.showT(enableDrag = true, maxHeight = dp2px(600f))
         }
 }

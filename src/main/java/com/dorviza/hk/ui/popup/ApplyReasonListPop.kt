@@ -58,7 +58,7 @@ class ApplyReasonListPop(
                 updateDataList = list
                 updateOrCreateItem = { dslItem, _, _ ->
                     updateOrCreateItemByClass(CommentListDslItem::class.java, dslItem) {
-                        (this as CommentListDslItem).setSelectComment {
+                        (this as CommentListDslItem).selectComment = {
                             // Clear the old selection first so only one bean stays selected. The
                             // tapped type must exist in list, or indexOfFirst gives -1 and
                             // indexing throws.

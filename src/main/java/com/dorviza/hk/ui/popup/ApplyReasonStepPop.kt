@@ -77,7 +77,7 @@ class ApplyReasonStepPop(
             // class is reused.
             updateOrCreateItem = { oldItem, _, _ ->
                 updateOrCreateItemByClass(ApplyStepGoodDslItem::class.java, oldItem) {
-                    (this as ApplyStepGoodDslItem).setSelectGoods { index ->
+                    (this as ApplyStepGoodDslItem).selectGoods = { index ->
                         applyTempPosition = index
                         // Rebuilds the reason list for the tapped item before its old choice is
                         // restored below.
@@ -207,7 +207,7 @@ class ApplyReasonStepPop(
             updateDataList = reasonList
             updateOrCreateItem = { oldItem, _, _ ->
                 updateOrCreateItemByClass(CommentListDslItem::class.java, oldItem) {
-                    (this as CommentListDslItem).setSelectComment { type ->
+                    (this as CommentListDslItem).selectComment = { type ->
                         applyTempPosition = position
                         // Single choice: the first marked reason is cleared before the picked type
                         // is marked.

@@ -12,16 +12,15 @@ fun showApplyReasonStepPop(
     orderNo: String,
     popup: (ApplyReasonStepPop) -> Unit
 ) {
-    // The caller sets up the popup before it shows. logisFeePayAll is passed on as
-    // logisFeePayable, and the height is 700 dp converted to pixels.
+    // The caller sets up the popup before it shows; the height is 700 dp converted to pixels.
     ApplyReasonStepPop(
         context = context,
         phone = phone,
-        goodsList = list,
-        logisFeePayable = logisFeePayAll,
+        list = list,
+        logisFeePayAll = logisFeePayAll,
         orderNo = orderNo
     ).let {
         popup.invoke(it)
-        it.showT(dp2px = dp2px(700f))
+        it.showT(maxHeight = dp2px(700f))
     }
 }

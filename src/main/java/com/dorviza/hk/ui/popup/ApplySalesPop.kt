@@ -63,7 +63,7 @@ class ApplySalesPop(
         updateOrCreateItem = { oldItem, _, _ ->
           updateOrCreateItemByClass(ApplyGoodsInfoDslItem::class.java, oldItem) {
             val item = this as ApplyGoodsInfoDslItem
-            item.showSelect = list.size != 1
+            item.isShowSelect = list.size != 1
             item.onSelectAction = { index ->
               list[index].isSelect = !list[index].isSelect
               mBinding.rvApply.dslAdapter.notifyDataChanged()

@@ -14,6 +14,6 @@ fun showApplySalesPop(
     // The caller sets up the popup before showT opens it at 680 dp converted to pixels.
     ApplySalesPop(context, list, orderStatus, isShippedOrPickUp).let {
         popup.invoke(it)
-        it.showT(dp2px = dp2px(680f))
+        it.showT(maxHeight = dp2px(680f))
     }
 }

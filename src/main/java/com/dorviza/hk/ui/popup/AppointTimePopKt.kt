@@ -15,6 +15,6 @@ fun showAppointTimePop(
     // The caller sets up the popup before showT opens it at 600 dp converted to pixels.
     AppointTimePop(context, beans , true,selectDate = selectDate, selectTime = selectTime).let {
         popup.invoke(it)
-        it.showT(dp2px = dp2px(600f))
+        it.showT(maxHeight = dp2px(600f))
     }
 }

@@ -20,8 +20,8 @@ class BargainSuccessPop(
      */
     var onInviteListener: () -> Unit = {}
 
-    override val layoutId: Int
-        get() = R.layout.pop_bargain_success
+    override fun getLayoutId(): Int =
+        R.layout.pop_bargain_success
 
     override fun initView() {
         // Both the price and the unit text get the highlight colour; first() picks the first match

@@ -23,8 +23,8 @@ class BuyBargainPop(
 
     private var countDownTimer: CountDownTimer? = null
 
-    override val layoutId: Int
-        get() = R.layout.pop_bargain_low_price
+    override fun getLayoutId(): Int =
+        R.layout.pop_bargain_low_price
 
     override fun initView() {
         bargainDetailsBean.run {

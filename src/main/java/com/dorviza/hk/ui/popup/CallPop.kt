@@ -10,8 +10,8 @@ import com.dorviza.hk.core.utils.AppManager
 import com.dorviza.hk.databinding.PopCallBinding
 
 class CallPop(context: Context) : BaseBottomPopupView<PopCallBinding>(context) {
-    override val layoutId: Int
-        get() = R.layout.pop_call
+    override fun getLayoutId(): Int =
+        R.layout.pop_call
 
     override fun initView() {
         mBinding.tvCallPhoneNum.setText(context.getString(R.string.call) + " " + context.getString(R.string.loee_phone))

@@ -17,8 +17,8 @@ class CameraModePop(context: Context) : BaseBottomPopupView<PopupCameraModeBindi
     var takePhoto: (() -> Unit)? = null
     var takeVideo: (() -> Unit)? = null
 
-    override val layoutId: Int
-        get() = R.layout.popup_camera_mode
+    override fun getLayoutId(): Int =
+        R.layout.popup_camera_mode
 
     override fun initView() {
         // The action runs before dismiss(), while the popup is still showing.

@@ -11,8 +11,8 @@ import com.dorviza.hk.databinding.PopupCancelFollowBinding
  */
 class CancelFollowPopup(context: Context) : BaseBottomPopupView<PopupCancelFollowBinding>(context) {
 
-    override val layoutId: Int
-        get() = R.layout.popup_cancel_follow
+    override fun getLayoutId(): Int =
+        R.layout.popup_cancel_follow
 
     /**
      * Defaults to a no-op. ivCancel closes the popup without calling it, so only tvCancelFollow

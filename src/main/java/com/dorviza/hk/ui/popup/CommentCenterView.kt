@@ -32,8 +32,8 @@ class CommentCenterView(
     var onConfirmListener: () -> Unit = {}
     var onCancelListener: () -> Unit = {}
 
-    override val layoutId: Int
-        get() = R.layout.popup_comment
+    override fun getLayoutId(): Int =
+        R.layout.popup_comment
 
     override fun initView() {
         if (isShowClose) {

@@ -44,7 +44,7 @@ class CommodityCouponPopup(context: Context, private val coupons: List<CouponBea
     }
 
     override fun initView() {
-        mBinding.recyclerView.dslAdapter.dslAdapterStatusItem = EmptyDataItem(context.getString(R.string.empty_coupon_tips), emptyIco = R.mipmap.ic_empty_coupon)
+        mBinding.recyclerView.dslAdapter.dslAdapterStatusItem = EmptyDataItem(context.getString(R.string.empty_coupon_tips), emptyIcon = R.mipmap.ic_empty_coupon)
         mBinding.recyclerView.apply {
             val commodityCouponList = coupons
 

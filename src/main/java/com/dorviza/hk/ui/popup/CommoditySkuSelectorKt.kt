@@ -20,5 +20,5 @@ fun showCommoditySkuSelector(
         // The caller's callback gets the selector before showT, so any setup it does is in place
         // before the popup is shown.
         this.let(popup)
-    }.showT(popupAnimation = true)
+    }.showT()
 }

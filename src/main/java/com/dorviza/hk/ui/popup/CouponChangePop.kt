@@ -15,7 +15,7 @@ import com.dorviza.hk.entity.CheckCouponBean
  * the close icon.
  */
 class CouponChangePop(context: Context, var bean:CheckCouponBean): BaseCenterPopupView<PopCouponChangeBinding>(context) {
-    override val layoutId: Int=R.layout.pop_coupon_change
+    override fun getLayoutId(): Int = R.layout.pop_coupon_change
     var onListener:()->Unit={}
     override fun initView() {
         mBinding.icClose.click {

@@ -10,7 +10,7 @@ import java.math.BigDecimal
 
 class CouponDetailPop(context: Context,var bean:ShoppingBasketProductBean) :
     BasePartShadowPopupView<PopCouponDetailBinding>(context) {
-    override val layoutId: Int= R.layout.pop_coupon_detail
+    override fun getLayoutId(): Int = R.layout.pop_coupon_detail
     var onDismissListener:()->Unit={}
     var onShowListener:()->Unit={}
     override fun initView() {

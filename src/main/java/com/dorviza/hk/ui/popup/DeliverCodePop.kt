@@ -11,7 +11,7 @@ import com.dorviza.hk.utils.AppUtils
 import com.dorviza.hk.utils.ZxingCodeUtils
 
 class DeliverCodePop(private val mContext: Context, var bean:DeliverCodeBean):BaseCenterPopupView<PopDeliverCodeBinding>(mContext) {
-    override val layoutId: Int= R.layout.pop_deliver_code
+    override fun getLayoutId(): Int = R.layout.pop_deliver_code
 
     override fun initView() {
         // The time line is set only when both times are present. Otherwise the layout's own text

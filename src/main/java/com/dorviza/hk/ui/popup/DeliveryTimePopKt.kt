@@ -18,6 +18,6 @@ fun showDeliveryTimePop(
     // height.
     DeliveryTimePop(context, days, selectDate, selectTime,times).run {
         popup.invoke(this)
-        showT(popupHeight = dp2px(600f))
+        showT(maxHeight = dp2px(600f))
     }
 }

@@ -7,6 +7,6 @@ fun showGrantAuthorizationPop(context: Context, popup: GrantAuthorizationPop.() 
     GrantAuthorizationPop(context).apply {
         popup()
         // 90% of the app width, e.g. 1080 px gives 972.
-        showT(false, width = (XPopupUtils.getAppWidth(context) * 0.9).toInt())
+        showT(false, maxWidth = (XPopupUtils.getAppWidth(context) * 0.9).toInt())
     }
 }

@@ -8,6 +8,6 @@ fun showGrantCouponPopup(context: Context, coupons: List<GrantCouponBean>) {
     GrantCouponPopup(context, coupons)
         .apply {
             // 90% of the app width, e.g. 1080 px gives 972.
-            showT(width = (XPopupUtils.getAppWidth(context) * 0.9).toInt())
+            showT(maxWidth = (XPopupUtils.getAppWidth(context) * 0.9).toInt())
         }
 }

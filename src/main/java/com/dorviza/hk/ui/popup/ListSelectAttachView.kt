@@ -20,7 +20,7 @@ class ListSelectAttachView<T>(
 ) : BaseAttachPopupView<PopupListSelectBinding>(context) {
     var onListener: (data: Any?, text: String) -> Unit = { _, _ -> }
     var onDismissListener: () -> Unit = {}
-    override val layoutId = R.layout.popup_list_select
+    override fun getLayoutId() = R.layout.popup_list_select
     override fun initView() {
         val recyclerView = mBinding.recyclerView
         // First page: clear the old items before appending

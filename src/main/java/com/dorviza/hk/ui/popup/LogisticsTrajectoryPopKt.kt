@@ -18,5 +18,5 @@ fun showLogisticsTrajectoryPop(
     // tall.
     pop.apply {
         popup()
-    }.showT(height = dp2px(700f))
+    }.showT(maxHeight = dp2px(700f))
 }

@@ -78,6 +78,6 @@ inline fun showOrderRemarkPop(
 ) {
     OrderRemarkPop(context, remark).apply {
         popup()
-        showT(keyboardAdaptive = true)
+        showT()
     }
 }

@@ -60,7 +60,7 @@ class PayModePop(
                     updateDataList = payList
                     updateOrCreateItem = { oldItem, _, _ ->
                         updateOrCreateItemByClass(PayModeDslItem::class.java, oldItem) {
-                            (this as PayModeDslItem).setSelectPayMode {
+                            (this as PayModeDslItem).selectPayMode = {
                                 // Only one entry is selected at a time: the old selection is
                                 // cleared before the tapped index is marked. `it` indexes payList,
                                 // so adapter items must stay in the same order as payList.

@@ -25,8 +25,8 @@ class SendOrderPopup(
     storeId: Long?,
 ) :  BaseBottomPopupView<PopupImSendBinding>(context) {
 
-    override val layoutId: Int
-        get() = R.layout.popup_im_send
+    override fun getLayoutId(): Int =
+        R.layout.popup_im_send
 
     override fun initView(){
         mBinding.tvTitle.text = context.getString(R.string.send_order)

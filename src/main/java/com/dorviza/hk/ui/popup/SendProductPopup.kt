@@ -123,5 +123,5 @@ fun showSendProductPopup(
 ) {
     val sendPopup = SendProductPopup(context, storeId)
     sendPopup.apply(popup)
-    sendPopup.showT(autoDismiss = true, withPopup = false, height = dp2px(520f))
+    sendPopup.showT(isDestroyOnDismiss = true, enableDrag = false, maxHeight = dp2px(520f))
 }

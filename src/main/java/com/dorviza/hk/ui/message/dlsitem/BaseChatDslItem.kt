@@ -111,7 +111,7 @@ open abstract class BaseChatDslItem : DslAdapterItem() {
             //接收的
             2 -> {
                 val imUserInfoBean =
-                    AppDataBase.instance.imUserDao().getUserById(data.senderId)
+                    AppDataBase.getInstance().imUserDao().getUserById(data.senderId)
                 imUserInfoBean?.run {
                     llParent?.gravity = Gravity.START
                     itemLlUserInfo?.gravity = Gravity.START

@@ -20,8 +20,8 @@ import com.dorviza.hk.ui.message.activity.VideoActivity
  * IMBaseBean<VideoBean> to get the cover, size and playback URL.
  */
 class ChatVideoDslItem : BaseChatDslItem() {
-    override val containerLayout: Int
-        get() = R.layout.item_chat_video
+    override fun getContainerLayout(): Int =
+        R.layout.item_chat_video
 
     override fun onItemBind(
         itemHolder: DslViewHolder,

@@ -10,8 +10,8 @@ import com.dorviza.hk.im.room.AppDataBase
 
 class SessionDslItem : BaseSessionDslItem() {
 
-    override val containerLayout: Int
-        get() = R.layout.item_session
+    override fun getContainerLayout(): Int =
+        R.layout.item_session
 
     override fun onItemBind(itemHolder: DslViewHolder, itemPosition: Int, adapterItem: DslAdapterItem, payloads: List<Any>) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
@@ -43,7 +43,7 @@ class SessionDslItem : BaseSessionDslItem() {
         } else {
             // Any other id is looked up as a stored user. If none is found, the avatar and name
             // are left unset.
-            val dbUser = AppDataBase.instance.imUserDao().getUserById(data.sessionId)
+            val dbUser = AppDataBase.getInstance().imUserDao().getUserById(data.sessionId)
             dbUser?.apply {
                 // The layout must contain iv_user_face, because !! throws if it is missing.
                 ImageLoader.loadRadius(itemHolder.context, avatar, itemHolder.img(R.id.iv_user_face)!!, 20f, R.mipmap.ic_store_default_r)

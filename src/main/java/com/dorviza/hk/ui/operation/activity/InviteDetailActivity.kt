@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
  * 邀请详情
  */
 class InviteDetailActivity : BaseActivity<ActivityInviteDetailBinding, OperationViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.activity_invite_detail
+    override fun getLayoutId(): Int =
+        R.layout.activity_invite_detail
 
     override fun isImmerse(): Boolean = true
 

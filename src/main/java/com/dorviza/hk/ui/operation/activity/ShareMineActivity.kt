@@ -6,8 +6,8 @@ import com.dorviza.hk.databinding.ActivityShareMineBinding
 import com.dorviza.hk.ui.operation.OperationViewModel
 
 class ShareMineActivity: BaseActivity<ActivityShareMineBinding, OperationViewModel>()  {
-    override val layoutId: Int
-        get() = R.layout.activity_share_mine
+    override fun getLayoutId(): Int =
+        R.layout.activity_share_mine
 
     /**
      * Nothing is set up here beyond what BaseActivity does with activity_share_mine.

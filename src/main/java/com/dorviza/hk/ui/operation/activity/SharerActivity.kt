@@ -7,8 +7,8 @@ import com.dorviza.hk.ui.main.fragment.RecommendationFragment
 import com.dorviza.hk.ui.operation.OperationViewModel
 
 class SharerActivity : BaseActivity<ActivitySharerBinding, OperationViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.activity_sharer
+    override fun getLayoutId(): Int =
+        R.layout.activity_sharer
 
     override fun isImmerse(): Boolean = true
     /**
