@@ -65,7 +65,7 @@ data class CouponBean(
     }
 
     /*获取容器类型 1运费券 2满减券 3满减券（买某个商品送XX优惠券）*/
-    fun getContainerType(): Int {
+    val containerType: Int get() {
         return when {
             couponType == 10 -> {
                 1
@@ -80,24 +80,24 @@ data class CouponBean(
     }
 
     /*获取活动倒计时*/
-    fun getRobCountDown(): Long {
+    val robCountDown: Long get() {
         // Whole seconds, truncated toward zero; 1500 ms left gives 1. Turns negative once the time
         // has passed.
         return (disburseCouponStart - System.currentTimeMillis())/1000
     }
 
     /*获取使用倒计时*/
-    fun getUseCountDown(): Long {
+    val useCountDown: Long get() {
         return (useEndLong - System.currentTimeMillis())/1000
     }
 
     /*获取可使用倒计时*/
-    fun getCanUseCountDown(): Long {
+    val canUseCountDown: Long get() {
         return (useStartLong - System.currentTimeMillis())/1000
     }
 
     /*是否预约型*/
-    fun isAppointment(): Boolean {
+    val isAppointment: Boolean get() {
         return appointmentType == 20
     }
 
@@ -107,22 +107,22 @@ data class CouponBean(
     }
 
     /*是否需要倒计时*/
-    fun isCountDown(): Boolean {
-        return isUseCountDown() || couponStatus == 20 || couponStatus == 50
+    val isCountDown: Boolean get() {
+        return isUseCountDown || couponStatus == 20 || couponStatus == 50
     }
 
     /*是否需要空出使用倒计时位置，优惠券状态为可使用时，小于24小时显示倒计时*/
-    fun isUseCountDown(): Boolean {
+    val isUseCountDown: Boolean get() {
         // Limit is 86,400 seconds. Also true after useEndLong has passed, since the countdown is
         // then negative.
-        return couponStatus == 40 && getUseCountDown() <= 24 * 60 * 60
+        return couponStatus == 40 && useCountDown <= 24 * 60 * 60
     }
 
     /**
      * Also overwrites useStartLong and useEndLong, so call this before getUseCountDown or
      * getCanUseCountDown. Returns codes from the couponStatus scale.
      */
-    fun getReceivedStatus(): Int {
+    val receivedStatus: Int get() {
         when (expiryType) {
             10 -> {
                 useStartLong = expiryDateStartLong
