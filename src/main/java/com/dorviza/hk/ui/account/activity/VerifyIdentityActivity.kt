@@ -52,7 +52,7 @@ class VerifyIdentityActivity : BaseActivity<ActivityVerifyIdentityBinding, Accou
             )
             // The phone number is shown without its region; the region type is passed separately
             // in the requests.
-            mBinding.etAccount.editText?.setText(userInfo.getUnRegionPhone())
+            mBinding.etAccount.editText?.setText(userInfo.unRegionPhone)
         }
         // Read-only because the code is sent to the stored account, not to whatever is typed here.
         mBinding.etAccount.setReadOnly(true)
@@ -79,9 +79,9 @@ class VerifyIdentityActivity : BaseActivity<ActivityVerifyIdentityBinding, Accou
                 } else {
                     mViewModel.verifyPhoneCode(
                         "16",
-                        userInfo.getUnRegionPhone(),
+                        userInfo.unRegionPhone,
                         etCode.text,
-                        userInfo.getPhoneRegionType()
+                        userInfo.phoneRegionType
                     ).observe(this@VerifyIdentityActivity) {
                         toast(getString(R.string.verification_successful))
                         jump(ModifyAccountActivity::class.java)
@@ -101,8 +101,8 @@ class VerifyIdentityActivity : BaseActivity<ActivityVerifyIdentityBinding, Accou
         } else {
             mViewModel.sendSMSCode(
                 "16",
-                userInfo.getUnRegionPhone(),
-                userInfo.getPhoneRegionType()
+                userInfo.unRegionPhone,
+                userInfo.phoneRegionType
             ).observe(this) {
                 toast(getString(R.string.phone_code_has_been_sent), false)
                 countDown()

@@ -67,7 +67,7 @@ class CommodityListActivity : BaseActivity<ActivityCommodityListBinding, MainVie
         mBinding.llBack.click {
             finish()
         }
-        mBinding.ivCart.click(needLogin = true) {
+        mBinding.ivCart.click(clickLogin = true) {
             jump(ShoppingCartActivity::class.java)
         }
 

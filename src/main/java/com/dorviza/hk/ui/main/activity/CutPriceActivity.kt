@@ -65,7 +65,7 @@ class CutPriceActivity : BaseActivity<ActivityCutPriceBinding, MainViewModel>() 
                 request.pageNum = page
                 fetchData()
             }
-            tvMyBargain.click(isLogin = true) { jump(MyBargainActivity::class.java) }//我的砍价
+            tvMyBargain.click(clickLogin = true) { jump(MyBargainActivity::class.java) }//我的砍价
         }
     }
 

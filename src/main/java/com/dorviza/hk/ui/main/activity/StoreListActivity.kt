@@ -48,7 +48,7 @@ class StoreListActivity : BaseActivity<ActivityStoreListBinding, MainViewModel>(
         mBinding.llBack.click {
             finish()
         }
-        mBinding.ivCart.click(checkLogin = true) {
+        mBinding.ivCart.click(clickLogin = true) {
             jump(ShoppingCartActivity::class.java)
         }
         /*

@@ -46,14 +46,14 @@ class CouponDslItem : BaseDslItem<CouponBean>(R.layout.item_coupon) {
             // unit reads as an immediate deduction.
             if (item.payAmount == 0f) {
                 itemHolder.tv(R.id.tv_full_amount)?.run {
-                    makeGone(this)
+                    makeGone()
                 }
                 itemHolder.tv(R.id.tv_sub_unit)?.run {
                     text = itemHolder.context.getString(R.string.immediately_minus) + item.priceSymbol
                 }
             } else {
                 itemHolder.tv(R.id.tv_full_amount)?.run {
-                    makeVisible(this)
+                    makeVisible()
                     // payAmount is a Float, so 100f renders as "100.0" after the label.
                     text = itemHolder.context.getString(R.string.full) + item.payAmount
                 }
@@ -64,7 +64,7 @@ class CouponDslItem : BaseDslItem<CouponBean>(R.layout.item_coupon) {
             // Reset on every bind because holders are recycled. Only status 40 or 50 outside the
             // MY_COUPON tag shows the received mark again.
             itemHolder.img(R.id.iv_received)?.run {
-                makeInVisible(this)
+                makeInVisible()
             }
             val tvAction = itemHolder.tv(R.id.tv_action)
             // Status codes drive only the action button's style and text here. The countdown and
@@ -103,7 +103,7 @@ class CouponDslItem : BaseDslItem<CouponBean>(R.layout.item_coupon) {
                     // stays hidden there.
                     if (!itemTag.equals("MY_COUPON")) {
                         itemHolder.img(R.id.iv_received)?.run {
-                            makeVisible(this)
+                            makeVisible()
                         }
                     }
                 }
@@ -114,14 +114,14 @@ class CouponDslItem : BaseDslItem<CouponBean>(R.layout.item_coupon) {
                     tvAction?.setTextColor(itemHolder.context.color(R.color.colorED3D4C_60))
                     if (!itemTag.equals("MY_COUPON")) {
                         itemHolder.img(R.id.iv_received)?.run {
-                            makeVisible(this)
+                            makeVisible()
                         }
                     }
                 }
             }
             // Requires login before the callback runs. The adapter item is passed so the caller
             // can tell which coupon was tapped.
-            tvAction?.click(needLogin = true) {
+            tvAction?.click(clickLogin = true) {
                 onActionClick(adapterItem)
             }
             val llContainer = itemHolder.v<LinearLayoutCompat>(R.id.ll_container)
@@ -153,12 +153,12 @@ class CouponDslItem : BaseDslItem<CouponBean>(R.layout.item_coupon) {
                     // Hidden by default. It is shown only for status 40 with a long remaining
                     // time, or for status 50.
                     itemHolder.tv(R.id.tv_validity_period_t)?.run {
-                        makeGone(this)
+                        makeGone()
                     }
                     itemHolder.tv(R.id.tv_countdown_t)?.run {
                         when (item.couponStatus) {
                             20 -> {
-                                makeVisible(this)
+                                makeVisible()
                                 setTextColor(itemHolder.context.color(R.color.color111111))
                                 // Upcoming coupons count down with robCountDown until the grab
                                 // starts.
@@ -175,9 +175,9 @@ class CouponDslItem : BaseDslItem<CouponBean>(R.layout.item_coupon) {
                                 // instead of a ticking countdown. At exactly 86400 the countdown
                                 // is still used.
                                 if (item.useCountDown > 86400) {
-                                    makeGone(this)
+                                    makeGone()
                                     itemHolder.tv(R.id.tv_validity_period_t)?.run {
-                                        makeVisible(this)
+                                        makeVisible()
                                         setTextColor(itemHolder.context.color(R.color.color767676))
                                         text =
                                             itemHolder.context.getString(R.string.use_end_to) + "：" + DateUtil.convertToString(
@@ -186,7 +186,7 @@ class CouponDslItem : BaseDslItem<CouponBean>(R.layout.item_coupon) {
                                             )
                                     }
                                 } else {
-                                    makeVisible(this)
+                                    makeVisible()
                                     setTextColor(itemHolder.context.color(R.color.color111111))
                                     setCountDown(
                                         itemHolder.context,
@@ -200,9 +200,9 @@ class CouponDslItem : BaseDslItem<CouponBean>(R.layout.item_coupon) {
                             // Not yet usable: shows the start time followed by the "later use"
                             // text instead of a countdown.
                             50 -> {
-                                makeGone(this)
+                                makeGone()
                                 itemHolder.tv(R.id.tv_validity_period_t)?.run {
-                                    makeVisible(this)
+                                    makeVisible()
                                     setTextColor(itemHolder.context.color(R.color.colorED3D4C))
                                     // Unlike status 40, the text is the start date first, then the
                                     // label, separated by two spaces.
@@ -215,7 +215,7 @@ class CouponDslItem : BaseDslItem<CouponBean>(R.layout.item_coupon) {
                             else -> {
                                 // Statuses 10 and 30 show neither a countdown nor a date for this
                                 // container.
-                                makeGone(this)
+                                makeGone()
                             }
                         }
                     }
@@ -227,7 +227,7 @@ class CouponDslItem : BaseDslItem<CouponBean>(R.layout.item_coupon) {
                     itemHolder.tv(R.id.tv_countdown_m)?.run {
                         when (item.couponStatus) {
                             20 -> {
-                                makeVisible(this)
+                                makeVisible()
                                 setTextColor(itemHolder.context.color(R.color.color111111))
                                 setCountDown(
                                     itemHolder.context,
@@ -240,7 +240,7 @@ class CouponDslItem : BaseDslItem<CouponBean>(R.layout.item_coupon) {
                             // Unlike containers 1 and 3, the multi layout has no separate validity
                             // view. The same text view shows either the countdown or the end date.
                             40 -> {
-                                makeVisible(this)
+                                makeVisible()
                                 if (item.useCountDown > 86400) {
                                     setTextColor(itemHolder.context.color(R.color.color767676))
                                     text =
@@ -260,7 +260,7 @@ class CouponDslItem : BaseDslItem<CouponBean>(R.layout.item_coupon) {
                                 }
                             }
                             50 -> {
-                                makeVisible(this)
+                                makeVisible()
                                 setTextColor(itemHolder.context.color(R.color.colorED3D4C))
                                 text = DateUtil.convertToString(
                                     item.useStartLong,
@@ -268,7 +268,7 @@ class CouponDslItem : BaseDslItem<CouponBean>(R.layout.item_coupon) {
                                 ) + "  " + itemHolder.context.getString(R.string.later_use)
                             }
                             else -> {
-                                makeGone(this)
+                                makeGone()
                             }
                         }
                     }
@@ -304,7 +304,6 @@ class CouponDslItem : BaseDslItem<CouponBean>(R.layout.item_coupon) {
                                             // The nested adapter item, not CouponDslItem, is the
                                             // receiver passed to jump.
                                             jump(
-                                                this@updateOrCreateItemByClass,
                                                 CommodityDetailsActivity::class.java,
                                                 Bundle().putId(data.spuId.toLong())
                                             )
@@ -330,12 +329,12 @@ class CouponDslItem : BaseDslItem<CouponBean>(R.layout.item_coupon) {
                     // Hidden by default, following the same rules as tv_validity_period_t in the
                     // transport layout.
                     itemHolder.tv(R.id.tv_validity_period_s)?.run {
-                        makeGone(this)
+                        makeGone()
                     }
                     itemHolder.tv(R.id.tv_countdown_s)?.run {
                         when (item.couponStatus) {
                             20 -> {
-                                makeVisible(this)
+                                makeVisible()
                                 setTextColor(itemHolder.context.color(R.color.color111111))
                                 setCountDown(
                                     itemHolder.context,
@@ -347,9 +346,9 @@ class CouponDslItem : BaseDslItem<CouponBean>(R.layout.item_coupon) {
                             }
                             40 -> {
                                 if (item.useCountDown > 86400) {
-                                    makeGone(this)
+                                    makeGone()
                                     itemHolder.tv(R.id.tv_validity_period_s)?.run {
-                                        makeVisible(this)
+                                        makeVisible()
                                         setTextColor(itemHolder.context.color(R.color.color767676))
                                         text =
                                             itemHolder.context.getString(R.string.use_end_to) + "：" + DateUtil.convertToString(
@@ -358,7 +357,7 @@ class CouponDslItem : BaseDslItem<CouponBean>(R.layout.item_coupon) {
                                             )
                                     }
                                 } else {
-                                    makeVisible(this)
+                                    makeVisible()
                                     setTextColor(itemHolder.context.color(R.color.color111111))
                                     setCountDown(
                                         itemHolder.context,
@@ -370,9 +369,9 @@ class CouponDslItem : BaseDslItem<CouponBean>(R.layout.item_coupon) {
                                 }
                             }
                             50 -> {
-                                makeGone(this)
+                                makeGone()
                                 itemHolder.tv(R.id.tv_validity_period_s)?.run {
-                                    makeVisible(this)
+                                    makeVisible()
                                     setTextColor(itemHolder.context.color(R.color.colorED3D4C))
                                     text = DateUtil.convertToString(
                                         item.useStartLong,
@@ -381,7 +380,7 @@ class CouponDslItem : BaseDslItem<CouponBean>(R.layout.item_coupon) {
                                 }
                             }
                             else -> {
-                                makeGone(this)
+                                makeGone()
                             }
                         }
                     }
@@ -395,7 +394,6 @@ class CouponDslItem : BaseDslItem<CouponBean>(R.layout.item_coupon) {
                             // converted to Long.
                             click {
                                 jump(
-                                    this@CouponDslItem,
                                     CommodityDetailsActivity::class.java,
                                     Bundle().putId(bean.spuId.toLong())
                                 )

@@ -90,7 +90,7 @@ class CouponV1DslItem : BaseDslItem<CouponBean>(R.layout.item_coupon_v1) {
             }
             // Passes the adapter item rather than the bean, so the host can change and refresh
             // this row.
-            itemHolder.tv(R.id.tv_action)?.click(isAnim = true) { _ -> onActionClick(adapterItem) }
+            itemHolder.tv(R.id.tv_action)?.click { _ -> onActionClick(adapterItem) }
             itemHolder.tv(R.id.tv_title)?.apply {
                 text = couponName
             }
@@ -112,7 +112,6 @@ class CouponV1DslItem : BaseDslItem<CouponBean>(R.layout.item_coupon_v1) {
                         } else {
                             setTextColor(itemHolder.context.color(R.color.colorED3D4C))
                             setCountDown(
-                                this,
                                 itemHolder.context,
                                 useCountDown,
                                 itemHolder.context.getString(
@@ -135,7 +134,6 @@ class CouponV1DslItem : BaseDslItem<CouponBean>(R.layout.item_coupon_v1) {
                         setTextColor(itemHolder.context.color(R.color.colorED3D4C))
                         // While the rush is on, counts down robCountDown with the to-ran label.
                         setCountDown(
-                            this,
                             itemHolder.context,
                             robCountDown,
                             itemHolder.context.getString(R.string.to_ran)

@@ -66,7 +66,7 @@ class CutPriceDslItem : BaseDslItem<BargainBean>(R.layout.item_cut_price_commodi
                 }
                 // A disabled view does not fire its click listener, so this callback only runs
                 // while hasStock() is true, even though it is attached in both states.
-                click(needLogin = true) { onActionClick(adapterItem) }
+                click(clickLogin = true) { onActionClick(adapterItem) }
             }
             itemHolder.clickItem {
                 //跳转到砍价详情

@@ -222,12 +222,12 @@ class RecommendationFragment : BaseFragment<FragmentRecommendationBinding, HomeV
             }
 
             // Every product gets the layout chosen on page 1, including products on later pages.
-            it.list?.forEach { bean ->
-                bean.isGrid = isGrid
+            it?.list?.forEach { bean ->
+                bean.grid = isGrid
             }
 
             mBinding.refreshLayout.apply {
-                val dataList = it.list
+                val dataList = it?.list
                 // Refresh state ends before the items change, even for a null list.
                 onFinishRefresh()
                 if (hasRecyclerView) {
@@ -295,9 +295,9 @@ class RecommendationFragment : BaseFragment<FragmentRecommendationBinding, HomeV
                         context = requireActivity(),
                         title = requireContext().getString(R.string.have_no_browsing_history),
                         tips = requireContext().getString(R.string.empty_order_tips),
-                        icon = R.mipmap.ic_empty,
-                        button1 = requireContext().getString(R.string.go_look),
-                        onClick = {
+                        emptyIcon = R.mipmap.ic_empty,
+                        rightAction = requireContext().getString(R.string.go_look),
+                        actionBlock = {
                             if (it) {
                                 anotherLook()
                             }
@@ -311,9 +311,9 @@ class RecommendationFragment : BaseFragment<FragmentRecommendationBinding, HomeV
                         context = requireActivity(),
                         title = requireContext().getString(R.string.empty_follow_store),
                         tips = requireContext().getString(R.string.empty_order_tips),
-                        icon = R.mipmap.ic_empty_follow,
-                        button1 = requireContext().getString(R.string.go_look),
-                        onClick = {
+                        emptyIcon = R.mipmap.ic_empty_follow,
+                        rightAction = requireContext().getString(R.string.go_look),
+                        actionBlock = {
                             if (it) {
                                 anotherLook()
                             }
@@ -327,9 +327,9 @@ class RecommendationFragment : BaseFragment<FragmentRecommendationBinding, HomeV
                         context = requireActivity(),
                         title = requireContext().getString(R.string.haven_no_collected_any_products),
                         tips = requireContext().getString(R.string.empty_order_tips),
-                        icon = R.mipmap.ic_empty_collection,
-                        button1 = requireContext().getString(R.string.go_look),
-                        onClick = {
+                        emptyIcon = R.mipmap.ic_empty_collection,
+                        rightAction = requireContext().getString(R.string.go_look),
+                        actionBlock = {
                             if (it) {
                                 anotherLook()
                             }
@@ -343,9 +343,9 @@ class RecommendationFragment : BaseFragment<FragmentRecommendationBinding, HomeV
                         context = requireActivity(),
                         title = requireContext().getString(R.string.empty_order_title),
                         tips = requireContext().getString(R.string.empty_order_tips),
-                        icon = R.mipmap.ic_empty_order,
-                        button1 = requireContext().getString(R.string.take_another_look),
-                        onClick = {
+                        emptyIcon = R.mipmap.ic_empty_order,
+                        rightAction = requireContext().getString(R.string.take_another_look),
+                        actionBlock = {
                             if (it) {
                                 anotherLook()
                             }
@@ -359,13 +359,13 @@ class RecommendationFragment : BaseFragment<FragmentRecommendationBinding, HomeV
                         context = requireActivity(),
                         title = requireContext().getString(R.string.order_cancelled),
                         tips = requireContext().getString(R.string.look_at_other_good),
-                        icon = R.mipmap.ic_order_cancel,
-                        button = requireContext().getString(R.string.take_another_look),
-                        buttonBg = R.drawable.shape_bg_f9f9f9_max,
-                        button1 = requireContext().getString(R.string.view_orders),
-                        button1Bg = R.drawable.shape_bg_f9f9f9_max,
-                        button1TextColor = R.color.color111111,
-                        onClick = {
+                        emptyIcon = R.mipmap.ic_order_cancel,
+                        leftAction = requireContext().getString(R.string.take_another_look),
+                        leftActionBg = R.drawable.shape_bg_f9f9f9_max,
+                        rightAction = requireContext().getString(R.string.view_orders),
+                        rightActionBg = R.drawable.shape_bg_f9f9f9_max,
+                        rightTextColor = R.color.color111111,
+                        actionBlock = {
                             if (it) {
                                 // The true branch pairs with button1, "view orders", which opens
                                 // the detail of orderNo.
@@ -383,14 +383,14 @@ class RecommendationFragment : BaseFragment<FragmentRecommendationBinding, HomeV
                         context = requireActivity(),
                         title = requireContext().getString(R.string.empty_transaction_success_title),
                         tips = requireContext().getString(R.string.empty_transaction_success_tips),
-                        icon = R.mipmap.ic_empty_transation_success,
-                        button = requireContext().getString(R.string.take_another_look),
-                        buttonBg = R.drawable.shape_bg_f9f9f9_max,
-                        button1 = requireContext().getString(R.string.view_orders),
-                        button1Bg = R.drawable.shape_bg_f9f9f9_max,
-                        button1TextColor = R.color.color111111,
-                        isClearance = clearanceInfoStatus,
-                        onClick = {
+                        emptyIcon = R.mipmap.ic_empty_transation_success,
+                        leftAction = requireContext().getString(R.string.take_another_look),
+                        leftActionBg = R.drawable.shape_bg_f9f9f9_max,
+                        rightAction = requireContext().getString(R.string.view_orders),
+                        rightActionBg = R.drawable.shape_bg_f9f9f9_max,
+                        rightTextColor = R.color.color111111,
+                        clearanceInfoStatus = clearanceInfoStatus,
+                        actionBlock = {
                             if (it) {
                                 // A single order opens its detail; otherwise the order list opens
                                 // with the typed int 0.
@@ -406,7 +406,7 @@ class RecommendationFragment : BaseFragment<FragmentRecommendationBinding, HomeV
                                 anotherLook()
                             }
                         },
-                        onClearanceAgain = {
+                        uploadBlock = {
                             if (mIsSingleOrder) {
                                 jump(
                                     OrderDetailActivity::class.java,
@@ -425,13 +425,13 @@ class RecommendationFragment : BaseFragment<FragmentRecommendationBinding, HomeV
                         context = requireActivity(),
                         title = requireContext().getString(R.string.order_payment_successful),
                         tips = requireContext().getString(R.string.stocking_up_for_you),
-                        icon = R.mipmap.ic_pay_success,
-                        button = requireContext().getString(R.string.go_look),
-                        buttonBg = R.drawable.shape_bg_f9f9f9_max,
-                        button1 = requireContext().getString(R.string.view_orders),
-                        button1Bg = R.drawable.shape_bg_f9f9f9_max,
-                        button1TextColor = R.color.color111111,
-                        onClick = {
+                        emptyIcon = R.mipmap.ic_pay_success,
+                        leftAction = requireContext().getString(R.string.go_look),
+                        leftActionBg = R.drawable.shape_bg_f9f9f9_max,
+                        rightAction = requireContext().getString(R.string.view_orders),
+                        rightActionBg = R.drawable.shape_bg_f9f9f9_max,
+                        rightTextColor = R.color.color111111,
+                        actionBlock = {
                             if (it) {
                                 jump(OrderDetailActivity::class.java, Bundle().putString(orderNo))
                             } else {

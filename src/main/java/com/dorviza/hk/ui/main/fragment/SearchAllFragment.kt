@@ -156,7 +156,7 @@ class SearchAllFragment : BaseFragment<FragmentSearchAllBinding, MainViewModel>(
         mBinding.refreshLayout.recyclerView.also {
             // Every data item must hold a CommodityBean, or this cast throws.
             it.dslAdapter.dataItems.forEach { i ->
-                (i.itemData as CommodityBean).isGrid = this@SearchAllFragment.isGrid
+                (i.itemData as CommodityBean).grid = this@SearchAllFragment.isGrid
             }
             // The first visible position is read from the current manager before it is replaced.
             // This expects a LinearLayoutManager here and a StaggeredGridLayoutManager in the
