@@ -230,7 +230,7 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding, AccountViewMo
                         invitePopup.onCloseListener = {
                             thirdLogin(thirdToken, thirdType)
                         }
-                    }.showT(moveUpToKeyboard = false, isDismissOnTouchOutside = true)
+                    }.showT(enableDrag = false, isDismissOnTouchOutside = true)
                 } else {
                     thirdLogin(thirdToken, thirdType)
                 }

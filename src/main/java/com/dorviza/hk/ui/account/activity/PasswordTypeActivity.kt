@@ -44,13 +44,13 @@ class PasswordTypeActivity :
             .asCustom(LoginAttachView(this,listType).apply {
             onListener = { i, _ ->
                 regionType = (i as Int)
-                mBinding.tvRegionCode.text = StringUtil.getAreaCode(i)
+                this@PasswordTypeActivity.mBinding.tvRegionCode.text = StringUtil.getAreaCode(i)
                 // Mainland numbers allow up to 11 characters and the other regions allow 8.
-                mBinding.etPhone.setMaxCount(if (regionType == 2) 11 else 8)
+                this@PasswordTypeActivity.mBinding.etPhone.setMaxCount(if (regionType == 2) 11 else 8)
                 setBtnAction()
                 // Clears any number typed under the previous region, since it may exceed the new
                 // length or fail the new region's check.
-                mBinding.etPhone.setText("")
+                this@PasswordTypeActivity.mBinding.etPhone.setText("")
             }
         })
     }
