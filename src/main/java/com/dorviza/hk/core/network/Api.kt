@@ -380,7 +380,7 @@ interface Api {
      * 我的优惠券
      */
     @POST("product/productCoupon/coupon/queryMyCouponPageInfo")
-    suspend fun queryMyCoupon(@Body map: Map<String, Int>): BaseResponse<PageResponse<List<CouponBean>>>
+    suspend fun queryMyCoupon(@Body map: Map<String, Int?>): BaseResponse<PageResponse<List<CouponBean>>>
 
     /**
      * 用户优惠券数量
