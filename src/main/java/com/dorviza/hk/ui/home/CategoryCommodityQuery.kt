@@ -6,7 +6,7 @@ import com.dorviza.hk.entity.CommodityBean
 import com.dorviza.hk.requestentity.ClassificationListRequest
 
 /** 分类商品查询：未指定 homeQueryType 时走分类商品接口，否则走活动分类商品接口。 */
-private class CategoryCommodityQuery(
+class CategoryCommodityQuery(
     private val request: ClassificationListRequest,
     private val model: HomeViewModel,
 ) {

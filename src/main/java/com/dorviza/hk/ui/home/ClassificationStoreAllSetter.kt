@@ -5,7 +5,7 @@ import com.dorviza.hk.entity.ClassificationStoreGoodBean
 import java.util.ArrayList
 
 /** 全部门店分类接口解析结果回调。 */
-private class ClassificationStoreAllSetter(
+class ClassificationStoreAllSetter(
     private val liveData: MutableLiveData<ArrayList<ClassificationStoreGoodBean>>,
 ) : (ArrayList<ClassificationStoreGoodBean>?) -> Unit {
     override fun invoke(list: ArrayList<ClassificationStoreGoodBean>?) {

@@ -5,7 +5,7 @@ import com.dorviza.hk.core.network.PageResponse
 import com.dorviza.hk.entity.CommodityCommentBean
 
 /** 评论列表接口解析结果回调。 */
-private class CommentListSetter(
+class CommentListSetter(
     private val liveData: MutableLiveData<PageResponse<List<CommodityCommentBean>>>,
 ) : (PageResponse<List<CommodityCommentBean>>?) -> Unit {
     override fun invoke(response: PageResponse<List<CommodityCommentBean>>?) {

@@ -5,7 +5,7 @@ import com.dorviza.hk.core.network.PageResponse
 import com.dorviza.hk.entity.CommentReplyBean
 
 /** 评论回复列表接口解析结果回调。 */
-private class CommentReplySetter(
+class CommentReplySetter(
     private val liveData: MutableLiveData<PageResponse<List<CommentReplyBean>>>,
 ) : (PageResponse<List<CommentReplyBean>>?) -> Unit {
     override fun invoke(response: PageResponse<List<CommentReplyBean>>?) {

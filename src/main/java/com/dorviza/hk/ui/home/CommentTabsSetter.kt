@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dorviza.hk.entity.CommentsTabBean
 
 /** 评论标签接口解析结果回调。 */
-private class CommentTabsSetter(
+class CommentTabsSetter(
     private val liveData: MutableLiveData<CommentsTabBean>,
 ) : (CommentsTabBean?) -> Unit {
     override fun invoke(bean: CommentsTabBean?) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dorviza.hk.entity.CouponBean
 
 /** 商品优惠券接口解析结果回调。 */
-private class CommodityCouponsSetter(
+class CommodityCouponsSetter(
     private val liveData: MutableLiveData<List<CouponBean>>,
 ) : (List<CouponBean>?) -> Unit {
     override fun invoke(list: List<CouponBean>?) {

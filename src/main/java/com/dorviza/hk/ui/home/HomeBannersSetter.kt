@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dorviza.hk.entity.HomeBannerBean
 
 /** 首页轮播图解析结果回调。 */
-private class HomeBannersSetter(
+class HomeBannersSetter(
     private val liveData: MutableLiveData<List<HomeBannerBean>>,
 ) : (List<HomeBannerBean>?) -> Unit {
     override fun invoke(list: List<HomeBannerBean>?) {

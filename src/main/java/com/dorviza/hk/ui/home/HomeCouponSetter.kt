@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dorviza.hk.entity.HomeCouponModelBean
 
 /** 首页优惠券数据解析结果回调。 */
-private class HomeCouponSetter(
+class HomeCouponSetter(
     private val liveData: MutableLiveData<HomeCouponModelBean>,
 ) : (HomeCouponModelBean?) -> Unit {
     override fun invoke(bean: HomeCouponModelBean?) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dorviza.hk.entity.HomeFlashModelBean
 
 /** 首页限时抢购数据解析结果回调。 */
-private class HomeFlashSetter(
+class HomeFlashSetter(
     private val liveData: MutableLiveData<HomeFlashModelBean>,
 ) : (HomeFlashModelBean?) -> Unit {
     override fun invoke(bean: HomeFlashModelBean?) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dorviza.hk.entity.HomeOperationsBean
 
 /** 首页运营位信息解析结果回调。 */
-private class HomeOperationsSetter(
+class HomeOperationsSetter(
     private val liveData: MutableLiveData<List<HomeOperationsBean>>,
 ) : (List<HomeOperationsBean>?) -> Unit {
     override fun invoke(list: List<HomeOperationsBean>?) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dorviza.hk.entity.HomeProductListBean
 
 /** 首页商品分组列表解析结果回调。 */
-private class HomeProductListSetter(
+class HomeProductListSetter(
     private val liveData: MutableLiveData<List<HomeProductListBean>>,
 ) : (List<HomeProductListBean>?) -> Unit {
     override fun invoke(list: List<HomeProductListBean>?) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dorviza.hk.entity.HomeQuickLinkBean
 
 /** 首页快捷跳转列表解析结果回调。 */
-private class HomeQuickLinkSetter(
+class HomeQuickLinkSetter(
     private val liveData: MutableLiveData<List<HomeQuickLinkBean>>,
 ) : (List<HomeQuickLinkBean>?) -> Unit {
     override fun invoke(list: List<HomeQuickLinkBean>?) {

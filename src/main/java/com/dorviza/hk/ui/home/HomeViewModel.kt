@@ -55,25 +55,25 @@ class HomeViewModel : BaseViewModel() {
      * On failure the returned LiveData is never set. onCommodityResult is the only signal that
      * loading ended without data.
      */
-    fun getCommodityDetails(spuId: String, provinceCode: String, onCommodityResult: () -> Unit): MutableLiveData<CommodityBean?> {
-        val result = MutableLiveData<CommodityBean?>()
+    fun getCommodityDetails(spuId: String, provinceCode: String, onCommodityResult: () -> Unit): MutableLiveData<CommodityBean> {
+        val result = MutableLiveData<CommodityBean>()
         val request = Request<CommodityBean>()
         val requestMap = mapOf("spuId" to spuId, "provinceCode" to provinceCode)
         request.load { apiService.getCommodityDetails(requestMap) }
         // LiveData.value may only be set on the main thread, so onSuccess must run there. The same
         // holds for every onSuccess and onFailed below.
-        request.onSuccess { result.value = it }
+        request.onSuccess(GetCommodityDetailsResult(result))
         // The code and message are dropped. The callback only reports that the request failed.
-        request.onFailed { _, _ -> onCommodityResult() }
+        request.onFailed(GetCommodityDetailsCallback(onCommodityResult))
         request.request()
         return result
     }
 
-    fun queryCommodityCoupons(spuId: Long): MutableLiveData<List<CouponBean>?> {
-        val result = MutableLiveData<List<CouponBean>?>()
-        val request = Request<List<CouponBean>?>()
+    fun queryCommodityCoupons(spuId: Long): MutableLiveData<List<CouponBean>> {
+        val result = MutableLiveData<List<CouponBean>>()
+        val request = Request<List<CouponBean>>()
         request.load { apiService.queryCommodityCoupons(spuId) }
-        request.onSuccess { result.value = it }
+        request.onSuccess(CommodityCouponsSetter(result))
         request.request()
         return result
     }
@@ -82,7 +82,7 @@ class HomeViewModel : BaseViewModel() {
         val result = MutableLiveData<Int>()
         val request = Request<Int>()
         request.load { apiService.getCartNum() }
-        request.onSuccess { result.value = it }
+        request.onSuccess(GetCartNumResult(result))
         request.request()
         return result
     }
@@ -96,16 +96,16 @@ class HomeViewModel : BaseViewModel() {
         val request = Request<Any>()
         request.load { apiService.addProduct(AddProductRequest(spuId, skuId, storeId, num)) }
         // The response body is ignored, which is why the type is Request<Any>.
-        request.onSuccess { result.value = true }
+        request.onSuccess(AddProductSuccess(result))
         request.request()
         return result
     }
 
-    fun queryCommentTabs(spuId: Long): MutableLiveData<CommentsTabBean?> {
-        val result = MutableLiveData<CommentsTabBean?>()
+    fun queryCommentTabs(spuId: Long): MutableLiveData<CommentsTabBean> {
+        val result = MutableLiveData<CommentsTabBean>()
         val request = Request<CommentsTabBean>()
         request.load { apiService.queryCommentTabs(spuId) }
-        request.onSuccess { result.value = it }
+        request.onSuccess(CommentTabsSetter(result))
         request.request()
         return result
     }
@@ -114,20 +114,20 @@ class HomeViewModel : BaseViewModel() {
      * The parameter is named request, so the Request instance is named _request to avoid shadowing
      * it. The same naming is used wherever the argument is a request object.
      */
-    fun queryCommentList(request: CommentsRequest): MutableLiveData<PageResponse<List<CommodityCommentBean>>?> {
-        val result = MutableLiveData<PageResponse<List<CommodityCommentBean>>?>()
+    fun queryCommentList(request: CommentsRequest): MutableLiveData<PageResponse<List<CommodityCommentBean>>> {
+        val result = MutableLiveData<PageResponse<List<CommodityCommentBean>>>()
         val _request = Request<PageResponse<List<CommodityCommentBean>>>()
         _request.load { apiService.queryCommentList(request) }
-        _request.onSuccess { result.value = it }
+        _request.onSuccess(CommentListSetter(result))
         _request.request()
         return result
     }
 
-    fun queryCommentReplyList(id: Long, pageNum: Int): MutableLiveData<PageResponse<List<CommentReplyBean>>?> {
-        val result = MutableLiveData<PageResponse<List<CommentReplyBean>>?>()
-        val request = Request<PageResponse<List<CommentReplyBean>>?>()
+    fun queryCommentReplyList(id: Long, pageNum: Int): MutableLiveData<PageResponse<List<CommentReplyBean>>> {
+        val result = MutableLiveData<PageResponse<List<CommentReplyBean>>>()
+        val request = Request<PageResponse<List<CommentReplyBean>>>()
         request.load { apiService.queryCommentReplyList(id, pageNum) }
-        request.onSuccess { result.value = it }
+        request.onSuccess(CommentReplySetter(result))
         request.request()
         return result
     }
@@ -135,40 +135,40 @@ class HomeViewModel : BaseViewModel() {
     /**
      * As with addProduct, only success is ever posted.
      */
-    fun replyComment(request: ReplyCommentRequest): MutableLiveData<Boolean?> {
-        val result = MutableLiveData<Boolean?>()
+    fun replyComment(request: ReplyCommentRequest): MutableLiveData<Boolean> {
+        val result = MutableLiveData<Boolean>()
         val _request = Request<Any>()
         _request.load { apiService.replyComment(request) }
-        _request.onSuccess { result.value = true }
+        _request.onSuccess(ReplyCommentSetter(result))
         _request.request()
         return result
     }
 
-    fun findStoreSpuInfo(request: StoreInfoRequest): MutableLiveData<StoreBean?> {
-        val result = MutableLiveData<StoreBean?>()
-        val _request = Request<StoreBean?>()
+    fun findStoreSpuInfo(request: StoreInfoRequest): MutableLiveData<StoreBean> {
+        val result = MutableLiveData<StoreBean>()
+        val _request = Request<StoreBean>()
         _request.load { apiService.findStoreSpuInfo(request) }
-        _request.onSuccess { result.value = it }
+        _request.onSuccess(FindStoreSpuInfoResult(result))
         _request.request()
         return result
     }
 
-    fun productModuleList(request: ProductModuleRequest): MutableLiveData<PageResponse<List<CommodityBean>>?> {
-        val result = MutableLiveData<PageResponse<List<CommodityBean>>?>()
+    fun productModuleList(request: ProductModuleRequest): MutableLiveData<PageResponse<List<CommodityBean>>> {
+        val result = MutableLiveData<PageResponse<List<CommodityBean>>>()
         val _request = Request<PageResponse<List<CommodityBean>>>()
         _request.load { apiService.productModuleList(request) }
-        _request.onSuccess { result.value = it }
+        _request.onSuccess(ProductModuleListSetter(result))
         _request.request()
         return result
     }
     /**
      * The module is looked up by id alone. Paged items come from productModuleList.
      */
-    fun getProductModule(id:Long): MutableLiveData<HomeProductListBean?> {
-        val result = MutableLiveData<HomeProductListBean?>()
-        val _request = Request<HomeProductListBean?>()
+    fun getProductModule(id:Long): MutableLiveData<HomeProductListBean> {
+        val result = MutableLiveData<HomeProductListBean>()
+        val _request = Request<HomeProductListBean>()
         _request.load { apiService.getProductModule(id) }
-        _request.onSuccess { result.value = it }
+        _request.onSuccess(ProductModuleSetter(result))
         _request.request()
         return result
 
@@ -179,38 +179,38 @@ class HomeViewModel : BaseViewModel() {
      * These single-section getters share endpoints with the fetch functions below. They deliver a
      * section on its own, and failure is not propagated.
      */
-    fun getHomeBanners(): MutableLiveData<List<HomeBannerBean>?> {
-        val result = MutableLiveData<List<HomeBannerBean>?>()
+    fun getHomeBanners(): MutableLiveData<List<HomeBannerBean>> {
+        val result = MutableLiveData<List<HomeBannerBean>>()
         val request = Request<List<HomeBannerBean>>()
         request.load { apiService.queryHomeBanner() }
-        request.onSuccess { result.value = it }
+        request.onSuccess(HomeBannersSetter(result))
         request.request()
         return result
     }
 
-    fun getHomeQuickLink(): MutableLiveData<List<HomeQuickLinkBean>?> {
-        val result = MutableLiveData<List<HomeQuickLinkBean>?>()
+    fun getHomeQuickLink(): MutableLiveData<List<HomeQuickLinkBean>> {
+        val result = MutableLiveData<List<HomeQuickLinkBean>>()
         val request = Request<List<HomeQuickLinkBean>>()
         request.load { apiService.getHomeQuickLink() }
-        request.onSuccess { result.value = it }
+        request.onSuccess(HomeQuickLinkSetter(result))
         request.request()
         return result
     }
 
-    fun getHomeCoupon(): MutableLiveData<HomeCouponModelBean?> {
-        val result = MutableLiveData<HomeCouponModelBean?>()
+    fun getHomeCoupon(): MutableLiveData<HomeCouponModelBean> {
+        val result = MutableLiveData<HomeCouponModelBean>()
         val request = Request<HomeCouponModelBean>()
         request.load { apiService.getHomeCoupon() }
-        request.onSuccess { result.value = it }
+        request.onSuccess(HomeCouponSetter(result))
         request.request()
         return result
     }
 
-    fun getHomeFlash(): MutableLiveData<HomeFlashModelBean?> {
-        val result = MutableLiveData<HomeFlashModelBean?>()
+    fun getHomeFlash(): MutableLiveData<HomeFlashModelBean> {
+        val result = MutableLiveData<HomeFlashModelBean>()
         val request = Request<HomeFlashModelBean>()
         request.load { apiService.getHomeFlash() }
-        request.onSuccess { result.value = it }
+        request.onSuccess(HomeFlashSetter(result))
         request.request()
         return result
     }
@@ -219,21 +219,21 @@ class HomeViewModel : BaseViewModel() {
      * This method and fetchProductData call the same endpoint. Here a failure leaves the LiveData
      * unset instead of failing the whole home model.
      */
-    fun getHomeProductList(): MutableLiveData<List<HomeProductListBean>?> {
-        val result = MutableLiveData<List<HomeProductListBean>?>()
-        val request = Request<List<HomeProductListBean>?>()
+    fun getHomeProductList(): MutableLiveData<List<HomeProductListBean>> {
+        val result = MutableLiveData<List<HomeProductListBean>>()
+        val request = Request<List<HomeProductListBean>>()
         request.load { apiService.getHomeProductList() }
-        request.onSuccess { result.value = it }
+        request.onSuccess(HomeProductListSetter(result))
         request.request()
         return result
 
     }
 
-    fun getHomeOperations(): MutableLiveData<List<HomeOperationsBean>?> {
-        val result = MutableLiveData<List<HomeOperationsBean>?>()
-        val request = Request<List<HomeOperationsBean>?>()
+    fun getHomeOperations(): MutableLiveData<List<HomeOperationsBean>> {
+        val result = MutableLiveData<List<HomeOperationsBean>>()
+        val request = Request<List<HomeOperationsBean>>()
         request.load { apiService.getHomeOperations() }
-        request.onSuccess { result.value = it }
+        request.onSuccess(HomeOperationsSetter(result))
         request.request()
         return result
     }
@@ -275,65 +275,65 @@ class HomeViewModel : BaseViewModel() {
      * them, queryHomeModel stays suspended and never sets its result. Resuming twice throws
      * IllegalStateException.
      */
-    private suspend fun fetchBannerData(): List<HomeBannerBean> = suspendCoroutine { continuation ->
+    private suspend fun fetchBannerData(): List<HomeBannerBean>? = suspendCoroutine { continuation ->
         val homeBannerRequest = Request<List<HomeBannerBean>>()
         homeBannerRequest.load { apiService.queryHomeBanner() }
-        homeBannerRequest.onSuccess { continuation.resume(it) }
-        homeBannerRequest.onError { continuation.resumeWithException(it) }
+        homeBannerRequest.onSuccess(FetchBannerDataSuccess(continuation))
+        homeBannerRequest.onError(FetchBannerDataFailure(continuation))
         homeBannerRequest.request()
     }
 
 
-    private suspend fun fetchQuickLinkData(): List<HomeQuickLinkBean> = suspendCoroutine { continuation ->
+    private suspend fun fetchQuickLinkData(): List<HomeQuickLinkBean>? = suspendCoroutine { continuation ->
         val quickRequest = Request<List<HomeQuickLinkBean>>()
         quickRequest.load { apiService.getHomeQuickLink() }
-        quickRequest.onSuccess { continuation.resume(it) }
-        quickRequest.onError { continuation.resumeWithException(it) }
+        quickRequest.onSuccess(FetchQuickLinkDataSuccess(continuation))
+        quickRequest.onError(FetchQuickLinkDataFailure(continuation))
         quickRequest.request()
     }
 
 
-    private suspend fun fetchCouponData(): HomeCouponModelBean = suspendCoroutine { continuation ->
+    private suspend fun fetchCouponData(): HomeCouponModelBean? = suspendCoroutine { continuation ->
         val couponRequest = Request<HomeCouponModelBean>()
         couponRequest.load { apiService.getHomeCoupon() }
-        couponRequest.onSuccess { continuation.resume(it) }
-        couponRequest.onError { continuation.resumeWithException(it) }
+        couponRequest.onSuccess(FetchCouponDataSuccess(continuation))
+        couponRequest.onError(FetchCouponDataFailure(continuation))
         couponRequest.request()
     }
 
 
-    private suspend fun fetchFlashData(): HomeFlashModelBean = suspendCoroutine { continuation ->
+    private suspend fun fetchFlashData(): HomeFlashModelBean? = suspendCoroutine { continuation ->
         val flashRequest = Request<HomeFlashModelBean>()
         flashRequest.load { apiService.getHomeFlash() }
-        flashRequest.onSuccess { continuation.resume(it) }
-        flashRequest.onError { continuation.resumeWithException(it) }
+        flashRequest.onSuccess(FetchFlashDataSuccess(continuation))
+        flashRequest.onError(FetchFlashDataFailure(continuation))
         flashRequest.request()
     }
 
 
-    private suspend fun fetchOperationsData(): List<HomeOperationsBean> = suspendCoroutine { continuation ->
+    private suspend fun fetchOperationsData(): List<HomeOperationsBean>? = suspendCoroutine { continuation ->
         val operationRequest = Request<List<HomeOperationsBean>>()
         operationRequest.load { apiService.getHomeOperations() }
-        operationRequest.onSuccess { continuation.resume(it) }
-        operationRequest.onError { continuation.resumeWithException(it) }
+        operationRequest.onSuccess(FetchOperationsDataSuccess(continuation))
+        operationRequest.onError(FetchOperationsDataFailure(continuation))
         operationRequest.request()
     }
 
 
-    private suspend fun fetchProductData(): List<HomeProductListBean> = suspendCoroutine { continuation ->
+    private suspend fun fetchProductData(): List<HomeProductListBean>? = suspendCoroutine { continuation ->
         val productRequest = Request<List<HomeProductListBean>>()
         productRequest.load { apiService.getHomeProductList() }
-        productRequest.onSuccess { continuation.resume(it) }
-        productRequest.onError { continuation.resumeWithException(it) }
+        productRequest.onSuccess(FetchProductDataSuccess(continuation))
+        productRequest.onError(FetchProductDataFailure(continuation))
         productRequest.request()
     }
 
     // 领取优惠卷
-    fun claimCoupons(id: Long): MutableLiveData<ClaimCouponBean?> {
-        val result = MutableLiveData<ClaimCouponBean?>()
-        val claimCouponsRequest = Request<ClaimCouponBean?>()
+    fun claimCoupons(id: Long): MutableLiveData<ClaimCouponBean> {
+        val result = MutableLiveData<ClaimCouponBean>()
+        val claimCouponsRequest = Request<ClaimCouponBean>()
         claimCouponsRequest.load { apiService.claimCoupons(id) }
-        claimCouponsRequest.onSuccess { result.value = it }
+        claimCouponsRequest.onSuccess(ClaimCouponsResult(result))
         // Only these five codes are forwarded, and only to the shared claimCouponsErrorResult. Any
         // other failure code leaves both LiveData untouched, and the returned LiveData never gets
         // a value on failure.
@@ -347,51 +347,51 @@ class HomeViewModel : BaseViewModel() {
     }
 
     // 查询平台推荐
-    fun queryRecommendation(pageNum: Int, type: Int): MutableLiveData<PageResponse<List<CommodityBean>>?> {
-        val result = MutableLiveData<PageResponse<List<CommodityBean>>?>()
+    fun queryRecommendation(pageNum: Int, type: Int): MutableLiveData<PageResponse<List<CommodityBean>>> {
+        val result = MutableLiveData<PageResponse<List<CommodityBean>>>()
         val request = Request<PageResponse<List<CommodityBean>>>()
         // pageSize is fixed at 20. Callers paging by pageNum can treat a page shorter than 20 as
         // the last one.
         val requestMap = mapOf("pageNum" to pageNum, "pageSize" to 20, "type" to type)
         request.load { apiService.queryRecommendation(requestMap) }
-        request.onSuccess { result.value = it }
+        request.onSuccess(RecommendationSetter(result))
         request.request()
         return result
     }
 
 
     // 收货地址列表
-    fun receiveAddressList(): MutableLiveData<ArrayList<ReceiveAddressBean>?> {
-        val result = MutableLiveData<ArrayList<ReceiveAddressBean>?>()
+    fun receiveAddressList(): MutableLiveData<ArrayList<ReceiveAddressBean>> {
+        val result = MutableLiveData<ArrayList<ReceiveAddressBean>>()
         val request = Request<ArrayList<ReceiveAddressBean>>()
         request.load { apiService.receiveAddressList() }
-        request.onSuccess { result.value = it }
+        request.onSuccess(ReceiveAddressListSetter(result))
         request.request()
 
         return result
     }
 
     //收藏商品
-    fun collectProducts(id: String, lowestPrice: Float): MutableLiveData<Boolean?> {
-        val result = MutableLiveData<Boolean?>()
+    fun collectProducts(id: String, lowestPrice: Float): MutableLiveData<Boolean> {
+        val result = MutableLiveData<Boolean>()
         val request = Request<Any>()
         request.load {
             // Type 1 marks a product collection and carries a single item. lowestPrice goes with
             // the spuId.
             val collectionRequest = CollectionRequest(
                 1,
-                arrayListOf(BatchCollectProducts(lowestPrice = lowestPrice, spuId = id))
+                arrayListOf(BatchCollectProducts(lowestPrice = lowestPrice, productId = id))
             )
             apiService.addCollection(collectionRequest)
         }
-        request.onSuccess { result.value = true }
+        request.onSuccess(CollectProductsResult(result))
         request.request()
         return result
     }
 
     //取消收藏商品
-    fun unCollectProducts(ids: List<String>, lowestPrice: Float): MutableLiveData<Boolean?> {
-        val result = MutableLiveData<Boolean?>()
+    fun unCollectProducts(ids: List<String>, lowestPrice: Float): MutableLiveData<Boolean> {
+        val result = MutableLiveData<Boolean>()
         val request = Request<Any>()
         request.load {
             // Type 1 pairs with collectProducts. All ids share the one lowestPrice given.
@@ -400,44 +400,44 @@ class HomeViewModel : BaseViewModel() {
             )
             apiService.delCollect(unCollectionRequest)
         }
-        request.onSuccess { result.value = true }
+        request.onSuccess(UnCollectProductsCallback(result))
         request.request()
         return result
     }
 
     //预约活动商品
-    fun appointmentFlash(actId: Long): MutableLiveData<Boolean?> {
-        val result = MutableLiveData<Boolean?>()
+    fun appointmentFlash(actId: Long): MutableLiveData<Boolean> {
+        val result = MutableLiveData<Boolean>()
         val request = Request<Boolean>()
         request.load { apiService.appointmentFlash(actId) }
         // The server's Boolean is passed through as is. A false result is a successful call, not a
         // failure.
-        request.onSuccess { result.value = it }
+        request.onSuccess(AppointmentFlashResult(result))
         request.request()
         return result
     }
 
     //收藏店铺
-    fun collectStore(id: String): MutableLiveData<Boolean?> {
-        val result = MutableLiveData<Boolean?>()
+    fun collectStore(id: String): MutableLiveData<Boolean> {
+        val result = MutableLiveData<Boolean>()
         val request = Request<Any>()
         request.load {
             // Type 2 marks a store collection. The store id is carried in the spuId field, and
             // lowestPrice is left at its default.
             val collectionRequest = CollectionRequest(
                 2,
-                arrayListOf(BatchCollectProducts(spuId = id))
+                arrayListOf(BatchCollectProducts(productId = id))
             )
             apiService.addCollection(collectionRequest)
         }
-        request.onSuccess { result.value = true }
+        request.onSuccess(CollectStoreResult(result))
         request.request()
         return result
     }
 
     //取消收藏店铺
-    fun unCollectStore(ids: List<String>): MutableLiveData<Boolean?> {
-        val result = MutableLiveData<Boolean?>()
+    fun unCollectStore(ids: List<String>): MutableLiveData<Boolean> {
+        val result = MutableLiveData<Boolean>()
         val request = Request<Any>()
         request.load {
             // Type 2 pairs with collectStore. There is no price for stores, so null is passed.
@@ -446,105 +446,105 @@ class HomeViewModel : BaseViewModel() {
             )
             apiService.delCollect(unCollectionRequest)
         }
-        request.onSuccess { result.value = true }
+        request.onSuccess(UnCollectStoreCallback(result))
         request.request()
         return result
     }
 
     //获取分类列表
-    fun getCategoryList(categoryId: Long): MutableLiveData<ThirdCategoryBean?> {
-        val result = MutableLiveData<ThirdCategoryBean?>()
+    fun getCategoryList(categoryId: Long): MutableLiveData<ThirdCategoryBean> {
+        val result = MutableLiveData<ThirdCategoryBean>()
         val request = Request<ThirdCategoryBean>()
         request.load { apiService.getCategoryList(categoryId) }
-        request.onSuccess { result.value = it }
+        request.onSuccess(GetCategoryListResult(result))
         request.request()
         return result
     }
 
     //获取分类详情
-    fun queryCategoryCommodity(request: ClassificationListRequest): MutableLiveData<PageResponse<List<CommodityBean>>?> {
-        val result = MutableLiveData<PageResponse<List<CommodityBean>>?>()
+    fun queryCategoryCommodity(request: ClassificationListRequest): MutableLiveData<PageResponse<List<CommodityBean>>> {
+        val result = MutableLiveData<PageResponse<List<CommodityBean>>>()
         val _request = Request<PageResponse<List<CommodityBean>>>()
-        _request.load { apiService.queryCategoryCommodity(request) }
-        _request.onSuccess { result.value = it }
+        _request.load { CategoryCommodityQuery(request, this)() }
+        _request.onSuccess(CategoryCommodityResultSetter(result))
         _request.request()
         return result
     }
 
 
     //获取店铺的分类列表
-    fun getStoreCategoryList(id: Long): MutableLiveData<StoreThirdCategoryBean?> {
-        val result = MutableLiveData<StoreThirdCategoryBean?>()
+    fun getStoreCategoryList(id: Long): MutableLiveData<StoreThirdCategoryBean> {
+        val result = MutableLiveData<StoreThirdCategoryBean>()
         val request = Request<StoreThirdCategoryBean>()
         request.load { apiService.getStoreCategoryList(id) }
-        request.onSuccess { result.value = it }
+        request.onSuccess(StoreCategorySetter(result))
         request.request()
         return result
     }
 
     //店铺分类详情
-    fun queryStoreCategoryCommodity(request: StoreClassificationListRequest): MutableLiveData<PageResponse<List<CommodityBean>>?> {
-        val result = MutableLiveData<PageResponse<List<CommodityBean>>?>()
+    fun queryStoreCategoryCommodity(request: StoreClassificationListRequest): MutableLiveData<PageResponse<List<CommodityBean>>> {
+        val result = MutableLiveData<PageResponse<List<CommodityBean>>>()
         val _request = Request<PageResponse<List<CommodityBean>>>()
         _request.load { apiService.queryStoreCategoryCommodity(request) }
-        _request.onSuccess { result.value = it }
+        _request.onSuccess(StoreCategoryCommoditySetter(result))
         _request.request()
         return result
     }
 
     //添加浏览记录
-    fun saveHistory(spuid: Long): MutableLiveData<Boolean?> {
-        val result = MutableLiveData<Boolean?>()
+    fun saveHistory(spuid: Long): MutableLiveData<Boolean> {
+        val result = MutableLiveData<Boolean>()
         val _request = Request<Any>()
         _request.load { apiService.saveHistory(spuid) }
-        _request.onSuccess { result.value = true }
+        _request.onSuccess(SaveHistorySetter(result))
         _request.request()
         return result
     }
 
     //查询平台精选推荐
-    fun queryStoreTop(): MutableLiveData<List<StoreBean>?> {
-        val result = MutableLiveData<List<StoreBean>?>()
-        val _request = Request<List<StoreBean>?>()
+    fun queryStoreTop(): MutableLiveData<List<StoreBean>> {
+        val result = MutableLiveData<List<StoreBean>>()
+        val _request = Request<List<StoreBean>>()
         _request.load { apiService.queryStoreTop() }
-        _request.onSuccess { result.value = it }
+        _request.onSuccess(StoreTopSetter(result))
         _request.request()
         return result
     }
 
     //查询店铺动态
-    fun queryStoreDynamic(pageNum: Int): MutableLiveData<PageResponse<List<FollowBean>>?> {
-        val result = MutableLiveData<PageResponse<List<FollowBean>>?>()
+    fun queryStoreDynamic(pageNum: Int): MutableLiveData<PageResponse<List<FollowBean>>> {
+        val result = MutableLiveData<PageResponse<List<FollowBean>>>()
         val _request = Request<PageResponse<List<FollowBean>>>()
         // type is always 2 and pageSize always 20 here. Only pageNum varies between calls.
         val requestMap = mapOf("pageNum" to pageNum, "pageSize" to 20, "type" to 2)
         _request.load { apiService.queryStoreDynamic(requestMap) }
-        _request.onSuccess { result.value = it }
+        _request.onSuccess(StoreDynamicSetter(result))
         _request.request()
         return result
     }
 
     //添加店铺浏览次数
-    fun browseHomepage(storeId: Long): MutableLiveData<Any?> {
-        val result = MutableLiveData<Any?>()
+    fun browseHomepage(storeId: Long): MutableLiveData<Any> {
+        val result = MutableLiveData<Any>()
         val request = Request<Any>()
         request.load { apiService.browseHomepage(storeId) }
         // The response is passed through untyped, so observers should only rely on the fact that a
         // value arrived.
-        request.onSuccess { result.value = it }
+        request.onSuccess(BrowseHomepageResult(result))
         request.request()
         return result
     }
 
     //查询店铺的分类
-    fun selectStoreClassificationAll(storeId: Long): MutableLiveData<ArrayList<ClassificationStoreGoodBean>?> {
-        val result = MutableLiveData<ArrayList<ClassificationStoreGoodBean>?>()
-        val request = Request<ArrayList<ClassificationStoreGoodBean>?>()
+    fun selectStoreClassificationAll(storeId: Long): MutableLiveData<ArrayList<ClassificationStoreGoodBean>> {
+        val result = MutableLiveData<ArrayList<ClassificationStoreGoodBean>>()
+        val request = Request<ArrayList<ClassificationStoreGoodBean>>()
         // This is the only request in this class that passes false to isLoading. Every other call
         // keeps Request's default.
         request.isLoading { false }
         request.load { apiService.selectStoreClassificationAll(storeId) }
-        request.onSuccess { result.value = it }
+        request.onSuccess(ClassificationStoreAllSetter(result))
         request.request()
         return result
     }

@@ -5,7 +5,7 @@ import com.dorviza.hk.core.network.PageResponse
 import com.dorviza.hk.entity.CommodityBean
 
 /** 商品模块列表接口解析结果回调。 */
-private class ProductModuleListSetter(
+class ProductModuleListSetter(
     private val liveData: MutableLiveData<PageResponse<List<CommodityBean>>>,
 ) : (PageResponse<List<CommodityBean>>?) -> Unit {
     override fun invoke(response: PageResponse<List<CommodityBean>>?) {

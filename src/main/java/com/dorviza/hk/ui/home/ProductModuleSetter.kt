@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dorviza.hk.entity.HomeProductListBean
 
 /** 商品模块接口解析结果回调。 */
-private class ProductModuleSetter(
+class ProductModuleSetter(
     private val liveData: MutableLiveData<HomeProductListBean>,
 ) : (HomeProductListBean?) -> Unit {
     override fun invoke(bean: HomeProductListBean?) {

@@ -5,7 +5,7 @@ import com.dorviza.hk.entity.ReceiveAddressBean
 import java.util.ArrayList
 
 /** 收货地址列表接口解析结果回调。 */
-private class ReceiveAddressListSetter(
+class ReceiveAddressListSetter(
     private val liveData: MutableLiveData<ArrayList<ReceiveAddressBean>>,
 ) : (ArrayList<ReceiveAddressBean>?) -> Unit {
     override fun invoke(list: ArrayList<ReceiveAddressBean>?) {

@@ -5,7 +5,7 @@ import com.dorviza.hk.core.network.PageResponse
 import com.dorviza.hk.entity.CommodityBean
 
 /** 门店分类商品列表接口解析结果回调。 */
-private class StoreCategoryCommoditySetter(
+class StoreCategoryCommoditySetter(
     private val liveData: MutableLiveData<PageResponse<List<CommodityBean>>>,
 ) : (PageResponse<List<CommodityBean>>?) -> Unit {
     override fun invoke(response: PageResponse<List<CommodityBean>>?) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dorviza.hk.entity.StoreThirdCategoryBean
 
 /** 门店三级分类解析结果回调。 */
-private class StoreCategorySetter(
+class StoreCategorySetter(
     private val liveData: MutableLiveData<StoreThirdCategoryBean>,
 ) : (StoreThirdCategoryBean?) -> Unit {
     override fun invoke(bean: StoreThirdCategoryBean?) {

@@ -5,7 +5,7 @@ import com.dorviza.hk.core.network.PageResponse
 import com.dorviza.hk.entity.FollowBean
 
 /** 门店动态接口解析结果回调。 */
-private class StoreDynamicSetter(
+class StoreDynamicSetter(
     private val liveData: MutableLiveData<PageResponse<List<FollowBean>>>,
 ) : (PageResponse<List<FollowBean>>?) -> Unit {
     override fun invoke(response: PageResponse<List<FollowBean>>?) {

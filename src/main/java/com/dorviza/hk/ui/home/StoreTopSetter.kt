@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dorviza.hk.entity.StoreBean
 
 /** 门店 Top 接口解析结果回调。 */
-private class StoreTopSetter(
+class StoreTopSetter(
     private val liveData: MutableLiveData<List<StoreBean>>,
 ) : (List<StoreBean>?) -> Unit {
     override fun invoke(list: List<StoreBean>?) {

@@ -139,7 +139,7 @@ class MineViewModel : BaseViewModel() {
         val data = MutableLiveData<Boolean>()
         Request<Any>().apply {
             load { apiService.addProduct(AddProductRequest(spuId, skuId, storeId, num)) }
-            onSuccess { data.postValue(true) }
+            onSuccess(MineViewModelAddProductCallback2(data))
             request()
         }
         return data
@@ -366,7 +366,7 @@ class MineViewModel : BaseViewModel() {
             // This reuses `AddProductRequest` with the same four fields as `addProduct`. Only the
             // endpoint differs, so `num` is passed as given and not negated.
             load { apiService.reduceProduct(AddProductRequest(spuId, skuId, storeId, num)) }
-            onSuccess { data.postValue(true) }
+            onSuccess(ReduceProductSetter(data))
             request()
         }
         return data
