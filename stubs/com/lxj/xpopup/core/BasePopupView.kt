@@ -13,6 +13,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.enums.PopupPosition
 
@@ -39,8 +42,12 @@ class PopupInfo {
  * container the popup kind places; the content from [getImplLayoutId] is inflated into it when the popup is first shown
  * (again after a dismiss that destroys). Outside the container the layer is shaded (hasShadowBg) and a touch there
  * dismisses (dismissOnTouchOutside); so does the back key (dismissOnBackPressed).
+ * As a LifecycleOwner it is resumed while shown and back to created once dismissed (popups observe LiveData with it).
  */
-abstract class BasePopupView(context: Context) : FrameLayout(context) {
+abstract class BasePopupView(context: Context) : FrameLayout(context), LifecycleOwner {
+
+    private val lifecycleRegistry = LifecycleRegistry(this)
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     var popupInfo = PopupInfo()
 
@@ -95,6 +102,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
         applyPopupInfo()
         (activity.window.decorView as ViewGroup).addView(this, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         requestFocus()
+        lifecycleRegistry.currentState = Lifecycle.State.RESUMED
         doAfterShow()
         onShow()
         return this
@@ -106,6 +114,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
         isDismissing = true
         beforeDismiss()
         parentView.removeView(this)
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
         onDismiss()
         if (popupInfo.isDestroyOnDismiss) {
             if (getImplLayoutId() != 0) popupContainer.removeAllViews()
