@@ -13,3 +13,6 @@ fun showSharePopup(context: Context, shareBean: ShareBean){
     // Each call builds a new popup and shows it at once.
     SharePopup(context, shareBean).showT()
 }
+
+/** The same, called on the context (a screen shows its own share popup). */
+fun Context.showSharePopup(shareBean: ShareBean) = showSharePopup(this, shareBean)
