@@ -25,8 +25,6 @@ import com.dorviza.hk.ui.cart.activity.ConfirmOrderActivity
 import com.dorviza.hk.ui.cart.activity.OrderDetailActivity
 import com.dorviza.hk.ui.main.MainViewModel
 import com.dorviza.hk.ui.main.fragment.RecommendationFragment
-import com.dorviza.hk.ui.main.item.BargainAvatarItem
-import com.dorviza.hk.ui.main.item.BargainHelpRankItem
 import com.dorviza.hk.ui.popup.*
 import com.dorviza.hk.utils.CountDownHelper
 import com.dorviza.hk.utils.UrlManager
@@ -67,7 +65,7 @@ class BargainDetailsActivity : BaseActivity<ActivityBargainDetailsBinding, MainV
         mBinding.container.onRefresh(true)
         if (iBargainPrice > 0f) {
             val bargainSuccessPop = BargainSuccessPop(this, iBargainPrice)
-            bargainSuccessPop.setOnInviteListener { shareBargain() }
+            bargainSuccessPop.onInviteListener = { shareBargain() }
             bargainSuccessPop.showT()
         }
         uiObserve()
@@ -82,7 +80,7 @@ class BargainDetailsActivity : BaseActivity<ActivityBargainDetailsBinding, MainV
         }
         mViewModel.assistanceBargainErrorResult.observe(this) {
             HelpBargainErrorPop(this, it).apply {
-                setOnWantBargainListener { launchBargainJump() }
+                onWantBargainListener = { launchBargainJump() }
             }.showT()
         }
     }
@@ -123,12 +121,10 @@ class BargainDetailsActivity : BaseActivity<ActivityBargainDetailsBinding, MainV
                 getString(R.string.help_bargain) -> {
                     if (UserProvider.isLogin()) {
                         bargainDetailsBean?.run {
-                            // The result is only used to trigger a refetch so the new price and
-                            // helper list show. Failures arrive through
+                            // The result shows the thank-you popup and triggers a refetch so the
+                            // new price and helper list show. Failures arrive through
                             // assistanceBargainErrorResult instead.
-                            mViewModel.assistanceBargain(bargainId).observe(this@BargainDetailsActivity) {
-                                fetchData()
-                            }
+                            mViewModel.assistanceBargain(bargainId).observe(this@BargainDetailsActivity, BargainDetailsActivityObserver(HelpBargainResultHandler(this@BargainDetailsActivity)))
                         }
                     } else {
                         jump(LoginPhoneActivity::class.java)
@@ -198,7 +194,7 @@ class BargainDetailsActivity : BaseActivity<ActivityBargainDetailsBinding, MainV
         }
     }
 
-    private fun fetchData() {
+    fun fetchData() {
         mViewModel.queryBargainDetails(request).observe(this) {
             // A null result only ends the refresh, so the previous bean and views stay on screen.
             if (it == null) {
@@ -211,7 +207,7 @@ class BargainDetailsActivity : BaseActivity<ActivityBargainDetailsBinding, MainV
                     this@BargainDetailsActivity,
                     mainPic,
                     mBinding.ivSpuImage,
-                    resId = R.mipmap.ic_commodity_default
+                    defaultImage = R.mipmap.ic_commodity_default
                 )
                 // Hide every state panel before choosing one, so a refresh that changes detailType
                 // or status leaves no stale panel visible.
@@ -261,7 +257,7 @@ class BargainDetailsActivity : BaseActivity<ActivityBargainDetailsBinding, MainV
                 pageSize = Int.MAX_VALUE
                 updateDataList = recordList
                 updateOrCreateItem = { oldItem, data, _ ->
-                    updateOrCreateItemByClass(BargainHelpRankItem::class.java, oldItem) {
+                    updateOrCreateItemByClass(DslAdapterItem::class.java, oldItem, RankItemConfig(data, this@BargainDetailsActivity)).apply {
                         itemData = data
                     }
                 }
@@ -315,7 +311,7 @@ class BargainDetailsActivity : BaseActivity<ActivityBargainDetailsBinding, MainV
                             pageSize = Int.MAX_VALUE
                             updateDataList = avatarList
                             updateOrCreateItem = { oldItem, data, _ ->
-                                updateOrCreateItemByClass(BargainAvatarItem::class.java, oldItem) {
+                                updateOrCreateItemByClass(DslAdapterItem::class.java, oldItem, AvatarItemConfig(data)).apply {
                                     itemData = data
                                 }
                             }
@@ -370,7 +366,7 @@ class BargainDetailsActivity : BaseActivity<ActivityBargainDetailsBinding, MainV
                     // This popup shows every time status 1 is rendered, including after each
                     // refresh.
                     val buyBargainPop = BuyBargainPop(this@BargainDetailsActivity, this)
-                    buyBargainPop.setBuyNowAction { buyNow() }
+                    buyBargainPop.buyNowAction = { buyNow() }
                     buyBargainPop.showT()
                 }
 
@@ -595,7 +591,7 @@ class BargainDetailsActivity : BaseActivity<ActivityBargainDetailsBinding, MainV
         }
     }
 
-    private fun shareBargain() {
+    fun shareBargain() {
         // 先把主图转成Bitmap，再弹出分享
         bargainDetailsBean?.run {
             // The share popup waits until the main picture has loaded as a bitmap.
@@ -614,7 +610,7 @@ class BargainDetailsActivity : BaseActivity<ActivityBargainDetailsBinding, MainV
         }
     }
 
-    private fun launchBargainJump() {
+    fun launchBargainJump() {
         bargainDetailsBean?.run {
             if (UserProvider.isLogin()) {
                 // Same flow as llWantBargain. A guest is sent to login, and the bargain is not
@@ -656,7 +652,7 @@ class BargainDetailsActivity : BaseActivity<ActivityBargainDetailsBinding, MainV
                 CommodityParamRequest(spuId.toLong()),
                 4
             ).apply {
-                setOnActionListener { _, attrItem, itemPic, popup ->
+                onActionListener = { _, attrItem, itemPic, popup ->
                     setDataToConfirmOrder(
                         attrItem.skuId.toString(),
                         attrItem.specName,

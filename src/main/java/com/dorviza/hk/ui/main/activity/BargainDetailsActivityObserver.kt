@@ -22,5 +22,5 @@ internal class BargainDetailsActivityObserver<T : Any?>(
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -9,7 +9,7 @@ internal class HelpBargainResultHandler(
     override fun invoke(bean: HelpBargainBean?) {
         // bean must be non-null; a null result throws here before any popup appears.
         HelpBargainPop(activity, bean!!).apply {
-            setOnActionListener(BargainHelpPopAction(activity))
+            onActionListener = BargainHelpPopAction(activity)
         }.showT()
 
         activity.fetchData()

@@ -10,7 +10,7 @@ internal class LaunchBargainResultHandler(
         // The popup appears only for a positive cut-off, but fetchData still runs when it is zero.
         if (bean.originalCutOffPrice > 0f) {
             BargainSuccessPop(activity, bean.originalCutOffPrice).apply {
-                setOnInviteListener(BargainShareAction(activity))
+                onInviteListener = BargainShareAction(activity)
             }.showT()
         }
 

@@ -154,7 +154,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
     fun initCareNum() {
         if (UserProvider.isLogin()) {
-            mViewModel.cartNum.observe(this) {
+            mViewModel.getCartNum().observe(this) {
                 mBinding.bottomNavigationBar.setUnReadCount(2, it)
             }
         }
@@ -250,7 +250,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             Intent(applicationContext, IMService::class.java),
             object : ServiceConnection {
                 override fun onServiceConnected(componentName: ComponentName?, iBinder: IBinder?) {
-                    imService = (iBinder as IMService.IMBinder).imServer
+                    imService = (iBinder as IMService.IMBinder).getIMServer()
                     if (UserProvider.isLogin()) {
                         imService?.loginIM()
                     }
@@ -274,7 +274,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         } else {
             ""
         } ?: ""
-        mViewModel.versionInfo.observe(this) {
+        mViewModel.getVersionInfo().observe(this) {
             if (it == null) return@observe
             if (it.isPromptUpdate) {
                 //当前版本和本地保存的版本不同才弹窗
@@ -411,8 +411,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                                 BargainDetailsActivity::class.java,
                                 Bundle().putBean(
                                     BargainDetailsRequest(
-                                        operateType = queryParams["operateType"]?.toInt(),
-                                        actId = queryParams["actId"]?.toLong() ?: 0
+                                        homeQueryType = queryParams["operateType"]?.toInt(),
+                                        typeId = queryParams["actId"]?.toLong() ?: 0
                                     )
                                 )
                             )
@@ -512,7 +512,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 this.mail = it.mail
                 this.phone = it.phone
                 this.account = it.account
-                this.brokerageWhiteList = it.isBrokerageWhiteList
+                this.isBrokerageWhiteList = it.isBrokerageWhiteList
                 this.beInvitedCode = it.beInvitedCode
                 this.facebookBound = it.facebookBound
                 this.googleBound = it.googleBound
@@ -524,10 +524,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     private fun oldUserPop() {
         mViewModel.inviteActivityData().observe(this) {
             InviteFriendRedEnvelopePop(this, it).apply {
-                setOnInviteListener {
+                onInviteListener = {
                     this@apply.jump(
                         WebActivity::class.java,
-                        Bundle().putUrl(UrlManager.inviteFriendUrl)
+                        Bundle().putUrl(UrlManager.getInviteFriendUrl())
                     )
                 }
                 showT(false)
@@ -538,7 +538,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     private fun newUserPop() {
         mViewModel.getGrantCoupon(GrantCouponRequest(26)).observe(this) {
             NewCustomerCouponPop(this,it).apply {
-                setOnViewCouponListener {
+                onViewCouponListener = {
                     this@apply.jump(
                         MyCouponActivity::class.java
                     )
@@ -707,8 +707,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                     BargainDetailsActivity::class.java,
                     Bundle().putBean(
                         BargainDetailsRequest(
-                            operateType = getDataFromJson(queryJson, "operateType").toInt(),
-                            actId = getDataFromJson(queryJson, "actId").toLong()
+                            homeQueryType = getDataFromJson(queryJson, "operateType").toInt(),
+                            typeId = getDataFromJson(queryJson, "actId").toLong()
                         )
                     )
                 )

@@ -94,7 +94,7 @@ class SchemeActivity : BaseActivity<ActivitySplashBinding, MainViewModel>() {
                 }
                 11 ->{//砍价详情
                     jump(BargainDetailsActivity::class.java,Bundle().putBean(BargainDetailsRequest(
-                        operateType = h5ParamsBean.operateType, actId = h5ParamsBean.actId)))
+                        homeQueryType = h5ParamsBean.operateType, typeId = h5ParamsBean.actId)))
                 }
                 12 -> jump(MyOrderActivity::class.java,Bundle().putIntTyped(0))
                 13 -> jump(CommodityDetailsActivity::class.java,Bundle().putId(h5ParamsBean.spuId).putLong(h5ParamsBean.actId))
@@ -165,7 +165,7 @@ class SchemeActivity : BaseActivity<ActivitySplashBinding, MainViewModel>() {
             cartOrderInfoBean.storeId = it.storeId
             it.productList.forEach {productOrderInfoVOListBean ->
                 val cartGoodsInfoBean = CartGoodsInfoBean()
-                cartGoodsInfoBean.select = true
+                cartGoodsInfoBean.isSelect = true
                 cartGoodsInfoBean.price = productOrderInfoVOListBean.price
                 cartGoodsInfoBean.skuId = productOrderInfoVOListBean.skuId
                 cartGoodsInfoBean.spuId = productOrderInfoVOListBean.spuId
@@ -174,7 +174,7 @@ class SchemeActivity : BaseActivity<ActivitySplashBinding, MainViewModel>() {
                 cartGoodsInfoBean.mainPic = productOrderInfoVOListBean.mainPic
                 cartGoodsInfoBean.priceSymbol = productOrderInfoVOListBean.priceSymbol
                 cartGoodsInfoBean.productName = productOrderInfoVOListBean.productName
-                cartGoodsInfoBean.showCouponPrice =productOrderInfoVOListBean.isShowCouponPrice
+                cartGoodsInfoBean.isShowCouponPrice =productOrderInfoVOListBean.isShowCouponPrice
                 cartGoodsInfoBean.activityId = activityId
                 cartOrderInfoBean.shoppingProductInfoVOList.add(cartGoodsInfoBean)
             }

@@ -74,20 +74,17 @@ class WebActivity : BaseActivity<ActivityWebBinding, MainViewModel>() {
     private val url: String
         get() = intent?.getUrl() ?: ""
 
-    override val isRegistered: Boolean
-        get() = true
+    override fun isRegistered() = true
 
-    override val isShowFloatingButton: Boolean
-        get() = url != UrlManager.rebateTaskUrl
+    override fun isShowFloatingButton() = url != UrlManager.getRebateTaskUrl()
 
-    override val layoutId: Int
-        get() = R.layout.activity_web
+    override fun getLayoutId() = R.layout.activity_web
 
     var mFilePathCallback: ValueCallback<Array<Uri>>? = null
 
     override fun initView() {
         initWeb()
-        mBinding.toolbar.title = intent?.getString()
+        mBinding.toolbar.setTitle(intent?.getString())
         mBinding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                 val url = request?.url.toString()
@@ -112,7 +109,7 @@ class WebActivity : BaseActivity<ActivityWebBinding, MainViewModel>() {
         mBinding.webView.webChromeClient = object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 super.onReceivedTitle(view, title)
-                mBinding.toolbar.title = title
+                mBinding.toolbar.setTitle(title)
             }
 
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
@@ -193,7 +190,7 @@ class WebActivity : BaseActivity<ActivityWebBinding, MainViewModel>() {
     }
 
     private fun loadEQXiuUrl() {
-        mViewModel.eQXiuCode.observe(this) {
+        mViewModel.getEQXiuCode().observe(this) {
             val baseUrl = url + if (url.contains("?")) "&code=" else "?code="
             val eqXiuUrl = "${baseUrl}$it&clearStore=1"
             Logger.i("webView load url: $eqXiuUrl")
@@ -300,11 +297,11 @@ class WebActivity : BaseActivity<ActivityWebBinding, MainViewModel>() {
             contentBean?.run {
                 when (type) {
                     LOGIN -> {
-                        jump(context as WebActivity, LoginPhoneActivity::class.java)
+                        (context as WebActivity).jump(LoginPhoneActivity::class.java)
                     }
 
                     OPEN_COMMODITY_DETAILS -> {
-                        jump((context as WebActivity), CommodityDetailsActivity::class.java, Bundle().apply {
+                        (context as WebActivity).jump(CommodityDetailsActivity::class.java, Bundle().apply {
                             putId(spuId.toLong())
                             if (!actId.isNullOrEmpty()) putLong(actId.toLong())
                         })
@@ -318,7 +315,7 @@ class WebActivity : BaseActivity<ActivityWebBinding, MainViewModel>() {
                                         8,
                                         "",
                                         title,
-                                        shareContent = content,
+                                        content = content,
                                         bitmap = it,
                                         url = url
                                     )
@@ -335,12 +332,12 @@ class WebActivity : BaseActivity<ActivityWebBinding, MainViewModel>() {
                     SET_TITLE -> {
                         val activity = context as WebActivity
                         activity.runOnUiThread {
-                            activity.mBinding.toolbar.title = title
+                            activity.mBinding.toolbar.setTitle(title)
                         }
                     }
 
                     BARGAIN_DETAIL -> {
-                        jump((context as WebActivity), BargainDetailsActivity::class.java, Bundle().apply {
+                        (context as WebActivity).jump(BargainDetailsActivity::class.java, Bundle().apply {
                             putBean(
                                 BargainDetailsRequest(bargainId.toLong(), bargainManagementId.toLong())
                             )
@@ -348,7 +345,7 @@ class WebActivity : BaseActivity<ActivityWebBinding, MainViewModel>() {
                     }
 
                     ORDER_DETAIL -> {
-                        jump((context as WebActivity), OrderDetailActivity::class.java, Bundle().apply {
+                        (context as WebActivity).jump(OrderDetailActivity::class.java, Bundle().apply {
                             putString(orderNo)
                         })
                     }
@@ -392,19 +389,19 @@ class WebActivity : BaseActivity<ActivityWebBinding, MainViewModel>() {
 
                     USE_COUPON -> {
                         when (couponType) {
-                            "1", "4" -> jump((context as WebActivity), MainActivity::class.java)
-                            "2" -> jump((context as WebActivity), CouponCommodityListActivity::class.java, Bundle().apply {
+                            "1", "4" -> (context as WebActivity).jump(MainActivity::class.java)
+                            "2" -> (context as WebActivity).jump(CouponCommodityListActivity::class.java, Bundle().apply {
                                 putId(id.toLong())
                             })
 
-                            "3" -> jump((context as WebActivity), CommodityDetailsActivity::class.java, Bundle().apply {
+                            "3" -> (context as WebActivity).jump(CommodityDetailsActivity::class.java, Bundle().apply {
                                 putId(id.toLong())
                             })
                         }
                     }
 
                     MY_COUPON -> {
-                        jump((context as WebActivity), MyCouponActivity::class.java)
+                        (context as WebActivity).jump(MyCouponActivity::class.java)
                     }
                 }
             }
@@ -434,7 +431,7 @@ class WebActivity : BaseActivity<ActivityWebBinding, MainViewModel>() {
                             ShareBean(
                                 6, "",
                                 title,
-                                shareContent = content,
+                                content = content,
                                 bitmap = bitmap,
                                 url = url
                             )

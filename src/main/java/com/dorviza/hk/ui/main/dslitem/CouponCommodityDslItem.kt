@@ -84,7 +84,7 @@ class CouponCommodityDslItem : BaseDslItem<CommodityBean>(R.layout.item_coupon_c
                     if (dashPriceStr.isNotEmpty()) makeVisible()
                 }
             }
-            itemHolder.img(R.id.iv_add_cart)?.click(isAnim = true) { onAddCartClick(it, this) }
+            itemHolder.img(R.id.iv_add_cart)?.click { onAddCartClick(it, this) }
             // Tapping anywhere on the item opens the details page for this spuId.
             itemHolder.clickItem { jump(CommodityDetailsActivity::class.java, Bundle().putId(spuId)) }
         }

@@ -32,7 +32,7 @@ class CutPriceDslItem : BaseDslItem<BargainBean>(R.layout.item_cut_price_commodi
             itemHolder.img(R.id.iv_image)?.run {
                 ImageLoader.loadRadius(itemHolder.context, mainPic, this, 4f)
                 click {
-                    jump(CommodityDetailsActivity::class.java,putId(Bundle(), spuId.toLong()))
+                    jump(CommodityDetailsActivity::class.java,Bundle().putId(spuId.toLong()))
                 }
             }
             itemHolder.tv(R.id.tv_name)?.text = this.productName
@@ -71,7 +71,7 @@ class CutPriceDslItem : BaseDslItem<BargainBean>(R.layout.item_cut_price_commodi
             itemHolder.clickItem {
                 //跳转到砍价详情
                 if (!hasStock()) return@clickItem    //抢完后不再进入砍价详情页面
-                jump(BargainDetailsActivity::class.java, putBean(Bundle(), BargainDetailsRequest(id = this@apply.id)))
+                jump(BargainDetailsActivity::class.java, Bundle().putBean(BargainDetailsRequest(bargainManagementId = this@apply.id)))
             }
         }
     }

@@ -36,7 +36,7 @@ class ProductDslItem : BaseDslItem<CommodityBean>(R.layout.item_product) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
         // With null data nothing is bound and no click handler is set.
         data?.let { data ->
-            if (data.isGrid) {
+            if (data.grid) {
                 // Views are recycled between items, so every branch sets each view's visibility
                 // and text explicitly. A branch that skipped one would leave the previous item's
                 // state showing.
