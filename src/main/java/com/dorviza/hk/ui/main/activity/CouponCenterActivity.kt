@@ -33,8 +33,8 @@ class CouponCenterActivity : BaseActivity<ActivityCouponCenterBinding, MainViewM
         mBinding.refreshLayout.recyclerView.dslAdapter.setDslAdapterStatusItem(
             EmptyDataItem(
                 getString(R.string.not_can_get_coupons),
-                imgRes = R.mipmap.ic_empty_coupon,
-                itemTopInsert = dp2px(70f)
+                emptyIcon = R.mipmap.ic_empty_coupon,
+                marginTop = dp2px(70f)
             ))
     }
 
@@ -108,7 +108,7 @@ class CouponCenterActivity : BaseActivity<ActivityCouponCenterBinding, MainViewM
                                                         ).showT(
                                                             false,
                                                             false,
-                                                            width = (XPopupUtils.getAppWidth(this@CouponCenterActivity) * 0.8).toInt()
+                                                            maxWidth = (XPopupUtils.getAppWidth(this@CouponCenterActivity) * 0.8).toInt()
                                                         )
                                                     } else {
                                                         this@CouponCenterActivity.toast(
@@ -200,7 +200,7 @@ class CouponCenterActivity : BaseActivity<ActivityCouponCenterBinding, MainViewM
                     false,
                     true,
                     16f
-                ).showT(false, false, width = (XPopupUtils.getAppWidth(this@CouponCenterActivity) * 0.8).toInt())
+                ).showT(false, false, maxWidth = (XPopupUtils.getAppWidth(this@CouponCenterActivity) * 0.8).toInt())
             }
             reservationCouponsErrorResult.observe(this@CouponCenterActivity) {
                 CommentCenterView(
@@ -212,7 +212,7 @@ class CouponCenterActivity : BaseActivity<ActivityCouponCenterBinding, MainViewM
                     false,
                     true,
                     16f
-                ).showT(false, false, width = (XPopupUtils.getAppWidth(this@CouponCenterActivity) * 0.8).toInt())
+                ).showT(false, false, maxWidth = (XPopupUtils.getAppWidth(this@CouponCenterActivity) * 0.8).toInt())
             }
         }
     }

@@ -44,8 +44,8 @@ class CutPriceActivity : BaseActivity<ActivityCutPriceBinding, MainViewModel>() 
                 getString(R.string.bargain_act_empty),
                 getString(R.string.bargain_act_empty_tips),
                 R.mipmap.ic_empty_order,
-                iItemHeight = 600F.dp2px(),
-                bgColorRes = R.color.white
+                height = 600F.dp2px(),
+                backgroundColor = R.color.white
             )
         }
     }
@@ -113,7 +113,7 @@ class CutPriceActivity : BaseActivity<ActivityCutPriceBinding, MainViewModel>() 
                             updateOrCreateItem = { oldItem, _, _ ->
                                 updateOrCreateItemByClass(CutPriceDslItem::class.java, oldItem) {
                                     (this as CutPriceDslItem).apply {
-                                        setOnActionClick { dslItem ->
+                                        onActionClick = { dslItem ->
                                             mViewModel.launchBargain((dslItem.itemData as BargainBean).id).observe(this@CutPriceActivity) {
                                                 // The item is removed only after the launch request
                                                 // returns a result.
@@ -149,7 +149,7 @@ class CutPriceActivity : BaseActivity<ActivityCutPriceBinding, MainViewModel>() 
     private fun startCountdown() {
         // Integer.MAX_VALUE seconds makes the ticker run for as long as the screen lives. Each
         // tick refreshes the button state of every item.
-        CountDownHelper.start(this, second = Integer.MAX_VALUE.toLong(), onCountDownListener = object : OnCountDownListener {
+        CountDownHelper.start(this, time = Integer.MAX_VALUE.toLong(), listener = object : OnCountDownListener {
             override fun onTick(second: Long) {
                 // filter builds a new list, so removing items inside forEach does not disturb this
                 // iteration.

@@ -61,7 +61,7 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding, MainViewModel>(
         mBinding.ivShare.click {
             val title = getString(R.string.flash_sale_share_title)
             val desc = getString(R.string.flash_sale_share_content)
-            showSharePopup(ShareBean(7, title = title, desc = desc))
+            showSharePopup(ShareBean(7, title = title, content = desc))
         }
 
         mBinding.refreshLayout.setOnRefreshListener { _, pageNum -> fetchData(pageNum) }
@@ -82,7 +82,7 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding, MainViewModel>(
             }
         }
 
-        mBinding.llAppointment.click(isShowPopup = true) {
+        mBinding.llAppointment.click(clickLogin = true) {
             // Captured before the request so the reply marks the tab that was actually reserved,
             // even if the user has switched tabs while it was pending.
             val actId = currentActId
@@ -93,7 +93,7 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding, MainViewModel>(
                     val okText = getString(R.string.got_it)
                     val popupWidth = (XPopupUtils.getAppWidth(this) * 0.8).toInt()
                     CommentCenterView(this, title, content, okText, "", false, true, 16f)
-                        .showT(false, false, widthSize = popupWidth)
+                        .showT(false, false, maxWidth = popupWidth)
                 } else {
                     toast("${getString(R.string.reservation_success)}，${getString(R.string.coming_to_start)}")
                 }

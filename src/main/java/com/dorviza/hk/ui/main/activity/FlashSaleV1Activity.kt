@@ -36,8 +36,7 @@ import java.util.Date
 import kotlin.math.abs
 
 class FlashSaleV1Activity : BaseActivity<ActivityFlashSaleV1Binding, MainViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.activity_flash_sale_v1
+    override fun getLayoutId() = R.layout.activity_flash_sale_v1
     private val childViews = mutableListOf<View>()
     private var position = 0
     private var scrollDistance = 0
@@ -446,10 +445,8 @@ class FlashSaleV1Activity : BaseActivity<ActivityFlashSaleV1Binding, MainViewMod
         mBinding.refresh.recyclerView.smoothScrollToPosition(0)
     }
 
-    override val isImmerse: Boolean
-        get() = true
-    override val isRegistered: Boolean
-        get() = true
+    override fun isImmerse() = true
+    override fun isRegistered() = true
 
     override fun onPause() {
         super.onPause()

@@ -276,7 +276,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         } ?: ""
         mViewModel.getVersionInfo().observe(this) {
             if (it == null) return@observe
-            if (it.isPromptUpdate) {
+            if (it.isPromptUpdate()) {
                 //当前版本和本地保存的版本不同才弹窗
                 if (localTime != it.versionNumber) {
                     VersionUpdatePopup(this, it, true).showT(false, false)

@@ -39,8 +39,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, MainViewModel>() {
         const val MODE_PREVIEW : String = "PREVIEW"
         const val MODE_EDIT : String = "EDIT"
     }
-    override val layoutId: Int
-        get() = R.layout.activity_search
+    override fun getLayoutId() = R.layout.activity_search
 
     override fun initView() {
         mBinding.rvCorrelation.dslAdapter.dslAdapterStatusItem =
@@ -56,8 +55,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, MainViewModel>() {
         initSearchHot()
     }
 
-    override val isRegistered: Boolean
-        get() = true
+    override fun isRegistered() = true
 
     override fun onMessageEvent(event: MessageEvent) {
         when(event.what) {
@@ -215,7 +213,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, MainViewModel>() {
     }
 
     private fun initSearchHot() {
-        mViewModel.hotSearch.observe(this) {
+        mViewModel.getHotSearch().observe(this) {
             // The title is only ever made visible here, never hidden for an empty list.
             if (it != null && it.isNotEmpty()){
                 mBinding.tvHotTitle.makeVisible()

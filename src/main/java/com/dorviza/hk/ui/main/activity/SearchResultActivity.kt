@@ -51,7 +51,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding, MainViewM
      */
     private val fragments: List<BaseFragment<out ViewDataBinding, MainViewModel>> by lazy {
         val searchAllFragment = SearchAllFragment.newInstance(searchStr).apply {
-            setCartView(mBinding.ivCart, mBinding.container)
+            setCartView(this@SearchResultActivity.mBinding.ivCart, this@SearchResultActivity.mBinding.container)
         }
         val searchStoreFragment = SearchStoreFragment.newInstance(searchStr)
         listOf(

@@ -20,7 +20,7 @@ class SearchCorrelationDslItem : BaseDslItem<String>(R.layout.item_search_correl
 
         val bean = getData()
         //关键字
-        val key = getItemTag() ?: ""
+        val key = itemTag ?: ""
         if (bean != null){
             // 变色后显示
             if (key.contains("&-*-&")){

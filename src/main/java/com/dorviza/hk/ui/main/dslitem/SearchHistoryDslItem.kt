@@ -26,7 +26,7 @@ class SearchHistoryDslItem : BaseDslItem<String>(R.layout.item_search_history) {
             //文本
             itemHolder.tv(R.id.tv_text)?.text = mData
             //标签
-            val tag = getItemTag()
+            val tag = itemTag
             // Only the tags "EDIT" and "PREVIEW" are handled; any other tag sets neither icon
             // visibility nor a click action.
             if (tag == "EDIT") {

@@ -67,7 +67,7 @@ class SearchAllFragment : BaseFragment<FragmentSearchAllBinding, MainViewModel>(
                 requireContext().getString(R.string.no_search_content),
                 requireContext().getString(R.string.no_related_products),
                 R.mipmap.ic_empty_search,
-                itemTopInsert = dp2px(70f)
+                marginTop = dp2px(70f)
             )
         )
     }
@@ -121,7 +121,7 @@ class SearchAllFragment : BaseFragment<FragmentSearchAllBinding, MainViewModel>(
                     brandList!!,
                     request
                 ).apply {
-                    setOnCompleteListener { low, high, st, serviceTypeIds ->
+                    onCompleteListener = { low, high, st, serviceTypeIds ->
                         request.lowPrice = low
                         request.highPrice = high
                         request.brandIdList = serviceTypeIds
@@ -204,7 +204,7 @@ class SearchAllFragment : BaseFragment<FragmentSearchAllBinding, MainViewModel>(
                 clearCountDownTimer()
             }
             response.list?.forEach {
-                it.isGrid = this.isGrid
+                it.grid = this.isGrid
             }
             val refreshLayout = mBinding.refreshLayout
             val dataList = response.list
