@@ -21,7 +21,9 @@ class AddressSelectPop(
 ) : BaseBottomPopupView<PopAddressSelectBinding>(context) {
 
     var selectAddress: (ReceiveAddressBean) -> Unit = {}
+    @JvmName("setSelectAddressFn") fun setSelectAddress(action: (ReceiveAddressBean) -> Unit) { selectAddress = action }
     var addAddress: () -> Unit = {}
+    @JvmName("setAddAddressFn") fun setAddAddress(action: () -> Unit) { addAddress = action }
 
     override fun getLayoutId(): Int {
         return R.layout.pop_address_select

@@ -41,6 +41,7 @@ class ApplyDescriptionPop(context: Context,
     }
 
     var onActionListener: (reason: String, url: String) -> Unit = { _, _ -> }
+    @JvmName("setOnActionListenerFn") fun setOnActionListener(action: (reason: String, url: String) -> Unit) { onActionListener = action }
 
 
     /**

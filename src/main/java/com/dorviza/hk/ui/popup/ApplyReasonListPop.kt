@@ -30,6 +30,7 @@ class ApplyReasonListPop(
     private var selectCommentType: Int = 0
     private var selectCommentString: String = ""
     var selectMode: (type: Int, comment: String) -> Unit = { _, _ ->}
+    @JvmName("setSelectModeFn") fun setSelectMode(action: (type: Int, comment: String) -> Unit) { selectMode = action }
 
     override fun getLayoutId() = R.layout.pop_conment_list
 

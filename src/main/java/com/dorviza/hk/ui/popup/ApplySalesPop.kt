@@ -39,6 +39,7 @@ class ApplySalesPop(
 
   //下一步
   var nextAction: (Boolean, ArrayList<GoodsBean>) -> Unit = { _, _ -> }
+  @JvmName("setNextActionFn") fun setNextAction(action: (Boolean, ArrayList<GoodsBean>) -> Unit) { nextAction = action }
 
   private val selectList = ArrayList<GoodsBean>()
 

@@ -53,6 +53,7 @@ class AppointTimePop(
         startTime: String,
         endTime: String
     ) -> Unit = { _, _, _ -> }
+    @JvmName("setSelectTimeActionFn") fun setSelectTimeAction(action: (date: String, startTime: String, endTime: String) -> Unit) { selectTimeAction = action }
 
     override fun getLayoutId() = R.layout.pop_delivery_time
 

@@ -27,7 +27,9 @@ class AreaRestrictedPurchasePop(context: Context, var list: List<CartGoodsInfoBe
     override fun getLayoutId() = R.layout.pop_area_restricted_purchase
 
     var changeAddressListener: () -> Unit = {}
+    @JvmName("setChangeAddressListenerFn") fun setChangeAddressListener(action: () -> Unit) { changeAddressListener = action }
     var goBackShopCartListener: () -> Unit = {}
+    @JvmName("setGoBackShopCartListenerFn") fun setGoBackShopCartListener(action: () -> Unit) { goBackShopCartListener = action }
 
     override fun initView() {
         // The listener runs before dismiss, so the caller acts while the pop is still attached.

@@ -19,6 +19,7 @@ class BargainSuccessPop(
      * Defaults to a no-op, so the invite button only closes the popup unless a caller sets it.
      */
     var onInviteListener: () -> Unit = {}
+    @JvmName("setOnInviteListenerFn") fun setOnInviteListener(action: () -> Unit) { onInviteListener = action }
 
     override fun getLayoutId(): Int =
         R.layout.pop_bargain_success

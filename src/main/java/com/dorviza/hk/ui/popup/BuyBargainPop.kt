@@ -20,6 +20,7 @@ class BuyBargainPop(
 ) : BaseCenterPopupView<PopBargainLowPriceBinding>(context) {
 
     var buyNowAction: () -> Unit = {}
+    @JvmName("setBuyNowActionFn") fun setBuyNowAction(action: () -> Unit) { buyNowAction = action }
 
     private var countDownTimer: CountDownTimer? = null
 

@@ -19,6 +19,7 @@ class CancelFollowPopup(context: Context) : BaseBottomPopupView<PopupCancelFollo
      * confirms.
      */
     var onCancelFollowListener: () -> Unit = {}
+    @JvmName("setOnCancelFollowListenerFn") fun setOnCancelFollowListener(action: () -> Unit) { onCancelFollowListener = action }
 
     override fun initView() {
 

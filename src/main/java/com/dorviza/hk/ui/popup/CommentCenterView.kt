@@ -30,7 +30,9 @@ class CommentCenterView(
      */
     var onDismissListener: () -> Unit = {}
     var onConfirmListener: () -> Unit = {}
+    @JvmName("setOnConfirmListenerFn") fun setOnConfirmListener(action: () -> Unit) { onConfirmListener = action }
     var onCancelListener: () -> Unit = {}
+    @JvmName("setOnCancelListenerFn") fun setOnCancelListener(action: () -> Unit) { onCancelListener = action }
 
     override fun getLayoutId(): Int =
         R.layout.popup_comment

@@ -64,10 +64,13 @@ class CommoditySkuSelector(
     override fun getLayoutId(): Int = R.layout.commodity_sku_selector
 
     var onActionListener: (popupType: Int, skuInfo: ProductSkuBean, mainImg: String, popup: CommoditySkuSelector) -> Unit = { _, _, _, _ ->  }
+    @JvmName("setOnActionListenerFn") fun setOnActionListener(action: (popupType: Int, skuInfo: ProductSkuBean, mainImg: String, popup: CommoditySkuSelector) -> Unit) { onActionListener = action }
 
     var onBuyNumListener: (buyNum: Int) -> Unit = { }
+    @JvmName("setOnBuyNumListenerFn") fun setOnBuyNumListener(action: (buyNum: Int) -> Unit) { onBuyNumListener = action }
 
     var onPopDismissListener: (changeSkuBean: ProductSkuBean?, requestParam: CommodityParamRequest, skuName: String) -> Unit = { _, _, _ -> }
+    @JvmName("setOnPopDismissListenerFn") fun setOnPopDismissListener(action: (changeSkuBean: ProductSkuBean?, requestParam: CommodityParamRequest, skuName: String) -> Unit) { onPopDismissListener = action }
 
     override fun initView() {
         mBinding.adEdit.setEnable(false, context.getString(R.string.please_select_sku))
@@ -165,7 +168,7 @@ class CommoditySkuSelector(
                                 attr.paramValueList.forEach {  paramBean ->
                                     if(paramBean.isSelected){
                                         requestParam.chooseParamValueList[index].paramValue = paramBean.paramValue
-                                        requestParam.chooseParamValueList[index].selected = true
+                                        requestParam.chooseParamValueList[index].isSelected = true
                                     }
                                 }
                             }
@@ -197,7 +200,7 @@ class CommoditySkuSelector(
             if(it.isSelected) paramPicList.addAll(it.picList)
         }
         val imgUrl = if(paramPicList.isEmpty()) arrayListOf(inBean.mainPic) else paramPicList
-        ImageLoader.loadRadius(context, imgUrl.first(), mBinding.ivImage, placeholder = R.mipmap.ic_commodity_default)
+        ImageLoader.loadRadius(context, imgUrl.first(), mBinding.ivImage, defaultImage = R.mipmap.ic_commodity_default)
     }
 
     private fun initListener() {

@@ -30,6 +30,7 @@ class ConfirmReceivingGoodsPop(
      * Defaults to a no-op, so confirming without setting it only closes the dialog.
      */
     var confirmReceive: (Boolean) -> Unit={}
+    @JvmName("setConfirmReceiveFn") fun setConfirmReceive(action: (Boolean) -> Unit) { confirmReceive = action }
 
     override fun getLayoutId(): Int {
         return R.layout.pop_confirm_receiving_goods

@@ -12,7 +12,9 @@ class CouponDetailPop(context: Context,var bean:ShoppingBasketProductBean) :
     BasePartShadowPopupView<PopCouponDetailBinding>(context) {
     override fun getLayoutId(): Int = R.layout.pop_coupon_detail
     var onDismissListener:()->Unit={}
+    @JvmName("setOnDismissListenerFn") fun setOnDismissListener(action: ()->Unit) { onDismissListener = action }
     var onShowListener:()->Unit={}
+    @JvmName("setOnShowListenerFn") fun setOnShowListener(action: ()->Unit) { onShowListener = action }
     override fun initView() {
         mBinding.icClose.click {
             dismiss()

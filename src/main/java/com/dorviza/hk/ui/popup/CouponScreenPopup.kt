@@ -29,6 +29,7 @@ class CouponScreenPopup(
      * Called with (couponType, sort) when the user taps Complete. The default does nothing.
      */
     var onCompleteListener: (Int, Int) -> Unit = { _, _ -> }
+    @JvmName("setOnCompleteListenerFn") fun setOnCompleteListener(action: (Int, Int) -> Unit) { onCompleteListener = action }
 
     /**
      * Selections live only in this popup until Complete. Cancel closes without reporting, so

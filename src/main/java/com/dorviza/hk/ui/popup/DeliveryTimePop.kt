@@ -29,6 +29,7 @@ class DeliveryTimePop(
 
     private var daysList=ArrayList<SelectStringBean>()
     var selectTimeAction: (String, String, String) -> Unit = { _: String, _: String, _:String ->}
+    @JvmName("setSelectTimeActionFn") fun setSelectTimeAction(action: (String, String, String) -> Unit) { selectTimeAction = action }
     private var date=""
     private var startTime=""
 

@@ -29,7 +29,9 @@ class FreightPop(context: Context,var couponId: Long, var request: SubmitOrderRe
     private val apiService: Api by lazy { RetrofitHelper.INSTANCE }
 
     var selectCouponAction: ((Long, Boolean) -> Unit) = { couponId: Long, isBest: Boolean -> }
+    @JvmName("setSelectCouponActionFn") fun setSelectCouponAction(action: ((Long, Boolean) -> Unit)) { selectCouponAction = action }
     var notUseCouponAction: ((Boolean) -> Unit) = { notUse: Boolean -> }
+    @JvmName("setNotUseCouponActionFn") fun setNotUseCouponAction(action: ((Boolean) -> Unit)) { notUseCouponAction = action }
     private var isBestSelect: Boolean = false
     /**
      * This stays 0 and isBestSelect stays false until a coupon item is tapped. Confirm reports
@@ -43,7 +45,7 @@ class FreightPop(context: Context,var couponId: Long, var request: SubmitOrderRe
 
     override fun initView() {
         // The popup opens on the available tab, so the first query must ask for available coupons.
-        request.available = true
+        request.isAvailable = true
         mBinding.tvTips.text = context.getString(R.string.product_freight_coupons)
         mBinding.rvFreightCoupon.dslAdapter.dslAdapterStatusItem =
             EmptyDataItem(context.getString(R.string.empty_coupon_tips), null,R.mipmap.ic_empty_coupon)
@@ -136,7 +138,7 @@ class FreightPop(context: Context,var couponId: Long, var request: SubmitOrderRe
             mBinding.tvFreightAvailable.setTextColor(context.color(R.color.theme))
             // The request object is the caller's own instance, so this flag stays on it after the
             // popup closes.
-            request.available = true
+            request.isAvailable = true
             queryFreightCoupons(request) {
                 mBinding.tvFreightConfirm.setBtnEnabled(false)
             }.observe(this) {
@@ -187,7 +189,7 @@ class FreightPop(context: Context,var couponId: Long, var request: SubmitOrderRe
         mBinding.tvFreightUnavailable.click {
             mBinding.tvFreightAvailable.setTextColor(context.color(R.color.color767676))
             mBinding.tvFreightUnavailable.setTextColor(context.color(R.color.theme))
-            request.available = false
+            request.isAvailable = false
             queryFreightCoupons(request) {
                 mBinding.tvFreightConfirm.setBtnEnabled(false)
             }.observe(this) {

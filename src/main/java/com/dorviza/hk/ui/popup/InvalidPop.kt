@@ -23,6 +23,7 @@ class InvalidPop(context: Context, var list: List<String>, var isCart: Boolean) 
     override fun getLayoutId(): Int = R.layout.pop_invalid
 
     var onConfirmListener: () -> Unit = {}
+    @JvmName("setOnConfirmListenerFn") fun setOnConfirmListener(action: () -> Unit) { onConfirmListener = action }
 
     override fun initView() {
         // In the cart, the button only closes the popup. Elsewhere it calls onConfirmListener and

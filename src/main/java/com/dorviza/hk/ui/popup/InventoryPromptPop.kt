@@ -32,10 +32,12 @@ class InventoryPromptPop(
     /**
      * 无货时的回调*/
     var onNoGoodsListener: () -> Unit = {}
+    @JvmName("setOnNoGoodsListenerFn") fun setOnNoGoodsListener(action: () -> Unit) { onNoGoodsListener = action }
 
     /**
      * 非购物车场景下提交订单的回调*/
     var submitOrderListener: () -> Unit = {}
+    @JvmName("setSubmitOrderListenerFn") fun setSubmitOrderListener(action: () -> Unit) { submitOrderListener = action }
     override fun getLayoutId(): Int {
         return R.layout.pop_inventory_prompt
     }
@@ -159,7 +161,7 @@ class InventoryPromptPop(
                     val availableProduct = order.shoppingProductInfoVOList
                         .firstOrNull { it.stock != 0 }
                     availableProduct?.run {
-                        select = true
+                        isSelect = true
                         selectOrders.add(order)
                     }
                 }
@@ -173,8 +175,8 @@ class InventoryPromptPop(
                         // In the cart flow, every order and product is marked selected. This
                         // replaces the first-product-only selection made above.
                         list.forEach { order ->
-                            order.select = true
-                            order.shoppingProductInfoVOList.forEach { it.select = true }
+                            order.isSelect = true
+                            order.shoppingProductInfoVOList.forEach { it.isSelect = true }
                         }
                         mContext.startActivity(
                             Intent(

@@ -15,6 +15,7 @@ class InviteCodePop(context: Context) :
     BaseBottomPopupView<PopInviteCodeBinding>(context) {
 
     var onConfirmListener: ((String) -> Unit) = {}
+    @JvmName("setOnConfirmListenerFn") fun setOnConfirmListener(action: ((String) -> Unit)) { onConfirmListener = action }
 
     var onCloseListener: (() -> Unit) = {}
 

@@ -24,6 +24,7 @@ class NewCustomerCouponPop(
 
     /** 查看优惠券回调 */
     var onViewCouponListener: () -> Unit = {}
+    @JvmName("setOnViewCouponListenerFn") fun setOnViewCouponListener(action: () -> Unit) { onViewCouponListener = action }
 
     /** 弹窗隐藏回调 */
     var onDismissListener: () -> Unit = {}
@@ -33,7 +34,7 @@ class NewCustomerCouponPop(
     }
 
     override fun initView() {
-        mBinding.imgClose.click(action = {
+        mBinding.imgClose.click(block = {
             dismiss()
         })
         mBinding.rvCoupon.apply {
@@ -79,7 +80,7 @@ class NewCustomerCouponPop(
         }
 
         // The view-coupon callback runs before dismiss, so it comes before onDismissListener.
-        mBinding.tvViewCoupon.click(action = {
+        mBinding.tvViewCoupon.click(block = {
             onViewCouponListener()
             dismiss()
         })

@@ -11,9 +11,11 @@ class OpenPhotoGalleryPop(context: Context) :
 
     /** 拍照回调 */
     var takePhoto: (() -> Unit)? = null
+    @JvmName("setTakePhotoFn") fun setTakePhoto(action: (() -> Unit)?) { takePhoto = action }
 
     /** 打开相册回调 */
     var openAlbum: (() -> Unit)? = null
+    @JvmName("setOpenAlbumFn") fun setOpenAlbum(action: (() -> Unit)?) { openAlbum = action }
 
     override fun getLayoutId(): Int {
         return R.layout.popup_open_photo_gallery
@@ -21,17 +23,17 @@ class OpenPhotoGalleryPop(context: Context) :
 
     override fun initView() {
         // Each callback is optional; with none set, tapping only closes the sheet.
-        mBinding.tvPhoto.click(action = {
+        mBinding.tvPhoto.click(block = {
             takePhoto?.invoke()
             dismiss()
         })
 
-        mBinding.tvAlbum.click(action = {
+        mBinding.tvAlbum.click(block = {
             openAlbum?.invoke()
             dismiss()
         })
 
-        mBinding.tvCancel.click(action = {
+        mBinding.tvCancel.click(block = {
             dismiss()
         })
     }

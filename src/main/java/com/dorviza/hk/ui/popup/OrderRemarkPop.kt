@@ -15,13 +15,14 @@ class OrderRemarkPop(context: Context, var remark: String) :
 
     /** 备注备注回调 */
     var onConfirmListener: (remark: String) -> Unit = {}
+    @JvmName("setOnConfirmListenerFn") fun setOnConfirmListener(action: (remark: String) -> Unit) { onConfirmListener = action }
 
     override fun getLayoutId(): Int {
         return R.layout.pop_order_remark
     }
 
     override fun initView() {
-        mBinding.ivClose.click(action = {
+        mBinding.ivClose.click(block = {
             dismiss()
         })
         if (remark.isNotEmpty()) {
@@ -31,7 +32,7 @@ class OrderRemarkPop(context: Context, var remark: String) :
             mBinding.tvInputCount.text = "${remark.length}/200"
         }
         // Passes the current text even when empty, then closes.
-        mBinding.tvConfirm.click(action = {
+        mBinding.tvConfirm.click(block = {
             onConfirmListener(mBinding.etRemark.text.toString())
             dismiss()
         })

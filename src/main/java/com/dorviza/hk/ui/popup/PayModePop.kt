@@ -30,8 +30,10 @@ class PayModePop(
 
     private var payList = arrayListOf<PayModeBean>()
     var payAction: (Int) -> Unit = { _ -> }
+    @JvmName("setPayActionFn") fun setPayAction(action: (Int) -> Unit) { payAction = action }
     var isConfirmSubmit = false
     var onDismissListener: (Boolean) -> Unit = {}
+    @JvmName("setOnDismissListenerFn") fun setOnDismissListener(action: (Boolean) -> Unit) { onDismissListener = action }
 
     private val apiService: Api by lazy { RetrofitHelper.INSTANCE }
 

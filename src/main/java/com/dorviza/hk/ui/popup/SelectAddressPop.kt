@@ -454,6 +454,7 @@ class SelectAddressPop(
         areaKey: String
     ) -> Unit =
         { _, _, _, _, _, _ -> }
+    @JvmName("setOnListenerFn") fun setOnListener(action: (province: String, city: String, area: String, provinceKey: String, cityKey: String, areaKey: String) -> Unit) { onListener = action }
 
 
 }

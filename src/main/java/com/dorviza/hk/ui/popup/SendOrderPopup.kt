@@ -101,9 +101,9 @@ class SendOrderPopup(
         }
     }
 
-    private fun findStoreOrder(request: StoreOrderRequest): MutableLiveData<PageResponse<List<SendOrderBean>?>> {
-        return MutableLiveData<PageResponse<List<SendOrderBean>?>>().apply {
-            Request<PageResponse<List<SendOrderBean>?>>().apply {
+    private fun findStoreOrder(request: StoreOrderRequest): MutableLiveData<PageResponse<List<SendOrderBean>>> {
+        return MutableLiveData<PageResponse<List<SendOrderBean>>>().apply {
+            Request<PageResponse<List<SendOrderBean>>>().apply {
                 load {
                     apiService.findStoreOrder(request)
                 }
