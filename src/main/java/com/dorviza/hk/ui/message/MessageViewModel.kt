@@ -87,10 +87,10 @@ class MessageViewModel : BaseViewModel() {
             if (session.sessionType == "SYS") {
                 val recordList = AppDataBase.getInstance().socketMessageDao().getAllIMChatRecord(sessionId)
                 recordList?.forEach {
-                    it.read = true
+                    it.isRead = true
                 }
                 if (!recordList.isNullOrEmpty()) {
-                    AppDataBase.getInstance().socketMessageDao().updateSocketMessages(recordList)
+                    AppDataBase.getInstance().socketMessageDao().updateSocketMessages(recordList.toMutableList())
                 }
             }
             onDeleteSessionResult.postValue(true)
@@ -109,10 +109,10 @@ class MessageViewModel : BaseViewModel() {
                     if (it.sessionType == "SYS") {
                         val recordList = AppDataBase.getInstance().socketMessageDao().getAllIMChatRecord(it.sessionId)
                         recordList?.forEach { att ->
-                            att.read = true
+                            att.isRead = true
                         }
                         if (!recordList.isNullOrEmpty()) {
-                            AppDataBase.getInstance().socketMessageDao().updateSocketMessages(recordList)
+                            AppDataBase.getInstance().socketMessageDao().updateSocketMessages(recordList.toMutableList())
                         }
                     }
                     isClearRead = true
@@ -165,11 +165,11 @@ class MessageViewModel : BaseViewModel() {
             msgType = msgType,
             content = content,
             sendTime = time,
-            sendFromId = UserProvider.getUserId(),
-            sendToId = sessionId,
+            senderId = UserProvider.getUserId(),
+            recipientId = sessionId,
             sessionType = "SINGLE",
             sessionId = sessionId,
-            sendType = 1,
+            msgTrend = 1,
             sentState = "SENDING"
         )
         AppDataBase.getInstance().socketMessageDao().insertSocketMessage(socketMessageBean)
@@ -213,7 +213,7 @@ class MessageViewModel : BaseViewModel() {
     fun deleteMsg(mck: String) {
         val recordBean = AppDataBase.getInstance().socketMessageDao().getRecordByMck(mck)
         if (recordBean != null) {
-            recordBean.del = true
+            recordBean.isDel = true
             AppDataBase.getInstance().socketMessageDao().updateSocketMessage(recordBean)
         }
     }

@@ -40,7 +40,7 @@ class ServiceMsgDetailsActivity : BaseActivity<ActivityServiceMsgDetailsBinding,
         serviceBean?.let {
             mBinding.tvTitle.text = it.title
             if (time == 0L) mBinding.tvTime.makeGone()
-            else showAppTime(mBinding.tvTime, time, "", "前")
+            else mBinding.tvTime.showAppTime(time, "", "前")
             mBinding.tvContent.text = it.content
             // The link row is made visible only for a non-empty linkUrl.
             if (!it.linkUrl.isNullOrEmpty()) {

@@ -141,7 +141,7 @@ class ChatOrderDslItem : BaseChatDslItem() {
         itemHolder.clickItem {
             jump(
                 OrderDetailActivity::class.java,
-                putString(Bundle(), orderBean.content.orderNo)
+                Bundle().putString(orderBean.content.orderNo)
             )
         }
     }

@@ -66,7 +66,7 @@ class ChatProductDslItem : BaseChatDslItem() {
         itemHolder.clickItem {
             jump(
                 CommodityDetailsActivity::class.java,
-                putId(Bundle(), productMessage.content.spuId)
+                Bundle().putId(productMessage.content.spuId)
             )
         }
     }

@@ -93,7 +93,7 @@ class IMServiceMsgDslItem : BaseDslItem<SocketMessageBean>(R.layout.item_chat_se
                             notReadNum -= 1
                             AppDataBase.getInstance().sessionDao().updateSession(this)
                             EventBus.getDefault()
-                                .post(MessageEvent<String>(70090))
+                                .post(MessageEvent(70090))
                         }
                     // Rebinding makes the unread dot disappear straight away.
                     adapterItem.updateItemDepend()

@@ -275,7 +275,7 @@ open class BaseIMFragment<V : ViewDataBinding, VM : BaseViewModel> :
                 }
                 val item = ChatPictureDslItem()
                 item.itemData = data
-                item.setPicClick { view, s ->
+                item.picClick = { view, s ->
                     picturePreview(view, s)
                 }
                 setRenderWay(isInsert, item)
@@ -362,7 +362,7 @@ open class BaseIMFragment<V : ViewDataBinding, VM : BaseViewModel> :
                 AppManager.checkPermissions(requireContext(), 3, mBinding.llParent) {
                     if (!it) return@checkPermissions
                     CameraModePop(requireContext()).apply {
-                        setTakePhoto {
+                        takePhoto = {
                             PictureSelector.create(this@BaseIMFragment)
                                 .openCamera(SelectMimeType.ofImage())
                                 .setCompressEngine(CompressFileEngine { context, source, call ->
@@ -403,7 +403,7 @@ open class BaseIMFragment<V : ViewDataBinding, VM : BaseViewModel> :
                                     }
                                 })
                         }
-                        setTakeVideo {
+                        takeVideo = {
                             PictureSelector.create(this@BaseIMFragment)
                                 .openCamera(SelectMimeType.ofVideo())
                                 .setVideoQuality(0)

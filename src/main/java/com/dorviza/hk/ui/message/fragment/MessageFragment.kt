@@ -102,7 +102,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding, MessageViewModel>()
      * 读取会话
      */
     fun requestData() {
-        mViewModel.topSortSessions.observe(this) {
+        mViewModel.getTopSortSessions().observe(this) {
             // The white card background is shown only when there are sessions; 0 removes it for
             // the empty state.
             mBinding.refreshLayout.setBackgroundResource(
@@ -138,12 +138,12 @@ class MessageFragment : BaseFragment<FragmentMessageBinding, MessageViewModel>()
                                     if (sessionType == "SINGLE") {
                                         jump(
                                             SingleChatActivity::class.java,
-                                            putId(Bundle(), sessionBean.sessionId)
+                                            Bundle().putId(sessionBean.sessionId)
                                         )
                                     } else {
                                         jump(
                                             ServiceMsgActivity::class.java,
-                                            putId(Bundle(), sessionBean.sessionId)
+                                            Bundle().putId(sessionBean.sessionId)
                                         )
                                     }
                                 }

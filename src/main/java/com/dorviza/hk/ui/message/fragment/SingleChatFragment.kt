@@ -102,7 +102,7 @@ class SingleChatFragment : BaseIMFragment<FragmentBaseImBinding, MessageViewMode
             if (sessionId != 2272L) {
                 jump(SingleChatActivity::class.java, Bundle().putId(2272L))
             } else {
-                requireContext().showPlatformCustomerPopup()
+                showPlatformCustomerPopup(requireContext())
             }
         }
         mBinding.llInput.llProduct.click { _ ->

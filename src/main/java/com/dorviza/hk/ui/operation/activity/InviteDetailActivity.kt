@@ -34,7 +34,7 @@ class InviteDetailActivity : BaseActivity<ActivityInviteDetailBinding, Operation
     override fun initView() {
         //“推荐商品”列表
         supportFragmentManager.beginTransaction()
-            .replace(R.id.recommendation_invite, RecommendationFragment.newInstance(13, source = "end")).commit()
+            .replace(R.id.recommendation_invite, RecommendationFragment.newInstance(13, isActivityOpen = "end")).commit()
 
         // Page order must match the tab titles below and the label choice in updateTabLayoutText:
         // page 0 is registrations, page 1 is orders.
@@ -68,15 +68,15 @@ class InviteDetailActivity : BaseActivity<ActivityInviteDetailBinding, Operation
 
     override fun bindListener() {
         mBinding.tvInviteImmediately.click {
-            showSharePopup(this, ShareBean(6, "", "", "", null, shareLink = ""))
+            showSharePopup(this, ShareBean(6, "", "", "", null, url = ""))
         }
         mBinding.layoutInvitePending.llScanCode.click {
             val pop = InviteScanCodePop(this)
-            pop.setOnSaveListener {
+            pop.onSaveListener = {
                 // Launched in the popup's lifecycle scope, so the save and the toast after it are
                 // cancelled if the popup is destroyed first.
                 pop.lifecycleScope.launch {
-                    BitmapUtil.saveBitmapToGallery(pop.context, it)
+                    BitmapUtil.saveBitmapToGallery(pop.context, BitmapUtil.drawableToBitmap(it.drawable))
                     ToastUtil.show(pop.context.getString(R.string.success_saved_album), false)
                 }
             }
