@@ -13,7 +13,7 @@ fun showAppointTimePop(
     popup: (AppointTimePop) -> Unit
 ) {
     // The caller sets up the popup before showT opens it at 600 dp converted to pixels.
-    AppointTimePop(context, beans , true,selectDate = selectDate, selectTime = selectTime).let {
+    AppointTimePop(context, beans , isVisitHome,selectDate = selectDate, selectTime = selectTime).let {
         popup.invoke(it)
         it.showT(maxHeight = dp2px(600f))
     }
