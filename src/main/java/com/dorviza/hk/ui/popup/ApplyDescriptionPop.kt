@@ -41,7 +41,7 @@ class ApplyDescriptionPop(context: Context,
     }
 
     var onActionListener: (reason: String, url: String) -> Unit = { _, _ -> }
-    @JvmName("setOnActionListenerFn") fun setOnActionListener(action: (reason: String, url: String) -> Unit) { onActionListener = action }
+    @JvmName("setOnActionListenerFn") fun setOnActionListener(listener: (reason: String, url: String) -> Unit) { onActionListener = listener }
 
 
     /**

@@ -39,7 +39,7 @@ class ApplySalesPop(
 
   //下一步
   var nextAction: (Boolean, ArrayList<GoodsBean>) -> Unit = { _, _ -> }
-  @JvmName("setNextActionFn") fun setNextAction(action: (Boolean, ArrayList<GoodsBean>) -> Unit) { nextAction = action }
+  @JvmName("setNextActionFn") fun setNextAction(listener: (Boolean, ArrayList<GoodsBean>) -> Unit) { nextAction = listener }
 
   private val selectList = ArrayList<GoodsBean>()
 

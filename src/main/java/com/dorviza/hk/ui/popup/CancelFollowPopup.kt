@@ -19,7 +19,7 @@ class CancelFollowPopup(context: Context) : BaseBottomPopupView<PopupCancelFollo
      * confirms.
      */
     var onCancelFollowListener: () -> Unit = {}
-    @JvmName("setOnCancelFollowListenerFn") fun setOnCancelFollowListener(action: () -> Unit) { onCancelFollowListener = action }
+    @JvmName("setOnCancelFollowListenerFn") fun setOnCancelFollowListener(listener: () -> Unit) { onCancelFollowListener = listener }
 
     override fun initView() {
 

@@ -15,5 +15,5 @@ fun showClassificationTopPop(
     list: ArrayList<ClassificationStoreGoodBean>,
     title: String,
     view: View,
-    popup: (ClassificationTopPop) -> Unit
+    popup: ClassificationTopPop.() -> Unit
 ) { ClassificationTopPop(context, list, title).apply { popup(this) }.showT(view) }

@@ -29,7 +29,7 @@ class CommentCenterInputView constructor(
      * Gets the popup itself; confirm does not dismiss, so the listener must call dismiss.
      */
     var onConfirmListener: (text: String, centerConfirmCancelView: CommentCenterInputView) -> Unit = { _, _ -> }
-    @JvmName("setOnConfirmListenerFn") fun setOnConfirmListener(action: (text: String, centerConfirmCancelView: CommentCenterInputView) -> Unit) { onConfirmListener = action }
+    @JvmName("setOnConfirmListenerFn") fun setOnConfirmListener(listener: (text: String, centerConfirmCancelView: CommentCenterInputView) -> Unit) { onConfirmListener = listener }
     override fun initView() {
         mBinding.apply {
             tvTitle.apply {

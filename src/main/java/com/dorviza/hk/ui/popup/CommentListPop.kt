@@ -27,7 +27,7 @@ class CommentListPop(
      * Receives the chosen type and comment name when the confirm button is tapped.
      */
     var selectMode: (Int, String) -> Unit = { _, _ -> }
-    @JvmName("setSelectModeFn") fun setSelectMode(action: (Int, String) -> Unit) { selectMode = action }
+    @JvmName("setSelectModeFn") fun setSelectMode(listener: (Int, String) -> Unit) { selectMode = listener }
 
     var selectCommentString: String = ""
     var selectCommentType: Int = 0

@@ -8,8 +8,8 @@ import com.dorviza.hk.entity.CouponBean
 /**
  * 功能描述: 优惠券
  **/
-fun showCommodityCouponPopup(context: Context, coupons: List<CouponBean>?) {
+fun Context.showCommodityCouponPopup(coupons: List<CouponBean>?) {
     // Coupons may be null and are handed to the popup unchanged; it is built and shown in one
     // call.
-    CommodityCouponPopup(context, coupons).showT()
+    CommodityCouponPopup(this, coupons).showT()
 }

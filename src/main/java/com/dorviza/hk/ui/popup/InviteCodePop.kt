@@ -15,7 +15,7 @@ class InviteCodePop(context: Context) :
     BaseBottomPopupView<PopInviteCodeBinding>(context) {
 
     var onConfirmListener: ((String) -> Unit) = {}
-    @JvmName("setOnConfirmListenerFn") fun setOnConfirmListener(action: ((String) -> Unit)) { onConfirmListener = action }
+    @JvmName("setOnConfirmListenerFn") fun setOnConfirmListener(listener: ((String) -> Unit)) { onConfirmListener = listener }
 
     var onCloseListener: (() -> Unit) = {}
 

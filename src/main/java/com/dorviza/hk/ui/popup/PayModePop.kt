@@ -30,10 +30,10 @@ class PayModePop(
 
     private var payList = arrayListOf<PayModeBean>()
     var payAction: (Int) -> Unit = { _ -> }
-    @JvmName("setPayActionFn") fun setPayAction(action: (Int) -> Unit) { payAction = action }
+    @JvmName("setPayActionFn") fun setPayAction(listener: (Int) -> Unit) { payAction = listener }
     var isConfirmSubmit = false
     var onDismissListener: (Boolean) -> Unit = {}
-    @JvmName("setOnDismissListenerFn") fun setOnDismissListener(action: (Boolean) -> Unit) { onDismissListener = action }
+    @JvmName("setOnDismissListenerFn") fun setOnDismissListener(listener: (Boolean) -> Unit) { onDismissListener = listener }
 
     private val apiService: Api by lazy { RetrofitHelper.INSTANCE }
 

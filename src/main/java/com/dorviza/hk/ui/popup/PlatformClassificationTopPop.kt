@@ -19,7 +19,7 @@ fun showPlatformClassificationTopPop(
     list: ArrayList<ClassificationSecondBean>,
     title: String,
     view: View,
-    popup: (PlatformClassificationTopPop) -> Unit,
+    popup: PlatformClassificationTopPop.() -> Unit,
 ) {
     val pop = PlatformClassificationTopPop(
         context,

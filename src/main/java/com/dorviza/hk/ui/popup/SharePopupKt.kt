@@ -13,3 +13,5 @@ fun showSharePopup(context: Context, shareBean: ShareBean){
     // Each call builds a new popup and shows it at once.
     SharePopup(context, shareBean).showT()
 }
+
+@JvmName("showSharePopupOn") fun Context.showSharePopup(shareBean: ShareBean) = showSharePopup(this, shareBean)
