@@ -14,5 +14,4 @@ fun showSharePopup(context: Context, shareBean: ShareBean){
     SharePopup(context, shareBean).showT()
 }
 
-/** The same, called on the context (a screen shows its own share popup). */
-fun Context.showSharePopup(shareBean: ShareBean) = showSharePopup(this, shareBean)
+@JvmName("showSharePopupOn") fun Context.showSharePopup(shareBean: ShareBean) = showSharePopup(this, shareBean)
