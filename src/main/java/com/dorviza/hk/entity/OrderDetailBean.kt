@@ -58,7 +58,10 @@ data class OrderDetailBean(
     var customsClearanceId: Long = 0L,// 清关信息Id
     var customsClearancePhoneNumber: String = "",// 手机号码
     var realName: String = "",// 真实姓名
-   var afterSaleShortStatus: Int? = null,) : Serializable {
+   var afterSaleShortStatus: Int? = null,
+    var showShipAddress: Int = 0,// 1: 由公司发货，联系公司用户
+    var bizCompanyUserId: Long = 0,
+    var bizCompanyName: String = "",) : Serializable {
     // 1: every item has a logistics exception (or no items); 2: some item has one; 0: none
     val goodsLogisticsException: Int get() {
         // Only a value of exactly 1 counts here. If every item holds some other nonzero value,
