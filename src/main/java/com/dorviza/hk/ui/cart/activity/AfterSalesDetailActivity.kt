@@ -715,7 +715,7 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, S
         payOrderRequest.businessNo = applyAfterSaleDetailBean.businessNo
         payOrderRequest.orderNo = applyAfterSaleDetailBean.goodsList?.first()?.orderNo ?: ""
         payOrderRequest.payAmount = price
-        payOrderRequest.platform = payOrderRequest.getAndroidPlatform()
+        payOrderRequest.platform = payOrderRequest.androidPlatform
         payOrderRequest.payWay = payWay
         if (payWay == 10) payOrderRequest.aliPayType = "ALIPAYCN"
         if (payWay == 20) payOrderRequest.aliPayType = "ALIPAYHK"

@@ -524,7 +524,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
         payOrderRequest.businessNo = orderDetailBean?.businessNo ?: ""
         payOrderRequest.orderNo = orderNo ?: ""
         payOrderRequest.payAmount = orderTotalPrice
-        payOrderRequest.platform = payOrderRequest.getAndroidPlatform()
+        payOrderRequest.platform = payOrderRequest.androidPlatform
         payOrderRequest.payWay = payWay
         if (payWay == 10) {
             payOrderRequest.aliPayType = "ALIPAYCN"
@@ -708,7 +708,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
         // With more than one goods line, goodsLogisticsException 1 or 2 picks the single or
         // multi-package tip and 0 hides it. Other values leave the view as it was.
         if (bean.goodsList.size > 1) {
-            when (bean.getGoodsLogisticsException()) {
+            when (bean.goodsLogisticsException) {
                 0 -> tvLogisticsException.makeGone()
                 1 -> {
                     tvLogisticsException.text = getString(R.string.single_package_tips)
@@ -723,7 +723,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
         } else {
             // With a single goods line, only code 1 shows a tip, and any other value hides the
             // view.
-            if (bean.getGoodsLogisticsException() == 1) {
+            if (bean.goodsLogisticsException == 1) {
                 tvLogisticsException.text = getString(R.string.single_package_tips)
                 tvLogisticsException.makeVisible()
             } else {
