@@ -504,13 +504,9 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, S
                 defaultSelectDate,
                 defaultSelectTime
             ).apply {
-                selectTimeAction = { selectedDate, selectedTime, _ ->
-                    //选中时间
-                    setReturnImmediatelyButtonStyle(0)
-                    // This must keep the single-space format that the split above reads back.
-                    mBinding.layoutReturnMode.selectDoorTime.text =
-                        "$selectedDate $selectedTime"
-                }
+                //选中时间: the pickup window goes into request; the label keeps the single-space
+                // format that the split above reads back.
+                selectTimeAction = PickupTimeSelectedListener(this@AfterSalesDetailActivity)
             }.showT(false, false, false, dp2px(600f))
         }
         //选择邮寄地址
@@ -1004,8 +1000,8 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, S
                 // callback also writes tvTopTips, so its ticks replace the static text set below.
                 CountDownHelper.countDownTime(
                     bean.toBeReceivedTime - System.currentTimeMillis(),
-                    countDownEvent = { updateCountdownText(it, false, mBinding.tvTopTips) },
-                    countEndEvent = {
+                    updateTimeBlock = { updateCountdownText(it, false, mBinding.tvTopTips) },
+                    finishTimeBlock = {
                         fetchData()
                     })
 
@@ -1029,8 +1025,8 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, S
                 // Its end still refetches the detail.
                 CountDownHelper.countDownTime(
                     bean.toBeReceivedTime - System.currentTimeMillis(),
-                    countDownEvent = { updateCountdownText(it, false, mBinding.tvTopTips) },
-                    countEndEvent = {
+                    updateTimeBlock = { updateCountdownText(it, false, mBinding.tvTopTips) },
+                    finishTimeBlock = {
                         fetchData()
                     })
                 mBinding.tvTopTips.makeGone()
@@ -1052,8 +1048,8 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, S
                 // branch hides tvTopTips.
                 CountDownHelper.countDownTime(
                     bean.toBeReceivedTime - System.currentTimeMillis(),
-                    countDownEvent = { updateCountdownText(it, false, mBinding.tvTopTitle) },
-                    countEndEvent = {
+                    updateTimeBlock = { updateCountdownText(it, false, mBinding.tvTopTitle) },
+                    finishTimeBlock = {
                         fetchData()
                     })
                 mBinding.tvTopTips.makeGone()
@@ -1079,8 +1075,8 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, S
             73 -> {
                 CountDownHelper.countDownTime(
                     bean.toBeReceivedTime - System.currentTimeMillis(),
-                    countDownEvent = { updateCountdownText(it, false, mBinding.tvTopTips) },
-                    countEndEvent = {
+                    updateTimeBlock = { updateCountdownText(it, false, mBinding.tvTopTips) },
+                    finishTimeBlock = {
                         fetchData()
                     })
                 mBinding.llMerchantRejectTips.makeGone()
@@ -1201,8 +1197,8 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, S
                 // text. Reaching zero refetches the detail.
                 CountDownHelper.countDownTime(
                     bean.merchantRefusalAfterSalesTime - System.currentTimeMillis(),
-                    countDownEvent = { updateCountdownText(it, true, mBinding.tvTimeCount) },
-                    countEndEvent = {
+                    updateTimeBlock = { updateCountdownText(it, true, mBinding.tvTimeCount) },
+                    finishTimeBlock = {
                         fetchData()
                     })
                 mBinding.tvTopTips.text = getString(R.string.merchant_refuses_apply_tips)
@@ -1461,7 +1457,7 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, S
         }
     }
 
-    override fun onMessageEvent(event: MessageEvent<*>) {
+    override fun onMessageEvent(event: MessageEvent) {
         when (event.what) {
             // Event 705 reloads the detail data.
             705 -> {
@@ -1528,30 +1524,30 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, S
 
     fun showPop(bean: OrderListBean) {
         val goodsList = bean.goodsList.filter {
-            !(it.refundStatus == 70 && it.refundStatus == 80)
+            !(it.refundStatus == 70 || it.refundStatus == 80)
         }
         val pop = ApplySalesPop(
             this,
             goodsList,
             bean.orderStatus,
-            shopIsCanSelect = bean.orderStatus == 20 || bean.orderStatus == 51
+            isShippedOrPickUp = bean.orderStatus == 20 || bean.orderStatus == 51
         )
         pop.nextAction = { isSelectPickOrder, list ->
             if (list.size > 1) {
                 ApplyReasonStepPop(
                     context = this,
                     phone = bean.phoneNumber,
-                    applyList = list,
+                    list = list,
                     logisFeePayAll = bean.logisFeePayAll,
                     orderNo = bean.orderNo
-                ).showT(height = dp2px(700f))
+                ).showT(maxHeight = dp2px(700f))
             } else {
                 list.map {
                     // Each selected item is given the order's shipType before it is passed on.
                     it.shipType = bean.shipType
                 }
-                jump(
-                    pop, ApplySalesServiceActivity::class.java,
+                pop.jump(
+                    ApplySalesServiceActivity::class.java,
                     Bundle().apply {
                         putSerializable("SelectApplyList", list)
                         putString(bean.orderNo)
@@ -1566,7 +1562,7 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, S
                 )
             }
         }
-        pop.showT(enableDrag = false, height = dp2px(680f))
+        pop.showT(enableDrag = false, maxHeight = dp2px(680f))
     }
 
     override fun isImmerse(): Boolean {

@@ -1,7 +1,6 @@
 package com.dorviza.hk.ui.cart.activity
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.functions.Function0
 
 /**
  * Cancels the after-sales application

@@ -160,13 +160,13 @@ class ConfirmOrderActivity :
                   .toLong() == cartOrderInfoBean.storeId
               ) {
                 // Per-store ship-type options for the order list, keyed by storeId.
-                map[cartOrderInfoBean.storeId] = storeAddressBean.shipTypes_2
+                map[cartOrderInfoBean.storeId] = storeAddressBean.getShipTypes_2()
                 cartOrderInfoBean.deliveryAddress = storeAddressBean.deliveryAddress
                 // With no ship-type options, or when entered from the product page, every store
                 // takes the first cart entry's shipType.
-                cartOrderInfoBean.shipType = if (storeAddressBean.shipTypes_2.isListEmpty() || fromCommodityDetailsActivity) { // 第一个门店单笔进入默认获取shipType
+                cartOrderInfoBean.shipType = if (storeAddressBean.getShipTypes_2().isListEmpty() || fromCommodityDetailsActivity) { // 第一个门店单笔进入默认获取shipType
                   datas?.first()?.shipType ?: ""
-                } else storeAddressBean.shipTypes_2.first().str
+                } else storeAddressBean.getShipTypes_2().first().str
               }
             }
           }
@@ -245,19 +245,8 @@ class ConfirmOrderActivity :
       rvCartOrder.dslAdapter.clearItems()
       rvCartOrder.dslAdapter.updateAllDataItem(FilterParams(shakeDelay = 300L))
     }
-    // 一次性加载全部店铺，不分页
-    val startIndex = (rvCartOrder.pageIndex - 1) * Int.MAX_VALUE
-    rvCartOrder.dslAdapter.updateData {
-      updatePage = rvCartOrder.pageIndex
-      pageSize = Int.MAX_VALUE
-      updateDataList = detailData
-      updateOrCreateItem = { oldItem, data, index ->
-        (oldItem as? ShoppingGoodListDslAdapterItem ?: ShoppingGoodListDslAdapterItem(startIndex + index)).apply {
-          this.isFromOrderFlag = true
-          itemData = data
-        }
-      }
-    }
+    // 一次性加载全部店铺，不分页: one ConfirmOrderInfoDslItem per store, with its callbacks
+    rvCartOrder.dslAdapter.updateData(OrderListUpdater(rvCartOrder.pageIndex, Int.MAX_VALUE, detailData ?: listOf(), this))
     // Always true for any real list size, so load-more is always shown as finished.
     rvCartOrder.noLoadMore = (detailData?.size ?: 0) < Int.MAX_VALUE
     if (rvCartOrder.noLoadMore) {
@@ -961,19 +950,19 @@ class ConfirmOrderActivity :
               this,
               object : PaymentListener {
                 // A payment still processing is handled as not paid, and leads to the order pages.
-                override fun onPaymentProcessing() {
+                override fun onPending() {
                   payFailAndCancelAction()
                 }
                 
-                override fun onPaymentSuccess() {
+                override fun onSuccess() {
                   paySuccessfulAction()
                 }
                 
-                override fun onPaymentFailure(message: String) {
+                override fun onFailure(e: Exception) {
                   payFailAndCancelAction()
                 }
                 
-                override fun onPaymentCancelled() {
+                override fun onCancel() {
                   payFailAndCancelAction()
                 }
               })
@@ -992,19 +981,19 @@ class ConfirmOrderActivity :
           it.wxPackage,
           it.timestamp,
           object : PaymentListener {
-            override fun onPaymentProcessing() {
+            override fun onPending() {
               payFailAndCancelAction()
             }
             
-            override fun onPaymentSuccess() {
+            override fun onSuccess() {
               paySuccessfulAction()
             }
             
-            override fun onPaymentFailure(message: String) {
+            override fun onFailure(e: Exception) {
               payFailAndCancelAction()
             }
             
-            override fun onPaymentCancelled() {
+            override fun onCancel() {
               payFailAndCancelAction()
             }
           })
@@ -1013,16 +1002,16 @@ class ConfirmOrderActivity :
           this,
           it.mpayOrderString,
           object : MacaoPayListener {
-            override fun onPaymentProcessing() {
+            override fun onCancel() {
               payFailAndCancelAction()
             }
             
-            override fun onPaymentSuccess() {
+            override fun onSuccess() {
               // 支付成功
               paySuccessfulAction()
             }
             
-            override fun onPaymentFailure(msg: String) {
+            override fun onFailure() {
               // 支付失败
               payFailAndCancelAction()
             }

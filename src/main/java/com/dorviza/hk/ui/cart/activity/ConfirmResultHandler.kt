@@ -4,7 +4,6 @@ import com.lxj.xpopup.util.XPopupUtils
 import com.dorviza.hk.R
 import com.dorviza.hk.core.event.MessageEvent
 import com.dorviza.hk.ui.popup.CommentCenterView
-import kotlin.jvm.functions.Function1
 import org.greenrobot.eventbus.EventBus
 
 /**

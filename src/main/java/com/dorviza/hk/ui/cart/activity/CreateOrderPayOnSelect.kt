@@ -1,6 +1,5 @@
 package com.dorviza.hk.ui.cart.activity
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Creates the pay order for the selected option with the logistics fee

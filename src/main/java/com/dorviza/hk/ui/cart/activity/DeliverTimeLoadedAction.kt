@@ -16,14 +16,14 @@ internal class DeliverTimeLoadedAction(private val activity : ConfirmOrderActivi
     override fun invoke(bean: DeliverTimeBean) {
         // Days and times must both be non-empty; otherwise a toast says the self-pickup time is
         // unavailable and no popup opens.
-        if (!isListEmpty(bean.days_2) && !isListEmpty(bean.times_2)) {
+        if (!isListEmpty(bean.getDays_2()) && !isListEmpty(bean.getTimes_2())) {
             // Defaults are the date and time last saved by DeliverTimeSelectAction.
             val mPop = DeliveryTimePop(
                 activity,
-                bean.days_2,
-                times = bean.times_2,
-                defaultDate = activity.defaultSelectDate,
-                defalutTime = activity.defaultSelectTime
+                bean.getDays_2(),
+                times = bean.getTimes_2(),
+                selectDate = activity.defaultSelectDate,
+                selectTime = activity.defaultSelectTime
             )
             mPop.selectTimeAction = SelfPickTimeSelectAction(item, activity, position, storeId)
             // Popup height is capped at 600dp, converted to pixels.

@@ -1,6 +1,5 @@
 package com.dorviza.hk.ui.cart.activity
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Reloads the detail when the dialog is confirmed

@@ -1,6 +1,5 @@
 package com.dorviza.hk.ui.cart.activity
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Observer for the cancel result; reloads the detail on success

@@ -30,17 +30,17 @@ class OrderListUpdater(
             itemData.updateOrCreateItemByClass<ConfirmOrderInfoDslItem>(adapterItem) {
                 // Only a positive activityId turns on flash pricing. Zero or a negative value
                 // means no flash price.
-                flashPrice = activity.activityId > 0
+                isFlashPrice = activity.activityId > 0
                 // An address counts as present whenever the label shows anything other than the
                 // exact no-address placeholder string.
-                haveAddress = activity.mBinding.confirmOrderAddress.tvAddress.text != activity.getString(R.string.have_no_shipping_address)
-                uploadClearanceInfoListener = UploadClearanceInfoAction(activity)
-                deliverMode = DeliverModeAction(activity)
-                mapAction = MapAction
-                changeOrderNumListener = ChangeOrderNumAction
-                orderRemark = OrderRemarkAction(activity)
+                isHaveAddress = activity.mBinding.confirmOrderAddress.tvAddress.text != activity.getString(R.string.have_no_shipping_address)
+                uploadClearanceInfoListener = CustomsClearanceSelectAction(activity)
+                deliverMode = DeliverModePopAction(activity)
+                mapAction = NoOpAction
+                changeOrderNumListener = NoOpQuadAction
+                orderRemark = BuyerRemarkAction(activity)
                 // Passes this item so the action can update the same row it was opened from.
-                selectPictTime = SelectPictTimeAction(activity, this)
+                selectPictTime = DeliverTimeSelectAction(activity, this)
             }
         }
     }

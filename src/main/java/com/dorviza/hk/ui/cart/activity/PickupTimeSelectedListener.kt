@@ -1,7 +1,6 @@
 package com.dorviza.hk.ui.cart.activity
 
 import android.graphics.Typeface
-import kotlin.jvm.functions.Function3
 
 /**
  * Listener for pickup time selection

@@ -1,6 +1,5 @@
 package com.dorviza.hk.ui.cart.activity
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Reload data after data from server changed

@@ -4,7 +4,6 @@ import com.dorviza.hk.core.extension.dp2px
 import com.dorviza.hk.entity.LogisticsBean
 import com.dorviza.hk.entity.OrderDetailBean
 import com.dorviza.hk.ui.popup.LogisticsTrajectoryPop
-import kotlin.jvm.functions.Function1
 
 /**
  * Show logistics trajectory

@@ -43,7 +43,7 @@ class ConfirmOrderInfoDslItem : BaseDslItem<CartOrderInfoBean>(R.layout.item_ord
 
     //自提时间
     var pictTime: String = ""
-    var selectPictTime: (storePosition: Int, storeId: Long?, selectTime: String) -> Unit =
+    var selectPictTime: (storePosition: Int, storeId: Long, selectTime: String) -> Unit =
         { _, _, _ ->
         }
 
