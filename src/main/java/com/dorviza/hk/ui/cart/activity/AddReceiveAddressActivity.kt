@@ -46,15 +46,15 @@ class AddReceiveAddressActivity : BaseActivity<ActivityAddReceiveAddressBinding,
                         SelectBean<Int>().apply {
                             text = getString(R.string.region_code_hong_kong)
                             data = 0
-                            if (selectDefaultArea(0)) selected = true
+                            if (selectDefaultArea(0)) isSelected = true
                         }, SelectBean<Int>().apply {
                             text = getString(R.string.region_code_macao)
                             data = 1
-                            if (selectDefaultArea(1)) selected = true
+                            if (selectDefaultArea(1)) isSelected = true
                         }, SelectBean<Int>().apply {
                             text = getString(R.string.region_code_continent)
                             data = 2
-                            if (selectDefaultArea(2)) selected = true
+                            if (selectDefaultArea(2)) isSelected = true
                         }
                     )
                 ).apply {
@@ -70,11 +70,11 @@ class AddReceiveAddressActivity : BaseActivity<ActivityAddReceiveAddressBinding,
                             1 -> userAddressRequest.areaCode = "+853"
                             2 -> userAddressRequest.areaCode = "+86"
                         }
-                        mBinding.tvRegion.text = text
+                        this@AddReceiveAddressActivity.mBinding.tvRegion.text = text
                         // The saved number comes back only when the user returns to the saved
                         // region. Otherwise the field is cleared, since a number for one region
                         // rarely fits the other region's length.
-                        mBinding.etPhone.setText(if (isFromMyAddress && region == addressBean.phoneRegionType) addressBean.phoneNumber else "")
+                        this@AddReceiveAddressActivity.mBinding.etPhone.setText(if (isFromMyAddress && region == addressBean.phoneRegionType) addressBean.phoneNumber else "")
                     }
                 }
             )
@@ -143,18 +143,18 @@ class AddReceiveAddressActivity : BaseActivity<ActivityAddReceiveAddressBinding,
         // For mainland addresses the leading part is the province caption. For the other regions
         // it is the caption found by districtCode in the top-level list.
         val thirdLevelArea = if (addressBean.provinceType == 2) getAreaList(
-            this, addressBean.provinceType
+            addressBean.provinceType
         ).find { it.keyValue == addressBean.provinceCode }?.caption
-        else getAreaList(this, addressBean.provinceType).find {
+        else getAreaList(addressBean.provinceType).find {
             it.keyValue == addressBean.districtCode
         }?.caption
         val city = getAreaList(
-            this, addressBean.provinceType
+            addressBean.provinceType
         ).find { it.keyValue == addressBean.provinceCode }?.cityList?.find {
             it.keyValue == addressBean.cityCode
         }?.caption
         val area =
-            getAreaList(this, addressBean.provinceType).find { it.keyValue == addressBean.provinceCode }?.cityList?.find { it.keyValue == addressBean.cityCode }?.areaList?.find { it.keyValue == addressBean.districtCode }?.caption
+            getAreaList(addressBean.provinceType).find { it.keyValue == addressBean.provinceCode }?.cityList?.find { it.keyValue == addressBean.cityCode }?.areaList?.find { it.keyValue == addressBean.districtCode }?.caption
         when (addressBean.provinceType) {
             0 -> {
                 //香港
@@ -340,15 +340,15 @@ class AddReceiveAddressActivity : BaseActivity<ActivityAddReceiveAddressBinding,
                     userAddressRequest.districtCode = districtCode
                     if (getRegionType(provinceCode) == 2) {
                         if (cityCode != districtCode)
-                            mBinding.tvLocation.text =
+                            this@AddReceiveAddressActivity.mBinding.tvLocation.text =
                                 "${firstLevelArea} ${secondLevelArea} ${thirdLevelArea}"
-                        else mBinding.tvLocation.text = "${firstLevelArea} ${secondLevelArea}"
-                    } else mBinding.tvLocation.text = "${firstLevelArea} ${secondLevelArea}"
+                        else this@AddReceiveAddressActivity.mBinding.tvLocation.text = "${firstLevelArea} ${secondLevelArea}"
+                    } else this@AddReceiveAddressActivity.mBinding.tvLocation.text = "${firstLevelArea} ${secondLevelArea}"
                     this@AddReceiveAddressActivity.provinceCode = provinceCode
                     this@AddReceiveAddressActivity.cityCode = cityCode
                     this@AddReceiveAddressActivity.districtCode = districtCode
                 }
-            }.showAreaSelectView()
+            }.showT()
         }
         //    添加标签
         mBinding.tvHome.click {

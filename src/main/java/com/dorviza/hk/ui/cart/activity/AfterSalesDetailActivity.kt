@@ -12,6 +12,7 @@ import com.dorviza.hk.entity.AppointmentTimeBean
 import com.dorviza.hk.entity.GoodsBean
 import com.dorviza.hk.entity.ReceiveAddressBean
 import com.dorviza.hk.requestentity.RevokeApplySaleRequestBean
+import com.dorviza.hk.ui.cart.dslitem.ApplyServiceGoodInfoDslItem
 import com.dorviza.hk.ui.cart.viewmodel.ShoppingCartViewModel
 import android.content.Intent
 import android.os.Bundle

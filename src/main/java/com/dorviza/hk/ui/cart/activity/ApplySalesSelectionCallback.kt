@@ -30,7 +30,7 @@ internal class ApplySalesSelectionCallback(
                 list,
                 activity.orderDetailBean?.logisFeePayAll ?: 0f,
                 bean.orderNo
-            ).showT(height = dp2px(700f))
+            ).showT(maxHeight = dp2px(700f))
         } else {
             pop.jump(ApplySalesServiceActivity::class.java, Bundle().apply {
                 // This branch handles zero or one good, so this list holds at most one item.

@@ -228,10 +228,7 @@ class ApplySalesServiceActivity :
                     shopCostList
                 )
                     .apply {
-                        selectMode = { bean, _ ->
-                            shopCostType = bean.id
-                            tvShopCost.text = bean.name
-                        }
+                        selectMode = ShopCostTypeHandler(this@ApplySalesServiceActivity)
                     }
                     .showT(false, false, true, dp2px(800f))
             }
@@ -296,7 +293,7 @@ class ApplySalesServiceActivity :
                 ).showT(
                     false,
                     false,
-                    popupWidth = (XPopupUtils.getAppWidth(this@ApplySalesServiceActivity) * 0.8).toInt()
+                    maxWidth = (XPopupUtils.getAppWidth(this@ApplySalesServiceActivity) * 0.8).toInt()
                 )
             }
 

@@ -141,16 +141,16 @@ class ApplySalesServiceNoRefundActivity :
                         // every selected item.
                         selectGoodsList.first().applyType = index  //类型
                         selectGoodsList.first().applyReason = -1  //原因
-                        mBinding.tvApplyReason.text = ""
-                        mBinding.tvApplyReason.hint = getString(R.string.select_application_reason)
-                        mBinding.tvApplyType.text = title
+                        this@ApplySalesServiceNoRefundActivity.mBinding.tvApplyReason.text = ""
+                        this@ApplySalesServiceNoRefundActivity.mBinding.tvApplyReason.hint = getString(R.string.select_application_reason)
+                        this@ApplySalesServiceNoRefundActivity.mBinding.tvApplyType.text = title
                         setSubmitButtonEnable()
                     }
                 }
             }.showT(
-                isDark = false,
-                isFull = false,
-                isFill = true,
+                isDismissOnTouchOutside = false,
+                isDismissOnBackPressed = false,
+                isDestroyOnDismiss = true,
                 maxHeight = 800f.dp2px()
             )
         }
@@ -175,13 +175,13 @@ class ApplySalesServiceNoRefundActivity :
                 selectMode = { index, title ->
                     this.applyReason = index
                     selectGoodsList.first().applyReason = index
-                    mBinding.tvApplyReason.text = title
+                    this@ApplySalesServiceNoRefundActivity.mBinding.tvApplyReason.text = title
                     setSubmitButtonEnable()
                 }
             }.showT(
-                isDark = false,
-                isFull = false,
-                isFill = true,
+                isDismissOnTouchOutside = false,
+                isDismissOnBackPressed = false,
+                isDestroyOnDismiss = true,
                 maxHeight = 800f.dp2px()
             )
         }
@@ -223,10 +223,10 @@ class ApplySalesServiceNoRefundActivity :
                 onActionListener = { title, picAllStr ->
                     selectGoodsList.first().applyDescription = title
                     selectGoodsList.first().picAll = picAllStr
-                    mBinding.tvApplyDescription.text = title
+                    this@ApplySalesServiceNoRefundActivity.mBinding.tvApplyDescription.text = title
                     setSubmitButtonEnable()
                 }
-            }.showT(isDark = false, isFull = true, isFill = true)
+            }.showT(isDismissOnTouchOutside = false, isDismissOnBackPressed = true, isDestroyOnDismiss = true)
         }
 
         //提交申请

@@ -125,7 +125,7 @@ class FriendPaymentActivity :
             AppUtils.clipboardData(
                 this, UrlManager.getFriendPayByOrderNoUrl(orderNo.orEmpty())
             )
-            toast(this, getString(R.string.already_copy), false)
+            toast(getString(R.string.already_copy), false)
         }
         mBinding.tvHelpDes.click {
             openLinkInBrowser(
@@ -143,7 +143,7 @@ class FriendPaymentActivity :
             if (isSingleOrder) {
                 jump(OrderDetailActivity::class.java, Bundle().apply { putString(orderNo.orEmpty()) })
             } else {
-                jump(MyOrderActivity::class.java, putIntTyped(Bundle(), 1))
+                jump(MyOrderActivity::class.java, Bundle().putIntTyped(1))
             }
 
             finish()
@@ -158,11 +158,11 @@ class FriendPaymentActivity :
 
                     showSharePopup(
                         this, ShareBean(
-                            mType = 3,
-                            mId = orderNo.orEmpty(),
-                            mImgUrl = it,
-                            mContent = getString(R.string.wx_help_pay_title),
-                            mDes = "${priceSymbol}${helpPayPrice}"
+                            type = 3,
+                            id = orderNo.orEmpty(),
+                            bitmap = it,
+                            title = getString(R.string.wx_help_pay_title),
+                            content = "${priceSymbol}${helpPayPrice}"
                         )
                     )
                 })
@@ -171,11 +171,11 @@ class FriendPaymentActivity :
 
                     showSharePopup(
                         this, ShareBean(
-                            mType = 4,
-                            mId = businessNo.orEmpty(),
-                            mImgUrl = it,
-                            mContent = getString(R.string.wx_help_pay_title),
-                            mDes = "${priceSymbol}${helpPayPrice}"
+                            type = 4,
+                            id = businessNo.orEmpty(),
+                            bitmap = it,
+                            title = getString(R.string.wx_help_pay_title),
+                            content = "${priceSymbol}${helpPayPrice}"
                         )
                     )
                 })
@@ -186,7 +186,7 @@ class FriendPaymentActivity :
             if (isSingleOrder) {
                 jump(OrderDetailActivity::class.java, Bundle().apply { putString(orderNo.orEmpty()) })
             } else {
-                jump(MyOrderActivity::class.java, putIntTyped(Bundle(), 1))
+                jump(MyOrderActivity::class.java, Bundle().putIntTyped(1))
             }
 
             finish()

@@ -73,7 +73,6 @@ class ModifyAppointActivity : BaseActivity<ActivityModifyAppointBinding, Shoppin
             // only shows the toast.
             if (isListEmpty(appointmentTimeList)) {
                 toast(
-                    this@ModifyAppointActivity,
                     getString(R.string.no_appointment_time),
                     false
                 )
@@ -91,9 +90,9 @@ class ModifyAppointActivity : BaseActivity<ActivityModifyAppointBinding, Shoppin
                     request.pickupEndTime = "$date $end"
                     defaultSelectDate = date
                     defaultSelectTime = "$start-$end"
-                    mBinding.tvTime.text = "$date $start-$end"
+                    this@ModifyAppointActivity.mBinding.tvTime.text = "$date $start-$end"
                 }
-            }.showT(popHeight = dp2px(600f))
+            }.showT(maxHeight = dp2px(600f))
         }
         mBinding.tvCancelAction.click { finish() }
         mBinding.llPickUpAddress.click {

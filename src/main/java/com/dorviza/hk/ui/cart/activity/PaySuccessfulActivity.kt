@@ -84,7 +84,7 @@ class PaySuccessfulActivity : BaseActivity<ActivityPaySuccessfulBinding, Shoppin
     private fun queryGrantCoupon() {
         mViewModel.queryGrantCoupon(
             GrantCouponRequest(
-                scene = 55,
+                sendType = 55,
                 orderNoList = orderNoList
             )
         ).observe(this) {

@@ -24,9 +24,9 @@ class ReviseResultHandler(private val activity: AfterSalesDetailActivity) : Func
                 activity.getString(R.string.after_sales_changed), 
                 activity.getString(R.string.confirm), 
                 "", 
-                cancelEnable = true, 
-                hideCancel = true, 
-                titleFontSize = 16f
+                isShowClose = true, 
+                isTextCenter = true, 
+                mTitleSize = 16f
             ).apply {
                 onConfirmListener = ReloadDataAction(activity)
             }.showT(false, false, maxWidth = (XPopupUtils.getAppWidth(activity) * 0.8).toInt())

@@ -13,8 +13,8 @@ class ShowLogisticsTrajectory(
     private val orderBean: OrderDetailBean
 ) : Function1<LogisticsBean, Unit> {
     override fun invoke(t: LogisticsBean) {
-        // The bottom offset is 700 dp, converted to pixels for the screen density before showing.
+        // The height is capped at 700 dp, converted to pixels for the screen density before showing.
         LogisticsTrajectoryPop(activity, t, "", ArrayList(), orderBean)
-            .showT(bottomOffset = 700f.dp2px())
+            .showT(maxHeight = 700f.dp2px())
     }
 }

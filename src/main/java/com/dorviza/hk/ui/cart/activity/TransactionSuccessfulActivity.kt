@@ -68,7 +68,7 @@ class TransactionSuccessfulActivity : BaseActivity<ActivityTransactionSuccessful
         // for a non-empty result.
         mViewModel.queryGrantCoupon(GrantCouponRequest(55, orderNoList)).observe(this) {
             if (!it.isNullOrEmpty()) {
-                this.showGrantCouponPopup(it)
+                showGrantCouponPopup(this, it)
             }
         }
     }

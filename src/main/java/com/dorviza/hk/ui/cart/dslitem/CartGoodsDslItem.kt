@@ -1,5 +1,6 @@
 package com.dorviza.hk.ui.cart.dslitem
 
+import android.view.View
 import android.os.Bundle
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.angcyo.dsladapter.DslAdapterItem

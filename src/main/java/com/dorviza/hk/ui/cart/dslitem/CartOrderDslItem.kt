@@ -82,7 +82,7 @@ class CartOrderDslItem() : BaseDslItem<CartOrderInfoBean>(R.layout.item_cart_ord
                 updateOrCreateItem = { item, _, _ ->
                     updateOrCreateItemByClass(CartGoodsDslItem::class.java, item) {
                         (this as CartGoodsDslItem).apply {
-                            isManage = this@CartOrderDslItem.isManage
+                            isManage = this@run.isManage
                             closeType = closeStoreType
                             // The listeners are reassigned on every bind, so the captured
                             // itemPosition matches this order's current row.

@@ -39,7 +39,7 @@ class NegotiationRecordsDslItem : BaseDslItem<NegotiationRecordsBean?>(R.layout.
         itemHolder: DslViewHolder,
         itemPosition: Int,
         adapterItem: DslAdapterItem,
-        payloads: List<Any?>
+        payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
 
