@@ -60,7 +60,7 @@ class MainViewModel : BaseViewModel() {
             // Setting data.value uses LiveData's main-thread setter, so the onSuccess blocks must
             // be delivered on the main thread. Where a method has no onFailed block, a failure
             // leaves the returned LiveData with no value, and its observers are never called.
-            onSuccess { data.value = it }
+            onSuccess(ValidateScanCodeHandler(data))
             request()
         }
         return data
@@ -70,7 +70,7 @@ class MainViewModel : BaseViewModel() {
         val data = MutableLiveData<PageResponse<List<CommodityBean>>>()
         Request<PageResponse<List<CommodityBean>>>().apply {
             load { apiService.searchCommodityList(request) }
-            onSuccess { data.value = it }
+            onSuccess(SearchCommodityListHandler(data))
             request()
         }
         return data
@@ -80,7 +80,7 @@ class MainViewModel : BaseViewModel() {
         val data = MutableLiveData<PageResponse<List<SearchStoreBean>>>()
         Request<PageResponse<List<SearchStoreBean>>>().apply {
             load { apiService.searchStoreList(request) }
-            onSuccess { data.value = it }
+            onSuccess(SearchStoreListHandler(data))
             request()
         }
         return data
@@ -92,7 +92,7 @@ class MainViewModel : BaseViewModel() {
             // The search text is sent under the "name" key exactly as given, including an empty
             // string.
             load { apiService.searchBrandList(mapOf("name" to searchStr)) }
-            onSuccess { data.value = it }
+            onSuccess(SearchBrandListHandler(data))
             request()
         }
         return data
@@ -102,7 +102,7 @@ class MainViewModel : BaseViewModel() {
         val data = MutableLiveData<Int>()
         Request<Int>().apply {
             load { apiService.getCartNum() }
-            onSuccess { data.value = it }
+            onSuccess(GetCartNumSetter(data))
             request()
         }
         return data
@@ -112,7 +112,7 @@ class MainViewModel : BaseViewModel() {
         val data = MutableLiveData<String>()
         Request<String>().apply {
             load { apiService.getEQXiuCode() }
-            onSuccess { data.value = it }
+            onSuccess(GetEqXiuCodeSetter(data))
             request()
         }
         return data
@@ -132,7 +132,7 @@ class MainViewModel : BaseViewModel() {
         val data = MutableLiveData<ConfigParamBean>()
         Request<ConfigParamBean>().apply {
             load { apiService.queryConfigParam() }
-            onSuccess { data.value = it }
+            onSuccess(QueryConfigParamSetter(data))
             request()
         }
         return data
@@ -142,7 +142,7 @@ class MainViewModel : BaseViewModel() {
         val data = MutableLiveData<List<GrantCouponBean>>()
         Request<List<GrantCouponBean>>().apply {
             load { apiService.getGrantCoupon(request) }
-            onSuccess { data.value = it }
+            onSuccess(GetGrantCouponSetter(data))
             request()
         }
         return data
@@ -152,7 +152,7 @@ class MainViewModel : BaseViewModel() {
         val data = MutableLiveData<List<HotSearchBean>>()
         Request<List<HotSearchBean>>().apply {
             load { apiService.getHotSearch() }
-            onSuccess { data.value = it }
+            onSuccess(GetHotSearchSetter(data))
             request()
         }
         return data
@@ -162,7 +162,7 @@ class MainViewModel : BaseViewModel() {
         val data = MutableLiveData<PageResponse<List<CommodityBean>>>()
         Request<PageResponse<List<CommodityBean>>>().apply {
             load { apiService.jumpQueryCommodity(request) }
-            onSuccess { data.value = it }
+            onSuccess(JumpQueryCommoditySetter(data))
             request()
         }
         return data
@@ -172,7 +172,7 @@ class MainViewModel : BaseViewModel() {
         val data = MutableLiveData<PageResponse<List<SearchStoreBean>>>()
         Request<PageResponse<List<SearchStoreBean>>>().apply {
             load { apiService.jumpQueryStore(request) }
-            onSuccess { data.value = it }
+            onSuccess(JumpQueryStoreSetter(data))
             request()
         }
         return data
@@ -181,11 +181,11 @@ class MainViewModel : BaseViewModel() {
     fun productClassification(): MutableLiveData<ArrayList<ClassificationFirstBean>> {
         val data = MutableLiveData<ArrayList<ClassificationFirstBean>>()
         Request<ArrayList<ClassificationFirstBean>>().apply {
-            // isLoading { true } is set only here and in checkStockAndTime, flashActivityCommodity
+            // isLoading(ProductClassificationTrue) is set only here and in checkStockAndTime, flashActivityCommodity
             // and flashSaleRemind. Every other call keeps the Request default.
-            isLoading { true }
+            isLoading(ProductClassificationTrue)
             load { apiService.productClassification() }
-            onSuccess { data.value = it }
+            onSuccess(ProductClassificationSetter(data))
             request()
         }
         return data
@@ -195,7 +195,7 @@ class MainViewModel : BaseViewModel() {
         val data = MutableLiveData<VersionInfoBean>()
         Request<VersionInfoBean>().apply {
             load { apiService.getVersionInfo() }
-            onSuccess { data.value = it }
+            onSuccess(GetVersionInfoSetter(data))
             request()
         }
         return data
@@ -207,7 +207,7 @@ class MainViewModel : BaseViewModel() {
             // The page size is fixed at 20 whatever the caller needs, and pageNum is passed
             // through unchanged.
             load { apiService.queryCouponCenter(mapOf("pageNum" to pageNum, "pageSize" to 20)) }
-            onSuccess { data.value = it }
+            onSuccess(QueryCouponCenterHandler(data))
             request()
         }
         return data
@@ -217,11 +217,11 @@ class MainViewModel : BaseViewModel() {
         val data = MutableLiveData<BargainActBean>()
         Request<BargainActBean>().apply {
             load { apiService.queryBargainCommodityList(request) }
-            onSuccess { data.value = it }
+            onSuccess(QueryBargainCommodityListSetter(data))
             // A failure posts null, so observers of this result must treat null as a failed load.
             // This method and queryBargainDetails are the only ones that report failure through
             // the returned data.
-            onFailed { _, _ -> data.value = null }
+            onFailed(QueryBargainCommodityListReset(data))
             request()
         }
         return data
@@ -231,7 +231,7 @@ class MainViewModel : BaseViewModel() {
         val data = MutableLiveData<LaunchBargainBean>()
         Request<LaunchBargainBean>().apply {
             load { apiService.launchBargain(id) }
-            onSuccess { data.value = it }
+            onSuccess(LaunchBargainSetter(data))
             // Only these four codes are forwarded, and they go to launchBargainErrorResult rather
             // than to the returned data. Any other failure code leaves both holders untouched and
             // is not surfaced by this method.
@@ -251,7 +251,7 @@ class MainViewModel : BaseViewModel() {
         val data = MutableLiveData<HelpBargainBean>()
         Request<HelpBargainBean>().apply {
             load { apiService.assistanceBargain(bargainId) }
-            onSuccess { data.value = it }
+            onSuccess(AssistanceBargainSetter(data))
             // Only these four codes are forwarded to assistanceBargainErrorResult. Any other code
             // leaves both that holder and the returned data without a value.
             onFailed { code, msg ->
@@ -270,10 +270,10 @@ class MainViewModel : BaseViewModel() {
         val data = MutableLiveData<BargainDetailsBean>()
         Request<BargainDetailsBean>().apply {
             load { apiService.queryBargainDetails(request) }
-            onSuccess { data.value = it }
+            onSuccess(QueryBargainDetailsSetter(data))
             // As in queryBargainCommodityList, a failure arrives as null on the returned data, so
             // observers must null-check.
-            onFailed { _, _ -> data.value = null }
+            onFailed(QueryBargainDetailsReset(data))
             request()
         }
         return data
@@ -283,7 +283,7 @@ class MainViewModel : BaseViewModel() {
         val data = MutableLiveData<ClaimCouponBean>()
         Request<ClaimCouponBean>().apply {
             load { apiService.claimCoupons(id) }
-            onSuccess { data.value = it }
+            onSuccess(ClaimCouponsSetter(data))
             // Codes 3016 and 3018 also appear in reservationCoupon. Each method posts to its own
             // error holder, so an observer of claimCouponsErrorResult never sees reservation
             // failures.
@@ -301,7 +301,7 @@ class MainViewModel : BaseViewModel() {
         val data = MutableLiveData<Boolean>()
         Request<Boolean>().apply {
             load { apiService.reservationCoupon(id) }
-            onSuccess { data.value = it }
+            onSuccess(ReservationCouponHandler(data))
             // Only these two codes are forwarded, and only to reservationCouponsErrorResult. The
             // returned Boolean holder stays unset on any failure.
             onFailed { code, msg ->
@@ -318,7 +318,7 @@ class MainViewModel : BaseViewModel() {
         val data = MutableLiveData<List<FlashSaleTabBean>>()
         Request<List<FlashSaleTabBean>>().apply {
             load { apiService.getFlashSaleTime() }
-            onSuccess { data.value = it }
+            onSuccess(GetFlashSaleTimeSetter(data))
             request()
         }
         return data
@@ -330,7 +330,7 @@ class MainViewModel : BaseViewModel() {
             load {
                 apiService.appointmentFlash(actId)
             }
-            onSuccess { data.value = it }
+            onSuccess(AppointmentFlashSetter(data))
             request()
         }
         return data
@@ -350,7 +350,7 @@ class MainViewModel : BaseViewModel() {
             load {
                 apiService.getFlashSaleCommodityList(id, pageNum)
             }
-            onSuccess { data.value = it }
+            onSuccess(GetFlashSaleCommodityListSetter(data))
             request()
         }
         return data
@@ -360,11 +360,11 @@ class MainViewModel : BaseViewModel() {
             : MutableLiveData<InvalidBargainBean> {
         val data = MutableLiveData<InvalidBargainBean>()
         Request<InvalidBargainBean>().apply {
-            isLoading { true }
+            isLoading(CheckStockAndTimeTrue)
             load {
                 apiService.checkStockAndTime(bargainId, skuId)
             }
-            onSuccess { data.value = it }
+            onSuccess(CheckStockAndTimeInvalidSetter(data))
             request()
         }
         return data
@@ -376,7 +376,7 @@ class MainViewModel : BaseViewModel() {
             load {
                 apiService.inviteActivityData()
             }
-            onSuccess { data.value = it }
+            onSuccess(InviteActivityDataSetter(data))
             request()
         }
         return data
@@ -388,7 +388,7 @@ class MainViewModel : BaseViewModel() {
             load {
                 apiService.flashActivityTime()
             }
-            onSuccess { data.value = it }
+            onSuccess(FlashActivityTimeSetter(data))
             request()
         }
         return data
@@ -397,11 +397,11 @@ class MainViewModel : BaseViewModel() {
     fun flashActivityCommodity(activityId:Long) : MutableLiveData<ArrayList<FlashActivityCommodityBean>> {
         val data = MutableLiveData<ArrayList<FlashActivityCommodityBean>>()
         Request<ArrayList<FlashActivityCommodityBean>>().apply {
-            isLoading { true }
+            isLoading(FlashActivityCommodityTrue)
             load {
                 apiService.flashActivityCommodity(activityId)
             }
-            onSuccess { data.value = it }
+            onSuccess(FlashActivityCommoditySetter(data))
             request()
         }
         return data
@@ -410,9 +410,9 @@ class MainViewModel : BaseViewModel() {
     fun flashSaleRemind(actId: Long, remindStatus: Int, spuId: String): MutableLiveData<Any> {
         val data = MutableLiveData<Any>()
         Request<Any>().apply {
-            isLoading { true }
+            isLoading(FlashSaleRemindTrue)
             load { apiService.flashSaleRemind(actId, remindStatus, spuId) }
-            onSuccess { data.value = it }
+            onSuccess(FlashSaleRemindSetter(data))
             request()
         }
         return data
@@ -422,7 +422,7 @@ class MainViewModel : BaseViewModel() {
         val data = MutableLiveData<UserInfoBean>()
         Request<UserInfoBean>().apply {
             load { apiService.queryUserInfo() }
-            onSuccess { data.value = it }
+            onSuccess(QueryUserInfoHandler(data))
             request()
         }
         return data

@@ -37,7 +37,7 @@ class BargainDetailsActivity : BaseActivity<ActivityBargainDetailsBinding, MainV
      * redrawing the countdown for the rest of this activity.
      */
     private var canCountdown = true
-    private val recommendationFragment by lazy { RecommendationFragment() }
+    private val recommendationFragment by lazy(RecommendationFragmentFactory)
     private val request: BargainDetailsRequest
         get() {
             // Read from the intent on every access. Without a serialized request this falls back
