@@ -1,10 +1,12 @@
 package com.dorviza.hk.ui.account.activity
 
+import android.os.Bundle
 import com.dorviza.hk.R
 import com.dorviza.hk.core.base.BaseActivity
 import com.dorviza.hk.core.cache.UserProvider
 import com.dorviza.hk.core.extension.getBoolean
 import com.dorviza.hk.core.extension.jump
+import com.dorviza.hk.core.extension.putBoolean
 import com.dorviza.hk.core.extension.click
 import com.dorviza.hk.core.extension.setBtnCountdown
 import com.dorviza.hk.core.extension.setBtnEnabled
@@ -74,7 +76,7 @@ class VerifyIdentityActivity : BaseActivity<ActivityVerifyIdentityBinding, Accou
                     // or the two requests would not pair up.
                     mViewModel.verifyEmailCode("16", userInfo.mail, etCode.text).observe(this@VerifyIdentityActivity) {
                         toast(getString(R.string.verification_successful))
-                        jump(ModifyAccountActivity::class.java)
+                        jump(ModifyAccountActivity::class.java, Bundle().putBoolean(isEmailVerify()))
                     }
                 } else {
                     mViewModel.verifyPhoneCode(
@@ -84,7 +86,7 @@ class VerifyIdentityActivity : BaseActivity<ActivityVerifyIdentityBinding, Accou
                         userInfo.phoneRegionType
                     ).observe(this@VerifyIdentityActivity) {
                         toast(getString(R.string.verification_successful))
-                        jump(ModifyAccountActivity::class.java)
+                        jump(ModifyAccountActivity::class.java, Bundle().putBoolean(isEmailVerify()))
                     }
                 }
             }
