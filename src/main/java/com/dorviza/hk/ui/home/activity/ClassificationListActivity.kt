@@ -68,7 +68,7 @@ class ClassificationListActivity :
             )
 
         intent?.string?.let {
-            mBinding.toolbar.title = it
+            mBinding.toolbar.setTitle(it)
         }
     }
 
@@ -222,9 +222,9 @@ class ClassificationListActivity :
                 // Item timers are stopped before page 1 replaces the items that own them.
                 clearCountDownTimer()
                 it.list?.first()?.let { b ->
-                    if (mBinding.toolbar.title.isEmpty()) {
-                        mBinding.toolbar.title =
-                            b.title.ifEmpty { getString(R.string.commodity_list) }
+                    if (mBinding.toolbar.getTitle().isEmpty()) {
+                        mBinding.toolbar.setTitle(
+                            b.title.ifEmpty { getString(R.string.commodity_list) })
                     }
                     if (b.adPic.isNotEmpty()) {
                         // Old headers are removed so repeated page-1 loads never stack banners.

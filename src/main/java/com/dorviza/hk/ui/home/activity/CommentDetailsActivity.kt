@@ -53,7 +53,7 @@ class CommentDetailsActivity : BaseActivity<ActivityCommentDetailsBinding, HomeV
             )
             mBinding.tvUserName.text = nickName
             mBinding.tvDate.text = createDate
-            mBinding.ratingBar.rating = comprehensiveStar
+            mBinding.ratingBar.rating = comprehensiveStar.toFloat()
             mBinding.tvSkuName.text = specName
             mBinding.tvComment.text = commentContent
             mBinding.tvCommentNum.text = replyCount.toString() + getString(R.string.comment_num)
@@ -63,7 +63,7 @@ class CommentDetailsActivity : BaseActivity<ActivityCommentDetailsBinding, HomeV
                 commentPicVideoList.forEach {
                     when (StringUtil.determineMediaType(it)) {
                         "video" -> {
-                            fragments.add(VideoFragment.newInstance(it, loop = true))
+                            fragments.add(VideoFragment.newInstance(it, isAutoPlay = true))
                         }
 
                         else -> {
@@ -73,8 +73,8 @@ class CommentDetailsActivity : BaseActivity<ActivityCommentDetailsBinding, HomeV
                             stringList.add(it)
                             fragments.add(
                                 ImageFragment.newInstance(
-                                    imageList = stringList,
-                                    initPosition = stringList.indexOf(it)
+                                    imageUrls = stringList,
+                                    index = stringList.indexOf(it)
                                 )
                             )
                         }

@@ -4,7 +4,7 @@ import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.data.updateOrCreateItemByClass
 import com.dorviza.hk.ui.home.dslitem.CommodityHomeCommentDslItem
 
-class CommentItemCreateAction: (DslAdapterItem?, Any?, index: Int) -> DslAdapterItem? {
+class CommentItemCreateAction: (DslAdapterItem?, Any?, Int) -> DslAdapterItem? {
     override fun invoke(item: DslAdapterItem?, data: Any?, index: Int): DslAdapterItem? {
         // Reuses item if it is already a CommodityHomeCommentDslItem. Otherwise a new one is
         // created, then configured with this data.

@@ -129,7 +129,7 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding, H
 
         }
         /** 跳转购物车页面 **/
-        mBinding.ivCart.click(checkLogin = true) {
+        mBinding.ivCart.click(clickLogin = true) {
             jump(ShoppingCartActivity::class.java)
         }
         mBinding.ivShare.click {
@@ -142,7 +142,7 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding, H
                 )
                 // 分享
                 BitmapUtil.getBitmapFromUrl(this, bean.pic) { bitmap ->
-                    bitmapFromUrlCallback(this, bean)(bitmap)
+                    ShareBitmapAction(this, bean)(bitmap)
                 }
             }
         }
@@ -201,15 +201,15 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding, H
             // fragment 获取数据
             commodityCommentListFragment.fetchData(1)
         }
-        mBinding.llSku.click(checkLogin = true) {
+        mBinding.llSku.click(clickLogin = true) {
             showSkuPopup(0)
         }
         // 添加购物车
-        mBinding.tvAddCart.click(checkLogin = true) { showSkuPopup(1) }
+        mBinding.tvAddCart.click(clickLogin = true) { showSkuPopup(1) }
         // 立即购买
-        mBinding.tvBuyNow.click(checkLogin = true) { showSkuPopup(2) }
+        mBinding.tvBuyNow.click(clickLogin = true) { showSkuPopup(2) }
         // 秒杀购买
-        mBinding.tvFlashBuy.click(checkLogin = true) { showSkuPopup(3) }
+        mBinding.tvFlashBuy.click(clickLogin = true) { showSkuPopup(3) }
         //进入店铺详情
         mBinding.clStore.click {
             val bundle = Bundle()
@@ -217,49 +217,48 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding, H
             jump(StoreActivity::class.java, bundle.putId(commodityBean?.storeId ?: -1))
         }
         // 地址选择
-        mBinding.llAddress.click(checkLogin = true) {
+        mBinding.llAddress.click(clickLogin = true) {
             val addressSelectPop =
                 AddressSelectPop(this, addressList, addressId.toString())
-            addressSelectPop.setSelectAddress(addressSelectCallback(this))
-            addressSelectPop.setAddAddress(addAddressCallback(addressSelectPop))
-            addressSelectPop.showT(autoFocus = true, height = 600f.dp2px())
+            addressSelectPop.selectAddress = ReceiveAddressSelectedAction(this)
+            addressSelectPop.addAddress = AddressSelectJumpAction(addressSelectPop)
+            addressSelectPop.showT(maxHeight = 600f.dp2px())
         }
         // 收藏
-        mBinding.tvCollection.click(checkLogin = true) {
+        mBinding.tvCollection.click(clickLogin = true) {
             commodityBean?.let {
                 if (it.isCollection) {
                     // 取消收藏
                     mViewModel.unCollectProducts(
                         listOf(it.spuId.toString()),
                         it.price
-                    ).observe(this, unCollectObserver(it, this))
+                    ).observe(this, CollectCancelAction(it, this))
                 } else {
                     // 收藏
                     mViewModel.collectProducts(
                         it.spuId.toString(),
                         it.price
                     ).observe(
-                        this, collectObserver(it, this)
+                        this, CollectAddAction(it, this)
                     )
                 }
             }
 
         }
-        mBinding.tvFollow.click (checkLogin = true){
+        mBinding.tvFollow.click (clickLogin = true){
             commodityBean?.let {
                 mViewModel.collectStore(it.storeId.toString()) // 关注
-                    .observe(this,followStoreObserver(it))
+                    .observe(this,StoreStatusOnAction(it))
             }
         }
         // 取消关注
-        mBinding.tvCancelFollow.click(checkLogin = true) {
+        mBinding.tvCancelFollow.click(clickLogin = true) {
             CancelFollowPopup(this).apply {
-                setOnCancelFollowListener(
-                    cancelFollowCallback(this@CommodityDetailsActivity)
-                )
+                onCancelFollowListener =
+                    UnCollectStoreAction(this@CommodityDetailsActivity)
             }.showT()
         }
-        mBinding.tvCustomerService.click(checkLogin = true) {
+        mBinding.tvCustomerService.click(clickLogin = true) {
             jump(SingleChatActivity::class.java, Bundle().apply {
                 // The chat id is -1 if the details have not loaded.
                 putId(commodityBean?.csId ?: -1)
@@ -304,7 +303,7 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding, H
                     getString(R.string.comment_rate) + it.goodCommentRatio
                 mViewModel.queryCommentList(
                     CommentsRequest(
-                        productSpuId = spuId
+                        spuId = spuId
                     )
                 ).observe(this) { response ->
                     val rvComment = mBinding.rvComment
@@ -601,10 +600,10 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding, H
         // Coupons are queried only for a logged-in user. With showPop false, only the label is
         // refreshed, not the popup.
         if (!UserProvider.isLogin) return
-        mViewModel.queryCommodityCoupons(spuId).observe(this, couponsObserver(showPop, this))
+        mViewModel.queryCommodityCoupons(spuId).observe(this, CommodityDetailsCouponsLabelHandler(showPop, this))
     }
 
-    private fun initCareNum() {
+    fun initCareNum() {
         if (UserProvider.isLogin) {
             mViewModel.getCartNum().observe(this) {
                 mBinding.tvCartNum.setCartNum(it)
@@ -658,13 +657,13 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding, H
         if (requestParam == null) return
         commodityBean?.let {
             val selectorInBean = SkuSelectorInBean(
-                productImage = it.pic,
+                mainPic = it.pic,
                 priceSymbol = it.priceSymbol,
                 price = it.price,
                 dashPrice = it.dashPrice,
-                showCoupon = it.isShowCouponPrice,
-                afterCouponPrice = it.afterMinusPrice,
-                showFlash = it.isShowFlashPrice,
+                isShowCouponPrice = it.isShowCouponPrice,
+                afterMinusPrice = it.afterMinusPrice,
+                isShowFlashPrice = it.isShowFlashPrice,
                 flashPrice = it.flashPrice,
             )
             CommoditySkuSelector(
@@ -673,17 +672,17 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding, H
                 // On dismiss, the price, request parameters and spec label follow the SKU chosen
                 // in the popup. An open comment overlay is closed through the same path as the
                 // back button.
-                setOnPopDismissListener { skuBean, newRequestParam, specifications ->
+                onPopDismissListener = { skuBean, newRequestParam, specifications ->
                     initPriceView(skuBean)
                     this@CommodityDetailsActivity.requestParam = newRequestParam
                     setSkuLab(specifications)
                     if (isCommentShow) // 尝试返回
                         this@CommodityDetailsActivity.mBinding.ivBack.performClick()
                 }
-                setOnBuyNumListener {
+                onBuyNumListener = {
                     this@CommodityDetailsActivity.buyNum = it
                 }
-                setOnActionListener { actionType, skuBean, skuPic, popup ->
+                onActionListener = { actionType, skuBean, skuPic, popup ->
                     when (actionType) {
                         // Adding to the cart leaves the popup to addProductObserver. Buy now and
                         // flash buy move to order confirmation and dismiss the popup here.
@@ -695,7 +694,7 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding, H
                     }
 
                 }
-            }.showT(autoFocus = true)
+            }.showT()
         }
 
     }
@@ -763,17 +762,17 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding, H
     private fun addProduct(skuInfo: ProductSkuBean, popup: CommoditySkuSelector) {
         commodityBean?.let {
             mViewModel.addProduct(
-                productSpuId = spuId,
-                productSpecificationId = skuInfo.skuId,
+                spuId = spuId,
+                skuId = skuInfo.skuId,
                 storeId = it.storeId,
-                number = buyNum
-            ).observe(this, addProductObserver(popup, this))
+                num = buyNum
+            ).observe(this, AddCartResultAction(popup, this))
         }
     }
 
     private fun saveHistory() {
         if (UserProvider.isLogin)
-            mViewModel.saveHistory(spuId).observe(this, saveHistoryObserver())
+            mViewModel.saveHistory(spuId).observe(this, CommodityDetailsSaveHistoryHandler)
     }
 
     var receiveAddressBean: ReceiveAddressBean? = null

@@ -17,7 +17,7 @@ internal class CommodityDetailsCouponsLabelHandler(private val showPop: Boolean,
     override fun invoke(t: List<CouponBean>?) {
         // The popup follows showPop alone, so it opens even for a null or empty list. Only the
         // label row depends on the list.
-        if (showPop) activity.showCommodityCouponPopup(t)
+        if (showPop) showCommodityCouponPopup(activity, t)
         if (!t.isNullOrEmpty()) {
             activity.mBinding.clCoupon.makeVisible()
             activity.mBinding.rvCoupon.apply {
@@ -29,7 +29,7 @@ internal class CommodityDetailsCouponsLabelHandler(private val showPop: Boolean,
                     dslAdapter.clearItems()
                     dslAdapter.updateAllDataItem(FilterParams(shakeDelay = 300L))
                 }
-                dslAdapter.updateData(appendCoupons((pageIndex - 1) * Int.MAX_VALUE, Int.MAX_VALUE, list))
+                dslAdapter.updateData(CouponListUpdateAction((pageIndex - 1) * Int.MAX_VALUE, Int.MAX_VALUE, list))
 
                 // At most three coupons are taken, so this is always true and the list always ends
                 // in the no-more state.

@@ -57,8 +57,8 @@ class ProductModuleActivity : BaseActivity<ActivityProductModuleBinding, HomeVie
             mBinding.tabLayout.apply {
                 // at most five tabs share the screen width
                 initial(
-                    tabNames, paddingStart = 0F, paddingEnd = 0F,
-                    minChildWidth = (screenWidth - dp2px(24F)) / (if (tabNames.size <= 5) tabNames.size else 5)
+                    tabNames, defaultPadding = 0F,
+                    mWidth = (screenWidth - dp2px(24F)) / (if (tabNames.size <= 5) tabNames.size else 5)
                 )
                 setupViewPager(ViewPager2Delegate(mBinding.viewPager, this))
                 // The tab bar is only made visible here when grouped navigation is on. Otherwise
@@ -76,23 +76,23 @@ class ProductModuleActivity : BaseActivity<ActivityProductModuleBinding, HomeVie
                 // waits for the picture to be fetched as a bitmap.
                 if (it.sharePic.isEmpty()) {
                     showSharePopup(
-                        ShareBean(
-                            thumbImg = null,
-                            path = moduleId.toString(),
+                        this, ShareBean(
+                            bitmap = null,
+                            id = moduleId.toString(),
                             title = it.getShareTitleStr(this),
-                            describe = it.getShareDescribeStr(this),
-                            shareType = 9
+                            content = it.getShareDescribeStr(this),
+                            type = 9
                         )
                     )
                 } else {
                     BitmapUtil.getBitmapFromUrl(this, it.sharePic) { bitMap ->
                         showSharePopup(
-                            ShareBean(
-                                thumbImg = bitMap,
-                                path = moduleId.toString(),
+                            this, ShareBean(
+                                bitmap = bitMap,
+                                id = moduleId.toString(),
                                 title = it.getShareTitleStr(this),
-                                describe = it.getShareDescribeStr(this),
-                                shareType = 9
+                                content = it.getShareDescribeStr(this),
+                                type = 9
                             )
                         )
                     }

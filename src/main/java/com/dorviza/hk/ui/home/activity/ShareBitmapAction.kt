@@ -8,7 +8,7 @@ import com.dorviza.hk.ui.popup.showSharePopup
 class ShareBitmapAction(private val activity: CommodityDetailsActivity, private val bean: CommodityBean): (Bitmap) -> Unit {
     override fun invoke(bitmap: Bitmap) {
         // Shares this bean's spuId, as a string, and its product name with the given bitmap.
-        activity.showSharePopup(
+        showSharePopup(activity,
             ShareBean(1,bean.spuId.toString(),bean.productName,"",bitmap))
     }
 }

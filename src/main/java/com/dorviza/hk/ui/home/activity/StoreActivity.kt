@@ -86,12 +86,12 @@ class StoreActivity : BaseActivity<ActivityStoreBinding, HomeViewModel>() {
                 // description.
                 BitmapUtil.getBitmapFromUrl(this, it.storeLg) { bitMap ->
                     showSharePopup(
-                        ShareBean(
-                            shareType = 2,
-                            path = it.storeId.toString(),
+                        this, ShareBean(
+                            type = 2,
+                            id = it.storeId.toString(),
                             title = it.storeName,
-                            describe = "",
-                            thumbImg = bitMap
+                            content = "",
+                            bitmap = bitMap
                         )
                     )
                 }

@@ -46,7 +46,7 @@ class StoreClassificationListActivity : BaseActivity<ActivityClassificationListB
             DragCallbackHelper().attachToRecyclerView(this)
             applyStaggeredGridLayoutManager(2)
             intent?.getString()?.let {
-                mBinding.toolbar.title = it
+                mBinding.toolbar.setTitle(it)
             }
         }
     }
@@ -134,7 +134,7 @@ class StoreClassificationListActivity : BaseActivity<ActivityClassificationListB
             // The flag is written into every loaded bean so existing items rebind in the new
             // layout; fetchData sets it on new pages too.
             dslAdapter.dataItems.forEach {
-                (it.itemData as CommodityBean).isGrid = isGrid
+                (it.itemData as CommodityBean).grid = isGrid
             }
             if (isGrid) {
                 // isGrid has already been flipped, so grid mode means the current manager is still
@@ -166,10 +166,10 @@ class StoreClassificationListActivity : BaseActivity<ActivityClassificationListB
                     // running.
                     clearCountDownTimer()
                     it.list?.first()?.let { first ->
-                        if (mBinding.toolbar.title.isEmpty()) {
-                            mBinding.toolbar.title = first.title.ifEmpty {
+                        if (mBinding.toolbar.getTitle().isEmpty()) {
+                            mBinding.toolbar.setTitle(first.title.ifEmpty {
                                 getString(R.string.commodity_list)
-                            }
+                            })
                         }
                         if (first.adPic.isNotEmpty()) {
                             // Remove the previous banner so repeated refreshes don't stack
@@ -198,7 +198,7 @@ class StoreClassificationListActivity : BaseActivity<ActivityClassificationListB
                 }
             }
             it.list?.forEach { item ->
-                item.isGrid = isGrid
+                item.grid = isGrid
             }
             mBinding.refreshLayout.apply {
                 val bean = it.list

@@ -54,7 +54,7 @@ class CommodityCommentDslItem : BaseDslItem<CommodityCommentBean>(R.layout.item_
                 tvV.text = "${data.replyCount} " + itemHolder.context.getString(R.string.comment)
             }
             itemHolder.v<RatingBar>(R.id.ratingBar)?.also { ratingBar ->
-                ratingBar.rating = data.comprehensiveStar
+                ratingBar.rating = data.comprehensiveStar.toFloat()
             }
 
             if (data.commentPicVideoList.isEmpty()) {// 没有评论图片

@@ -33,7 +33,7 @@ class CommodityHomeCommentDslItem : BaseDslItem<CommodityCommentBean>(R.layout.i
                 tvV.text = data.commentContent
             }
             itemHolder.v<RatingBar>(R.id.ratingBar)?.also { ratingBar ->
-                ratingBar.rating = data.comprehensiveStar
+                ratingBar.rating = data.comprehensiveStar.toFloat()
             }
             // Only the first media item is shown, however long the list is.
             itemHolder.img(R.id.iv_comment)?.also { comment ->

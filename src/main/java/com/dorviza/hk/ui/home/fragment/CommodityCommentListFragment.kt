@@ -50,9 +50,9 @@ class CommodityCommentListFragment : BaseFragment<FragmentCommodityCommentListBi
 
     override fun initView() {
         mBinding.refreshLayout.recyclerView.dslAdapter.dslAdapterStatusItem = EmptyDataItem(
-            itemEmptyText = requireContext().getString(R.string.no_comment_products),
-            itemEmptyRes = R.mipmap.ic_empty_search,
-            itemEmptyIconHeight = dp2px(70f)
+            title = requireContext().getString(R.string.no_comment_products),
+            emptyIcon = R.mipmap.ic_empty_search,
+            iconHeight = dp2px(70f)
         )
     }
 

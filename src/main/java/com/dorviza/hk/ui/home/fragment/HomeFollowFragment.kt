@@ -79,9 +79,9 @@ class HomeFollowFragment : BaseFragment<FragmentHomeFollowBinding, HomeViewModel
                     getString(R.string.empty_follow_store),
                     getString(R.string.empty_follow_store_tips),
                     R.mipmap.ic_empty_follow,
-                    actionText = getString(R.string.take_another_look),
-                    bgColor = -1,
-                    clickAction = {
+                    rightAction = getString(R.string.take_another_look),
+                    rightActionBg = -1,
+                    actionBlock = {
                         //切换到推荐页
                         EventBus.getDefault().post(MessageEvent(400, 1))
                     }

@@ -52,8 +52,8 @@ class MyBargainActivity : BaseActivity<ActivityMyBargainBinding, MineViewModel>(
 
     override fun initView() {
         mBinding.rvBargain.dslAdapter.dslAdapterStatusItem = EmptyDataItem(
-            emptyTipsRes = getString(R.string.empty_bargain_tips),
-            emptyRes = R.mipmap.ic_empty_order,
+            tips = getString(R.string.empty_bargain_tips),
+            emptyIcon = R.mipmap.ic_empty_order,
         )
     }
 

@@ -90,7 +90,7 @@ class PersonalInformationActivity : BaseActivity<ActivityPersonalInformationBind
                 getString(R.string.change_nickname),
                 getString(R.string.confirm), getString(R.string.cancel)
             )
-            inputView.setOnConfirmListener { content, v ->
+            inputView.onConfirmListener = { content, v ->
                 if (content.isEmpty()) {
                     v.dismiss()
                 } else {
@@ -118,23 +118,23 @@ class PersonalInformationActivity : BaseActivity<ActivityPersonalInformationBind
             } else {
                 val popupView = CommentCenterView(
                     context = this,
-                    title = getString(R.string.replace_bound_title,getString(R.string.mobile_phone_number)),
-                    content = getString(R.string.replace_bound_tips,getString(R.string.mobile_phone_number),mBinding.tvPhone.text.toString()),
-                    confirmText = getString(R.string.replace_),
-                    cancelText = getString(R.string.cancel),
-                    outCancel = false,
-                    centerContent = true,
-                    fontSize = 16f
+                    mTitle = getString(R.string.replace_bound_title,getString(R.string.mobile_phone_number)),
+                    mTips = getString(R.string.replace_bound_tips,getString(R.string.mobile_phone_number),mBinding.tvPhone.text.toString()),
+                    mConfirm = getString(R.string.replace_),
+                    mCancel = getString(R.string.cancel),
+                    isShowClose = false,
+                    isTextCenter = true,
+                    mTitleSize = 16f
                 )
                 // Dialog width is 80% of the app width, e.g. 1080 px gives 864 px.
                 val width = (XPopupUtils.getAppWidth(this) * 0.8).toInt()
-                popupView.setOnConfirmListener {
+                popupView.onConfirmListener = {
                     popupView.jump(VerifyIdentityActivity::class.java, Bundle().putBoolean(false))
                 }
                 popupView.showT(
-                    autoClose = true,
-                    otherPopup = true,
-                    maxPopWidth = width
+                    isDismissOnTouchOutside = true,
+                    isDismissOnBackPressed = true,
+                    maxWidth = width
                 )
             }
         }
@@ -147,22 +147,22 @@ class PersonalInformationActivity : BaseActivity<ActivityPersonalInformationBind
             } else {
                 val popupView = CommentCenterView(
                     context = this,
-                    title = getString(R.string.replace_bound_title,getString(R.string.email)),
-                    content = getString(R.string.replace_bound_tips,getString(R.string.email),mBinding.tvEmail.text.toString()),
-                    confirmText = getString(R.string.replace_),
-                    cancelText = getString(R.string.cancel),
-                    outCancel = false,
-                    centerContent = true,
-                    fontSize = 16f
+                    mTitle = getString(R.string.replace_bound_title,getString(R.string.email)),
+                    mTips = getString(R.string.replace_bound_tips,getString(R.string.email),mBinding.tvEmail.text.toString()),
+                    mConfirm = getString(R.string.replace_),
+                    mCancel = getString(R.string.cancel),
+                    isShowClose = false,
+                    isTextCenter = true,
+                    mTitleSize = 16f
                 )
                 val width = (XPopupUtils.getAppWidth(this) * 0.8).toInt()
-                popupView.setOnConfirmListener {
+                popupView.onConfirmListener = {
                     popupView.jump(VerifyIdentityActivity::class.java, Bundle().putBoolean(true))
                 }
                 popupView.showT(
-                    autoClose = true,
-                    otherPopup = true,
-                    maxPopWidth = width
+                    isDismissOnTouchOutside = true,
+                    isDismissOnBackPressed = true,
+                    maxWidth = width
                 )
             }
         }
@@ -208,24 +208,24 @@ class PersonalInformationActivity : BaseActivity<ActivityPersonalInformationBind
             val content = getString(R.string.confirm_bound_account, "Google")
             val popupView = CommentCenterView(
                 context = this,
-                title = content,
-                content = "",
-                confirmText = getString(R.string.confirm),
-                cancelText = getString(R.string.cancel),
-                outCancel = false,
-                centerContent = true,
-                fontSize = 16f
+                mTitle = content,
+                mTips = "",
+                mConfirm = getString(R.string.confirm),
+                mCancel = getString(R.string.cancel),
+                isShowClose = false,
+                isTextCenter = true,
+                mTitleSize = 16f
             )
             val width = (XPopupUtils.getAppWidth(this) * 0.8).toInt()
-            popupView.setOnConfirmListener {
+            popupView.onConfirmListener = {
                 showLoading()
                 // 启动登录授权的 Activity
                 startActivityForResult(mGoogleSignInClient.signInIntent, 666)
             }
             popupView.showT(
-                autoClose = true,
-                otherPopup = true,
-                maxPopWidth = width
+                isDismissOnTouchOutside = true,
+                isDismissOnBackPressed = true,
+                maxWidth = width
             )
         } else {
             //解绑
@@ -241,16 +241,16 @@ class PersonalInformationActivity : BaseActivity<ActivityPersonalInformationBind
             val content = getString(R.string.unbound_account_title, title)
             val popupView = CommentCenterView(
                 context = this,
-                title = content,
-                content = getString(R.string.unbound_account_tips),
-                confirmText = getString(R.string.to_bound),
-                cancelText = getString(R.string.cancel),
-                outCancel = false,
-                centerContent = true,
-                fontSize = 16f
+                mTitle = content,
+                mTips = getString(R.string.unbound_account_tips),
+                mConfirm = getString(R.string.to_bound),
+                mCancel = getString(R.string.cancel),
+                isShowClose = false,
+                isTextCenter = true,
+                mTitleSize = 16f
             )
             val width = (XPopupUtils.getAppWidth(this) * 0.8).toInt()
-            popupView.setOnConfirmListener {
+            popupView.onConfirmListener = {
                 val bundle = Bundle()
                 bundle.putTyped("BOUND")
                 // false opens the phone flow, as on the phone row; the email row passes true.
@@ -258,34 +258,34 @@ class PersonalInformationActivity : BaseActivity<ActivityPersonalInformationBind
                 popupView.jump(ModifyAccountActivity::class.java, bundle)
             }
             popupView.showT(
-                autoClose = true,
-                otherPopup = true,
-                maxPopWidth = width
+                isDismissOnTouchOutside = true,
+                isDismissOnBackPressed = true,
+                maxWidth = width
             )
         } else {
             //确认解绑第三方账号
             val content = getString(R.string.confirm_unbound_account, title)
             val popupView = CommentCenterView(
                 context = this,
-                title = content,
-                content = getString(R.string.unbound_account_tips1),
-                confirmText = getString(R.string.confirm),
-                cancelText = getString(R.string.cancel),
-                outCancel = false,
-                centerContent = true,
-                fontSize = 16f
+                mTitle = content,
+                mTips = getString(R.string.unbound_account_tips1),
+                mConfirm = getString(R.string.confirm),
+                mCancel = getString(R.string.cancel),
+                isShowClose = false,
+                isTextCenter = true,
+                mTitleSize = 16f
             )
             val width = (XPopupUtils.getAppWidth(this) * 0.8).toInt()
-            popupView.setOnConfirmListener {
+            popupView.onConfirmListener = {
                 // Reloads with the default initType so the Google prompt is not opened again after
                 // unbinding.
                 mViewModel.userUnBoundThirdAccount(thirdPartyType)
                     .observe(this) { initPersonalInformation() }
             }
             popupView.showT(
-                autoClose = true,
-                otherPopup = true,
-                maxPopWidth = width
+                isDismissOnTouchOutside = true,
+                isDismissOnBackPressed = true,
+                maxWidth = width
             )
         }
     }
@@ -297,8 +297,8 @@ class PersonalInformationActivity : BaseActivity<ActivityPersonalInformationBind
         // bindingType 2 is Google here, the same code passed as thirdPartyType when unbinding.
         mViewModel.userBoundAccount(
             BoundRequest(
-                bindingType = type,
-                newTele = 3,
+                thirdPartyType = type,
+                bindType = 3,
                 thirdPartyToken = thirdToken
             )
         ).observe(this) {
@@ -311,7 +311,7 @@ class PersonalInformationActivity : BaseActivity<ActivityPersonalInformationBind
 
     private fun showSelectAlbumPop() {
         val popupView = OpenPhotoGalleryPop(this)
-        popupView.setOpenAlbum {
+        popupView.openAlbum = {
             AppManager.checkPermissions(this,
                 2,
                 mBinding.container) { flag ->
@@ -351,7 +351,7 @@ class PersonalInformationActivity : BaseActivity<ActivityPersonalInformationBind
                     })
             }
         }
-        popupView.setTakePhoto {
+        popupView.takePhoto = {
             AppManager.checkPermissions(this,
                 3,
                 mBinding.container

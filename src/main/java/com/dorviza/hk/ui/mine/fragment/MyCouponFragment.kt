@@ -51,7 +51,7 @@ class MyCouponFragment : BaseFragment<FragmentRefreshBinding, MineViewModel>() {
     }
 
     override fun initView() {
-        mBinding.refreshLayout.recyclerView.dslAdapter.dslAdapterStatusItem = EmptyDataItem(getString(R.string.empty_coupon_tips), iconImageRes = R.mipmap.ic_empty_coupon)
+        mBinding.refreshLayout.recyclerView.dslAdapter.dslAdapterStatusItem = EmptyDataItem(getString(R.string.empty_coupon_tips), emptyIcon = R.mipmap.ic_empty_coupon)
     }
 
     /**
