@@ -55,8 +55,7 @@ import com.dorviza.hk.core.extension.color
 import com.dorviza.hk.core.extension.makeGone
 import com.dorviza.hk.core.extension.makeVisible
 import com.dorviza.hk.core.utils.ImageLoader
-import com.dorviza.hk.ui.cart.item.OrderDetailGoodsItem
-import com.dorviza.hk.ui.cart.item.OrderPackageItem
+import com.dorviza.hk.ui.cart.dslitem.GoodDslItem
 import com.dorviza.hk.utils.CountDownHelper
 import java.math.BigDecimal
 import com.dorviza.hk.entity.LogisticsDetail
@@ -104,7 +103,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                 putId(orderDetailBean?.sellerId ?: 0)
                 putBean(
                     IMDelivererBean(
-                        scene = "sceneOrder", orderNo = orderNo ?: ""
+                        type = "sceneOrder", orderNo = orderNo ?: ""
                     )
                 )
             })
@@ -156,11 +155,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
             } else {
                 OrderRemarkPop(this, remarkTemp).apply {
 
-                    setOnConfirmListener {
-                        // The new text is kept locally, so the next popup opens with it.
-                        remarkTemp = it
-                        mViewModel.updateRemark(orderNo ?: "", it)
-                    }
+                    // The new text is kept locally, so the next popup opens with it, then saved and shown.
+                    onConfirmListener = RemarkSaveCallback(this@OrderDetailActivity)
                 }.showT(false, true)
             }
         }
@@ -195,13 +191,13 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                             getString(R.string.apply_again_tips),
                             getString(R.string.directly_contact_merchant),
                             getString(R.string.platform_customer_service),
-                            containSplitLine = true,
-                            isUrl = false,
-                            textizeF = 16f
+                            isShowClose = true,
+                            isTextCenter = false,
+                            mTitleSize = 16f
                         )
                     // When showShipAddress is 1, the chat goes to the company user and company
                     // name. Otherwise it goes to the seller and store name.
-                    centerView.setOnCancelListener {
+                    centerView.onCancelListener = {
                         if (orderDetailBean != null) {
                             addSingleChat(
                                 if (orderDetailBean!!.showShipAddress == 1) orderDetailBean!!.bizCompanyUserId.toString() else orderDetailBean!!.sellerId.toString(),
@@ -210,7 +206,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                         }
                         centerView.dismiss()
                     }
-                    centerView.setOnConfirmListener {
+                    centerView.onConfirmListener = {
                         if (orderDetailBean != null) {
                             addSingleChat(orderDetailBean!!.bizCompanyUserId.toString())
                         }
@@ -219,7 +215,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                     centerView.showT(
                         false,
                         false,
-                        width = (XPopupUtils.getAppWidth(this) * 0.8).toInt(),
+                        maxWidth = (XPopupUtils.getAppWidth(this) * 0.8).toInt(),
                     )
                     return@click
                 }
@@ -234,14 +230,14 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                             getString(R.string.time_limit_after_sales_tips),
                             getString(R.string.directly_contact_merchant),
                             getString(R.string.platform_customer_service),
-                            containSplitLine = true,
-                            isUrl = false,
-                            textizeF = 16f
+                            isShowClose = true,
+                            isTextCenter = false,
+                            mTitleSize = 16f
                         )
                     // In this dialog, confirm takes the seller-or-company chat and cancel takes
                     // bizCompanyUserId, the other way round from the two "unable to apply again"
                     // dialogs.
-                    centerView.setOnConfirmListener {
+                    centerView.onConfirmListener = {
                         if (orderDetailBean != null) {
                             addSingleChat(
                                 if (orderDetailBean!!.showShipAddress == 1) orderDetailBean!!.bizCompanyUserId.toString() else orderDetailBean!!.sellerId.toString(),
@@ -250,7 +246,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                         }
                         centerView.dismiss()
                     }
-                    centerView.setOnCancelListener {
+                    centerView.onCancelListener = {
                         if (orderDetailBean != null) {
                             addSingleChat(orderDetailBean!!.bizCompanyUserId.toString())
                         }
@@ -259,7 +255,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                     centerView.showT(
                         false,
                         false,
-                        width = (XPopupUtils.getAppWidth(this) * 0.8).toInt(),
+                        maxWidth = (XPopupUtils.getAppWidth(this) * 0.8).toInt(),
                     )
                     return@click
                 }
@@ -340,11 +336,11 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                             getString(R.string.apply_again_tips),
                             getString(R.string.directly_contact_merchant),
                             getString(R.string.platform_customer_service),
-                            containSplitLine = true,
-                            isUrl = false,
-                            textizeF = 16f
+                            isShowClose = true,
+                            isTextCenter = false,
+                            mTitleSize = 16f
                         )
-                    centerView.setOnCancelListener {
+                    centerView.onCancelListener = {
                         if (orderDetailBean != null) {
                             addSingleChat(
                                 if (orderDetailBean!!.showShipAddress == 1) orderDetailBean!!.bizCompanyUserId.toString() else orderDetailBean!!.sellerId.toString(),
@@ -353,7 +349,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                         }
                         centerView.dismiss()
                     }
-                    centerView.setOnConfirmListener {
+                    centerView.onConfirmListener = {
                         if (orderDetailBean != null) {
                             addSingleChat(orderDetailBean!!.bizCompanyUserId.toString())
                         }
@@ -362,7 +358,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                     centerView.showT(
                         false,
                         false,
-                        width = (XPopupUtils.getAppWidth(this) * 0.8).toInt(),
+                        maxWidth = (XPopupUtils.getAppWidth(this) * 0.8).toInt(),
                     )
                 }
             }
@@ -379,11 +375,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                     PayModePop(
                         this, orderTotalPrice, orderDetailBean?.payWay ?: 5, false
                     ).apply {
-                        setPayAction {
-                            this@OrderDetailActivity.jump(
-                                PayResultActivity::class.java,
-                                Bundle().putString(orderNo)
-                            )
+                        payAction = {
+                            PayModeSelectCallback(this@apply, this@OrderDetailActivity)(it)
                             this@apply.dismiss()
                         }
                     }.showT()
@@ -396,12 +389,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                 50 -> {
                     // Without a goods list, no confirm-receipt popup appears.
                     orderDetailBean?.goodsList?.let {
-                        ConfirmReceivingGoodsPop(this, goodsBeanList = it, true).apply {
-                            setConfirmReceive {
-                                mViewModel.getConfirmReceivingGoods(
-                                    orderDetailBean?.orderNo ?: "",
-                                    orderDetailBean?.sellerId.toString()
-                                )
+                        ConfirmReceivingGoodsPop(this, list = it, true).apply {
+                            confirmReceive = {
+                                ReceiveGoodsCallback(this@OrderDetailActivity, this@apply)(it)
                                 this@apply.dismiss()
                             }
                         }.showT()
@@ -439,18 +429,15 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                         val pop = ApplySalesPop(
                             this,
                             list = list,
-                            orderData = orderDetailBean?.orderStatus ?: 0,
-                            containBtn = orderDetailBean?.orderStatus == 20 || orderList.orderStatus == 51
+                            orderStatus = orderDetailBean?.orderStatus ?: 0,
+                            isShippedOrPickUp = orderDetailBean?.orderStatus == 20 || orderList.orderStatus == 51
                         )
-                        pop.setNextAction { _, _ ->
-                            jump(
-                                ApplySalesServiceActivity::class.java,
-                                Bundle().putString(orderList.orderNo)
-                            )
+                        pop.nextAction = { isSupported, selected ->
+                            ApplySalesSelectionCallback(this, orderList, pop)(isSupported, selected)
                             pop.dismiss()
                         }
                         pop.showT(
-                            height = dp2px(680f)
+                            maxHeight = dp2px(680f)
                         )
                     }
                 }
@@ -479,6 +466,17 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
     }
 
 
+    /**
+     * Opens the chat with a seller or company user about this order. The chat screen takes only the
+     * id; [name] (the store or company name) is not passed on.
+     */
+    private fun addSingleChat(id: String, name: String = "") {
+        jump(SingleChatActivity::class.java, Bundle().apply {
+            putId(id.toLongOrNull() ?: 0L)
+            putBean(IMDelivererBean("sceneOrder", orderNo = orderNo ?: ""))
+        })
+    }
+
     private fun showApplyPop(bean: OrderListBean) {
         val applySalesServicePopInstance =
             ApplySalesPop(
@@ -487,7 +485,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
             )
 
         // 设置下一步点击事件
-        applySalesServicePopInstance.setNextAction { singleStep, list ->
+        applySalesServicePopInstance.nextAction = { singleStep, list ->
             if (list.size > 1) {
                 ApplyReasonStepPop(
                     this@OrderDetailActivity, orderDetailBean?.phoneNumber ?: "",
@@ -526,7 +524,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
         payOrderRequest.businessNo = orderDetailBean?.businessNo ?: ""
         payOrderRequest.orderNo = orderNo ?: ""
         payOrderRequest.payAmount = orderTotalPrice
-        payOrderRequest.platform = payOrderRequest.androidPlatform
+        payOrderRequest.platform = payOrderRequest.getAndroidPlatform()
         payOrderRequest.payWay = payWay
         if (payWay == 10) {
             payOrderRequest.aliPayType = "ALIPAYCN"
@@ -555,7 +553,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                 PaymentHelper.toAliPay(
                     this@OrderDetailActivity,
                     it.alipayOrderString,
-                    AliPayListener(this@OrderDetailActivity)
+                    OrderPaymentListenerOne(this@OrderDetailActivity)
                 )
             } else if (it.noncestr.isNotEmpty()) {
                 isLinkPay = true
@@ -567,13 +565,13 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                     it.sign,
                     it.wxPackage,
                     it.timestamp,
-                    listener = WechatPayListener(this@OrderDetailActivity)
+                    listener = OrderPaymentListenerTwo(this@OrderDetailActivity)
                 )
             } else if (it.mpayOrderString.isNotEmpty()) {
                 PaymentHelper.toMacaoPayment(
-                    activity = this,
-                    orderString = it.mpayOrderString,
-                    listener = MacaoPayListenerImpl(this@OrderDetailActivity)
+                    context = this,
+                    params = it.mpayOrderString,
+                    listener = OrderPayMacaoListener(this@OrderDetailActivity)
                 )
             } else {
                 // Pay ways 15 and 16 open the link inside the app and also post 704. Other ways
@@ -710,7 +708,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
         // With more than one goods line, goodsLogisticsException 1 or 2 picks the single or
         // multi-package tip and 0 hides it. Other values leave the view as it was.
         if (bean.goodsList.size > 1) {
-            when (bean.goodsLogisticsException) {
+            when (bean.getGoodsLogisticsException()) {
                 0 -> tvLogisticsException.makeGone()
                 1 -> {
                     tvLogisticsException.text = getString(R.string.single_package_tips)
@@ -725,7 +723,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
         } else {
             // With a single goods line, only code 1 shows a tip, and any other value hides the
             // view.
-            if (bean.goodsLogisticsException == 1) {
+            if (bean.getGoodsLogisticsException() == 1) {
                 tvLogisticsException.text = getString(R.string.single_package_tips)
                 tvLogisticsException.makeVisible()
             } else {
@@ -895,11 +893,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                         // state below.
                         pageSize = Int.MAX_VALUE
                         updateDataList = logisticsDetails
-                        updateOrCreateItem = { oldItem, data, _ ->
-                            updateOrCreateItemByClass(OrderPackageItem::class.java, oldItem) {
-                                itemData = data
-                            }
-                        }
+                        updateOrCreateItem = OrderDetailSetText13UpdateOrCreateLambda(bean, this@OrderDetailActivity)
                     }
                     rvPackage.noLoadMore = (logisticsDetails?.size ?: 0) < Int.MAX_VALUE
                     if (rvPackage.noLoadMore) {
@@ -1016,11 +1010,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                         rvPackage.dslAdapter.updateData {
                             pageSize = Int.MAX_VALUE
                             updateDataList = logisticsDetails
-                            updateOrCreateItem = { oldItem, data, _ ->
-                                updateOrCreateItemByClass(OrderPackageItem::class.java, oldItem) {
-                                    itemData = data
-                                }
-                            }
+                            updateOrCreateItem = OrderDetailSetText19UpdateOrCreateLambda(bean, this@OrderDetailActivity)
                         }
                         rvPackage.noLoadMore = (logisticsDetails?.size ?: 0) < Int.MAX_VALUE
                         if (rvPackage.noLoadMore) {
@@ -1195,8 +1185,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
             pageSize = Int.MAX_VALUE
             updateDataList = goodsList
             updateOrCreateItem = { oldItem, data, _ ->
-                updateOrCreateItemByClass(OrderDetailGoodsItem::class.java, oldItem) {
+                updateOrCreateItemByClass(GoodDslItem::class.java, oldItem) {
                     itemData = data
+                    status = bean.orderStatus
                 }
             }
         }
@@ -1264,7 +1255,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                     packagePicList,
                     bean
                 ).showT(
-                    overlayHeight = dp2px(700f)
+                    maxHeight = dp2px(700f)
                 )
             }
     }
@@ -1433,7 +1424,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
     }
 
     private fun getZxingCode(orderNo: String?) {
-        mViewModel.pickCodeMsg(orderNo).observe(this) {
+        mViewModel.pickCodeMsg(orderNo ?: "").observe(this) {
             DeliverCodePop(this, it!!).showT(false)
         }
     }
@@ -1442,7 +1433,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
         // Nothing is shown while the detail or its goods list is null.
         orderDetailBean?.goodsList?.let {
             val orderStatusPop = ConfirmReceivingGoodsPop(this, it,isConfirm)
-            orderStatusPop.setConfirmReceive {
+            orderStatusPop.confirmReceive = {
                 if (it) {//二次确认收货
                     // The bean's order number is used here, while the result screen gets
                     // orderNo.

@@ -15,8 +15,8 @@ internal class OrderDetailSetText13ItemClickLambda(
      * own listener built from bean and activity.
      */
     override fun invoke(item: DslAdapterItem) {
-        (item as PackageDslItem).setClickItemListener(
-            OrderDetailSetText15ClickListener(bean, activity)
+        (item as PackageDslItem).clickItemListener = (
+            OrderDetailCountdownPackageSelect(bean, activity)
         )
     }
 }

@@ -15,8 +15,8 @@ internal class OrderDetailSetText19ItemClickLambda(
      * own listener built from bean and activity.
      */
     override fun invoke(item: DslAdapterItem) {
-        (item as PackageDslItem).setClickItemListener(
-            OrderDetailSetText19ClickListener(bean, activity)
+        (item as PackageDslItem).clickItemListener = (
+            OrderDetailPackageSelect(bean, activity)
         )
     }
 }
