@@ -31,6 +31,7 @@ class EmptyDataItem(
     val height: Int = -1,
     val backgroundColor: Int = -1,
     val containerBg: Int = -1,
+    val iconHeight: Int = -1,
     private val actionBlock: (Boolean) -> Unit = {//点击事件
     }
 ) : DslAdapterStatusItem() {
@@ -71,6 +72,7 @@ class EmptyDataItem(
         itemHolder.img(R.id.iv_empty)?.apply {
             if (emptyIcon != -1) {
                 setImageResource(emptyIcon)
+                if (iconHeight > 0) layoutParams.height = iconHeight
             } else {
                 makeGone()
             }
