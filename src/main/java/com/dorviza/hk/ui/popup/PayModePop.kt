@@ -30,8 +30,10 @@ class PayModePop(
 
     private var payList = arrayListOf<PayModeBean>()
     var payAction: (Int) -> Unit = { _ -> }
+    @JvmName("setPayActionFn") fun setPayAction(listener: (Int) -> Unit) { payAction = listener }
     var isConfirmSubmit = false
     var onDismissListener: (Boolean) -> Unit = {}
+    @JvmName("setOnDismissListenerFn") fun setOnDismissListener(listener: (Boolean) -> Unit) { onDismissListener = listener }
 
     private val apiService: Api by lazy { RetrofitHelper.INSTANCE }
 
@@ -238,4 +240,17 @@ class PayModePop(
             onDismissListener(true)
         }
     }
+}
+
+fun showPayModePop(
+    context: Context,
+    payAmount: Float,
+    payType: Int,
+    isConfirmOrder: Boolean = false,
+    popup: (PayModePop) -> Unit,
+) {
+    val pop = PayModePop(context, payAmount, payType, isConfirmOrder)
+    // The caller configures the popup here, before showT displays it.
+    popup(pop)
+    pop.showT()
 }
