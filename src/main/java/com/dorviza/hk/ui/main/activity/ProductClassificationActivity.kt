@@ -353,7 +353,7 @@ class ProductClassificationActivity :
                 mBinding.rvSecond.makeGone()
                 // This marks the chosen bean, rebuilds the tabs while keeping that choice, scrolls
                 // the product list to it, then moves the tab row to the same entry.
-                it.selectTopItemAction = { selectPos, secondLevelDirecotrRv ->
+                selectTopItemAction = { selectPos, secondLevelDirecotrRv ->
                     topList.firstOrNull { it.isSelect }?.isSelect = false
                     topList[selectPos].isSelect = true
                     secondLevelDirecotrRv.dslAdapter.notifyDataChanged()
@@ -384,7 +384,7 @@ class ProductClassificationActivity :
                             .scrollToPositionWithOffset(indexOfFirst, 0)
                     }
                 }
-                it.dismissAction = {
+                dismissAction = {
                     mBinding.imgArrow.makeVisible()
                     mBinding.rvSecond.makeVisible()
                 }
