@@ -349,8 +349,8 @@ class ProductClassificationActivity :
             ) {
                 // The tab row and arrow stay hidden while the popup is open. dismissAction brings
                 // them back.
-                mBinding.imgArrow.makeGone()
-                mBinding.rvSecond.makeGone()
+                this@ProductClassificationActivity.mBinding.imgArrow.makeGone()
+                this@ProductClassificationActivity.mBinding.rvSecond.makeGone()
                 // This marks the chosen bean, rebuilds the tabs while keeping that choice, scrolls
                 // the product list to it, then moves the tab row to the same entry.
                 selectTopItemAction = { selectPos, secondLevelDirecotrRv ->
@@ -363,7 +363,7 @@ class ProductClassificationActivity :
                     isClickTop = true
                     //让头部跟着移动
                     val mutableList = arrayListOf<ClassificationSecondBean>()
-                    val indexOfFirst = mBinding.rvSecond.dslAdapter
+                    val indexOfFirst = this@ProductClassificationActivity.mBinding.rvSecond.dslAdapter
                         .getDataList(true).forEach { adapterItem ->
                             val data = adapterItem.itemData
                             // indexOf uses equals on the selected bean, while the setItem methods
@@ -380,13 +380,13 @@ class ProductClassificationActivity :
                         (secondLevelDirecotrRv.layoutManager as LinearLayoutManager)
                             .findLastVisibleItemPosition() > indexOfFirst
                     if (lastVisiblePos) {
-                        (mBinding.rvSecond.layoutManager as LinearLayoutManager)
+                        (this@ProductClassificationActivity.mBinding.rvSecond.layoutManager as LinearLayoutManager)
                             .scrollToPositionWithOffset(indexOfFirst, 0)
                     }
                 }
                 dismissAction = {
-                    mBinding.imgArrow.makeVisible()
-                    mBinding.rvSecond.makeVisible()
+                    this@ProductClassificationActivity.mBinding.imgArrow.makeVisible()
+                    this@ProductClassificationActivity.mBinding.rvSecond.makeVisible()
                 }
             }
         }
