@@ -49,7 +49,7 @@ class HomeViewModel : BaseViewModel() {
     /**
      * 领取优惠卷错误
      */
-    var claimCouponsErrorResult: MutableLiveData<String?> = MutableLiveData()
+    var claimCouponsErrorResult: MutableLiveData<String> = MutableLiveData()
 
     /**
      * On failure the returned LiveData is never set. onCommodityResult is the only signal that

@@ -356,7 +356,7 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding, H
         }.observe(this, {
             commodityBean = it
             requestParam =
-                CommodityParamRequest(spuId, it.chooseSkuId, null, false)
+                CommodityParamRequest(spuId, it.chooseSkuId, arrayListOf(), false)
             initViewPager(
                 it.mainPicVideo,
                 if (!it.picAll.isNullOrEmpty()) it.picAll else arrayListOf()

@@ -17,7 +17,7 @@ internal class CommodityDetailsCouponsLabelHandler(private val showPop: Boolean,
     override fun invoke(t: List<CouponBean>?) {
         // The popup follows showPop alone, so it opens even for a null or empty list. Only the
         // label row depends on the list.
-        if (showPop) showCommodityCouponPopup(activity, t)
+        if (showPop) activity.showCommodityCouponPopup(t)
         if (!t.isNullOrEmpty()) {
             activity.mBinding.clCoupon.makeVisible()
             activity.mBinding.rvCoupon.apply {

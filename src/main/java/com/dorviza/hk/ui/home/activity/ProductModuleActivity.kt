@@ -76,7 +76,7 @@ class ProductModuleActivity : BaseActivity<ActivityProductModuleBinding, HomeVie
                 // waits for the picture to be fetched as a bitmap.
                 if (it.sharePic.isEmpty()) {
                     showSharePopup(
-                        this, ShareBean(
+                        ShareBean(
                             bitmap = null,
                             id = moduleId.toString(),
                             title = it.getShareTitleStr(this),
@@ -87,7 +87,7 @@ class ProductModuleActivity : BaseActivity<ActivityProductModuleBinding, HomeVie
                 } else {
                     BitmapUtil.getBitmapFromUrl(this, it.sharePic) { bitMap ->
                         showSharePopup(
-                            this, ShareBean(
+                            ShareBean(
                                 bitmap = bitMap,
                                 id = moduleId.toString(),
                                 title = it.getShareTitleStr(this),

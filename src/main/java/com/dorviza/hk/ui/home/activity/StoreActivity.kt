@@ -86,7 +86,7 @@ class StoreActivity : BaseActivity<ActivityStoreBinding, HomeViewModel>() {
                 // description.
                 BitmapUtil.getBitmapFromUrl(this, it.storeLg) { bitMap ->
                     showSharePopup(
-                        this, ShareBean(
+                        ShareBean(
                             type = 2,
                             id = it.storeId.toString(),
                             title = it.storeName,

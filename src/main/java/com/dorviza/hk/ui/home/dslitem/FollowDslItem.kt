@@ -67,8 +67,8 @@ class FollowDslItem  :  BaseDslItem<FollowBean>(R.layout.item_follow) {
                                 // id and a true flag.
                                 gridItem.clickAction = { _ ->
                                     val bundle = Bundle()
-                                    putId(bundle, it.storeId)
-                                    putBoolean(bundle, true)
+                                    bundle.putId(it.storeId)
+                                    bundle.putBoolean(true)
                                     gridItem.jump(StoreActivity::class.java, bundle)
                                 }
                             }
@@ -117,10 +117,10 @@ class FollowDslItem  :  BaseDslItem<FollowBean>(R.layout.item_follow) {
 
             // The store name and the logo both open the store page with its id.
             itemHolder.tv(R.id.tv_store_name)?.click { _ ->
-                jump(StoreActivity::class.java, putId(Bundle(),it.storeId))
+                jump(StoreActivity::class.java, Bundle().putId(it.storeId))
             }
             itemHolder.img(R.id.img_store)?.click { _ ->
-                jump(StoreActivity::class.java, putId(Bundle(),it.storeId))
+                jump(StoreActivity::class.java, Bundle().putId(it.storeId))
             }
         }
     }

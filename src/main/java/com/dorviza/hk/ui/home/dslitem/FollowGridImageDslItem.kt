@@ -54,7 +54,7 @@ class FollowGridImageDslItem : BaseDslItem<ProductCollectSpuInfoBean>(R.layout.i
                 if (itemPosition == 8) {
                     clickAction(it)
                 } else {
-                    jump(CommodityDetailsActivity::class.java, putId(Bundle(),it.spuId))
+                    jump(CommodityDetailsActivity::class.java, Bundle().putId(it.spuId))
                 }
             }
         }

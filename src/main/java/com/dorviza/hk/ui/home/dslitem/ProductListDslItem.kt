@@ -73,7 +73,7 @@ class ProductListDslItem : BaseDslItem<HomeProductListBean>(R.layout.item_home_p
             topImg?.let { iv ->
                 ImageLoader.load(itemHolder.context, it.mainPic, iv)
                 if (it.mainPicSwitch) iv.makeVisible() else iv.makeGone()
-                iv.click(body = { _ ->
+                iv.click(block = { _ ->
                     UMBurialPointManager.commodityModuleTopPicOnClick(itemHolder.context, it.id)
                     when (it.jumpType) {
                         1->{
@@ -89,7 +89,7 @@ class ProductListDslItem : BaseDslItem<HomeProductListBean>(R.layout.item_home_p
                 })
             }
 
-            itemHolder.v<LinearLayoutCompat?>(R.id.ll_replace)?.click(body = { _ ->
+            itemHolder.v<LinearLayoutCompat?>(R.id.ll_replace)?.click(block = { _ ->
                 animator?.start()
                 val info = it.productModuleListInfoVOList[currentIndex]
                 UMBurialPointManager.commodityModuleOnClick(itemHolder.context,

@@ -28,8 +28,8 @@ class HomeFollowFragment : BaseFragment<FragmentHomeFollowBinding, HomeViewModel
         }
     }
 
-    override val isRegistered: Boolean
-        get() = true
+    override fun isRegistered(): Boolean =
+        true
 
     override fun getLayoutId(): Int = R.layout.fragment_home_follow
 

@@ -20,8 +20,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         }
     }
 
-    override val isRegistered: Boolean
-        get() = true
+    override fun isRegistered(): Boolean =
+        true
 
     /**
      * The order is relied on elsewhere: event 400 uses these indexes, and backToTop casts index 1

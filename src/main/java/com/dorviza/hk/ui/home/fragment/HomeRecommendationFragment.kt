@@ -61,8 +61,8 @@ class HomeRecommendationFragment : BaseFragment<FragmentHomeRecommendationBindin
         SystemUtil.getScreenPix(requireActivity())?.widthPixels ?: dp2px(375f)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_home_recommendation
+    override fun getLayoutId(): Int =
+        R.layout.fragment_home_recommendation
 
     override fun initView() {
         // The refresh indicator travels down to 180dp.
@@ -121,8 +121,8 @@ class HomeRecommendationFragment : BaseFragment<FragmentHomeRecommendationBindin
         }
     }
 
-    override val isRegistered: Boolean
-        get() = true
+    override fun isRegistered(): Boolean =
+        true
 
     override fun initData() {
         mBinding.container.onRefresh(true)
@@ -150,7 +150,7 @@ class HomeRecommendationFragment : BaseFragment<FragmentHomeRecommendationBindin
                 false,
                 true,
                 16.0F
-            ).showT(isDragEnable = false, isTouchEnable = false, androidWidth = (XPopupUtils.getAppWidth(requireContext()) * 0.8).toInt())
+            ).showT(isDismissOnBackPressed = false, isDismissOnTouchOutside = false, maxWidth = (XPopupUtils.getAppWidth(requireContext()) * 0.8).toInt())
         }
     }
 
@@ -204,7 +204,7 @@ class HomeRecommendationFragment : BaseFragment<FragmentHomeRecommendationBindin
 
     private fun queryHomeModel() {
         //首页banner
-        mViewModel.homeBanners.observe(this) {
+        mViewModel.getHomeBanners().observe(this) {
             if (it != null && it.isNotEmpty()) {
                 mBinding.homeBannerView.initBanner(it)
 
@@ -217,7 +217,7 @@ class HomeRecommendationFragment : BaseFragment<FragmentHomeRecommendationBindin
         }
 
         //首页快捷入口
-        mViewModel.homeQuickLink.observe(this) {
+        mViewModel.getHomeQuickLink().observe(this) {
             if (it != null && it.isNotEmpty()) {
                 mBinding.homeQuickLinkView.initQuickLink(it, screenWidth)
                 mBinding.homeQuickLinkView.resetIndicatorPosition()
@@ -227,7 +227,7 @@ class HomeRecommendationFragment : BaseFragment<FragmentHomeRecommendationBindin
         }
 
         //优惠券
-        mViewModel.homeCoupon.observe(this) {
+        mViewModel.getHomeCoupon().observe(this) {
             // A layoutStyle of 0 or less hides the coupon list. The style is also handed to each
             // item as a string tag.
             if (it != null && it.layoutStyle > 0) {
@@ -271,10 +271,10 @@ class HomeRecommendationFragment : BaseFragment<FragmentHomeRecommendationBindin
                                         true,
                                         16.0F
                                     ).apply {
-                                        setOnConfirmListener {
+                                        onConfirmListener = {
                                             jump(MyCouponActivity::class.java)
                                         }
-                                    }.showT(isDragEnable = false, isTouchEnable = false, androidWidth = (XPopupUtils.getAppWidth(requireContext()) * 0.8).toInt())
+                                    }.showT(isDismissOnBackPressed = false, isDismissOnTouchOutside = false, maxWidth = (XPopupUtils.getAppWidth(requireContext()) * 0.8).toInt())
                                 } else {
                                     mViewModel.claimCoupons(couponId).observe(this@HomeRecommendationFragment) { result ->
                                         toast(getString(R.string.successfully_claimed) + result.num + getString(R.string.zhang))
@@ -308,7 +308,7 @@ class HomeRecommendationFragment : BaseFragment<FragmentHomeRecommendationBindin
         }
 
         //限时抢购
-        mViewModel.homeFlash.observe(this) {
+        mViewModel.getHomeFlash().observe(this) {
             if (it?.flashSaleProductSpuList?.isNotEmpty() == true) {
                 mBinding.tvFlashTitle.text = it.mainTitle
 
@@ -363,7 +363,7 @@ class HomeRecommendationFragment : BaseFragment<FragmentHomeRecommendationBindin
         initHomeProductList()
 
         //运营位
-        mViewModel.homeOperations.observe(this) {
+        mViewModel.getHomeOperations().observe(this) {
             if (it != null && it.isNotEmpty()) {
                 mBinding.homeOperationsView.initOperations(it)
 
@@ -378,7 +378,7 @@ class HomeRecommendationFragment : BaseFragment<FragmentHomeRecommendationBindin
 
     /*首页商品列表*/
     private fun initHomeProductList() {
-        mViewModel.homeProductList.observe(this) { list ->
+        mViewModel.getHomeProductList().observe(this) { list ->
             if (list != null && list.isNotEmpty()) {
                 // Nested item timers are stopped before the list is rebuilt or hidden, so they do
                 // not keep ticking for items that are being replaced.

@@ -148,7 +148,7 @@ class StoreCommodityFragment : BaseFragment<FragmentStoreCommodityBinding, HomeV
             request.orderType = 6
             mBinding.refreshLayout.onRefresh(true)
         }
-        mBinding.tvFollow.click(checkLogin = true) {
+        mBinding.tvFollow.click(clickLogin = true) {
             storeBean?.let { store ->
                 mViewModel.collectStore(store.storeId.toString())
                     .observe(this) { result ->
@@ -163,9 +163,9 @@ class StoreCommodityFragment : BaseFragment<FragmentStoreCommodityBinding, HomeV
                     }
             }
         }
-        mBinding.tvCancelFollow.click(checkLogin = true) {
+        mBinding.tvCancelFollow.click(clickLogin = true) {
             CancelFollowPopup(requireContext()).apply {
-                this.setOnCancelFollowListener {
+                this.onCancelFollowListener = {
                     storeBean?.let { store ->
                         mViewModel.unCollectStore(listOf(store.storeId.toString())).observe(
                             this@StoreCommodityFragment

@@ -314,14 +314,14 @@ class StoreGoodClassificationFragment : BaseFragment<FragmentGoodClassificationB
         RvScrollUtils.smoothScrollToPositionWithOffsetV(requireActivity(),mIndex,mBinding.rvProduct)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_good_classification
+    override fun getLayoutId(): Int =
+        R.layout.fragment_good_classification
 
     override fun bindListener() {
         mBinding.csShowPop.click {
             showClassificationTopPop(requireActivity(),topList,title,mBinding.tvEmptyView){
-                mBinding.imgArrowDown.makeInVisible()
-                mBinding.rvSecond.makeGone()
+                this@StoreGoodClassificationFragment.mBinding.imgArrowDown.makeInVisible()
+                this@StoreGoodClassificationFragment.mBinding.rvSecond.makeGone()
                 // getSecondData runs with false, so the selection made in the popup survives the
                 // rebuild of the tab row.
                 selectTopItemAction = { position, rv ->
@@ -331,7 +331,7 @@ class StoreGoodClassificationFragment : BaseFragment<FragmentGoodClassificationB
                     getSecondData(topList,false)
                     setItemTop(topList[position].id)
                     isClickTop = true
-                    val dslAdapter = mBinding.rvSecond.dslAdapter
+                    val dslAdapter = this@StoreGoodClassificationFragment.mBinding.rvSecond.dslAdapter
                     val dataItems = mutableListOf<Any?>()
                     dslAdapter.getDataList(true).forEach {
                         if(it.itemData is ClassificationStoreGoodBean){
@@ -341,15 +341,15 @@ class StoreGoodClassificationFragment : BaseFragment<FragmentGoodClassificationB
                     var mIndex = dataItems.indexOf(topList[position])
                     val slm = rv.layoutManager as LinearLayoutManager
                     if(slm.findLastVisibleItemPosition()>mIndex){
-                        val slmTop = mBinding.rvSecond.layoutManager as LinearLayoutManager
+                        val slmTop = this@StoreGoodClassificationFragment.mBinding.rvSecond.layoutManager as LinearLayoutManager
                         slmTop.scrollToPositionWithOffset(mIndex,0)
                     }
 
                 }
                 // Restores the arrow and the tab row that were hidden when the popup opened.
                 dismissAction = {
-                    mBinding.imgArrowDown.makeVisible()
-                    mBinding.rvSecond.makeVisible()
+                    this@StoreGoodClassificationFragment.mBinding.imgArrowDown.makeVisible()
+                    this@StoreGoodClassificationFragment.mBinding.rvSecond.makeVisible()
 
                 }
             }

@@ -77,8 +77,8 @@ class AddIdentityManagementInformationActivity :
     var frontCardPath = ""
     var backgroundPath = ""
 
-    override val layoutId: Int
-        get() = R.layout.activity_add_identity_management_information
+    override fun getLayoutId(): Int =
+        R.layout.activity_add_identity_management_information
 
     override fun initView() {
         if (isEdit) {

@@ -226,14 +226,14 @@ class CouponCommodityListActivity: BaseActivity<ActivityCouponCommodityListBindi
                     // Dialog is 80% of the app width, e.g. 1080 px gives 864 px.
                     val width = (XPopupUtils.getAppWidth(this@CouponCommodityListActivity) * 0.8).toInt()
                     CommentCenterView(this@CouponCommodityListActivity, "", tip, confirm, note,
-                        cancelOutSide = false, cancelable = true, 16f).apply {
+                        isShowClose = false, isTextCenter = true, 16f).apply {
                         onCancelListener = {
                             finish()
                         }
                         onConfirmListener = {
                             isOverdue = true
                             request.userCouponId = 0
-                            mBinding.tvFullTips.makeGone()
+                            this@CouponCommodityListActivity.mBinding.tvFullTips.makeGone()
                         }
                     }.showT(false, false, false, false, width)
                 }
@@ -249,7 +249,7 @@ class CouponCommodityListActivity: BaseActivity<ActivityCouponCommodityListBindi
         // Stays 1 unless the selector reports a different quantity before the add action.
         var buyNum = 1
         val data = SkuSelectorInBean(
-            pic = bean.pic,
+            mainPic = bean.pic,
             priceSymbol = bean.priceSymbol,
             price = bean.price,
             dashPrice = bean.dashPrice,
@@ -260,7 +260,7 @@ class CouponCommodityListActivity: BaseActivity<ActivityCouponCommodityListBindi
         )
         // This local request is separate from the list request field.
         val request = CommodityParamRequest(spuId = bean.spuId,
-            checkedSkuId = bean.chooseSkuId, isLoadOtherInfo = true,
+            chooseSkuId = bean.chooseSkuId, queryActivitySku = true,
             couponId = bean.couponId)
         CommoditySkuSelector(this@CouponCommodityListActivity, data, request, 1).apply {
             onBuyNumListener = {

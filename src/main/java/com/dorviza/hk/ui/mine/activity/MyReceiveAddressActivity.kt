@@ -21,8 +21,8 @@ import java.io.Serializable
 
 class MyReceiveAddressActivity : BaseActivity<ActivityMyReceiveAddressBinding,MineViewModel>(){
 
-    override val layoutId: Int
-        get() = R.layout.activity_my_receive_address
+    override fun getLayoutId(): Int =
+        R.layout.activity_my_receive_address
 
     /**
      * Registered as a property initializer because the Activity Result API requires registration

@@ -112,7 +112,7 @@ class ApplyServiceDslItem :
 
             itemHolder.v<ConstraintLayout>(R.id.cs_store_info)?.click {
                 val bundle = Bundle()
-                putId(bundle, item.storeId)
+                bundle.putId(item.storeId)
                 jump(StoreActivity::class.java, bundle)
             }
 
@@ -133,7 +133,7 @@ class ApplyServiceDslItem :
             itemHolder.tv(R.id.tv_check_record)?.click {
                 jump(
                     OrderRefundRecordActivity::class.java,
-                    putString(Bundle(), item.orderNo)
+                    Bundle().putString(item.orderNo)
                 )
             }
 
@@ -185,7 +185,7 @@ class ApplyServiceDslItem :
             }
 
             itemHolder.clickItem {
-                jump(AfterSalesDetailActivity::class.java, putId(Bundle(), item.applyAfterSaleId))
+                jump(AfterSalesDetailActivity::class.java, Bundle().putId(item.applyAfterSaleId))
             }
         }
     }

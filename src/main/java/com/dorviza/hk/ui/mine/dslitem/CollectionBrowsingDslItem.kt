@@ -269,7 +269,7 @@ class CollectionBrowsingDslItem : BaseDslItem<CommodityBean>(R.layout.item_colle
             itemHolder.clickItem { _ ->
                 jump(
                     CommodityDetailsActivity::class.java,
-                    putId(Bundle(), it.spuId)
+                    Bundle().putId(it.spuId)
                 )
             }
 
