@@ -108,14 +108,14 @@ class AddIdentityManagementInformationActivity :
                     // In edit mode the item whose data equals the saved areaType is pre-marked;
                     // when not editing only the third item is.
                     if (isEdit && selectDefaultArea(0)) {
-                        selected = true
+                        isSelected = true
                     }
                 },
                 SelectBean<Int>().apply {
                     text = getString(R.string.macao_code)
                     data = 1
                     if (isEdit && selectDefaultArea(1)) {
-                        selected = true
+                        isSelected = true
                     }
                 },
                 SelectBean<Int>().apply {
@@ -123,10 +123,10 @@ class AddIdentityManagementInformationActivity :
                     data = 2
                     if (isEdit) {
                         if (selectDefaultArea(2)) {
-                            selected = true
+                            isSelected = true
                         }
                     } else {
-                        selected = true
+                        isSelected = true
                     }
                 }
             )).apply {
@@ -135,15 +135,15 @@ class AddIdentityManagementInformationActivity :
                 setOnListener { data, text ->
                     region = data as Int
                     setPhoneFilter(region)
-                    mBinding.tvRegion.text = text
+                    this@AddIdentityManagementInformationActivity.mBinding.tvRegion.text = text
                     // When editing, going back to the saved area restores the saved number; any
                     // other area empties the field, as the old number belongs to a different code
                     // and length. When not editing, the typed number is kept.
                     if (isEdit) {
                         if (region == bean.areaType) {
-                            mBinding.etPhone.setText(bean.phoneNumber)
+                            this@AddIdentityManagementInformationActivity.mBinding.etPhone.setText(bean.phoneNumber)
                         } else {
-                            mBinding.etPhone.setText("")
+                            this@AddIdentityManagementInformationActivity.mBinding.etPhone.setText("")
                         }
                     }
                 }

@@ -67,7 +67,7 @@ class CancelAccountActivity : BaseActivity<ActivityCancelAccountBinding, MineVie
                         jump(LoginPhoneActivity::class.java)
 
                     }
-                }.showT(false, false, width = (XPopupUtils.getAppWidth(this@CancelAccountActivity) * 0.8).toInt())
+                }.showT(false, false, maxWidth = (XPopupUtils.getAppWidth(this@CancelAccountActivity) * 0.8).toInt())
             } else {
                 toast(getString(R.string.please_read_agree_cancel_account))
             }

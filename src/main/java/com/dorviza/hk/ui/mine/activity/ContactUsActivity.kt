@@ -16,13 +16,13 @@ class ContactUsActivity : BaseActivity<ActivityContactUsBinding, MineViewModel>(
         // Each social row opens its link in a browser. The contact row shows the call popup
         // instead.
         mBinding.llFacebook.click {
-            AppUtils.openBrowser(this,UrlManager.facebookUrl)
+            AppUtils.openBrowser(this,UrlManager.getFacebookUrl())
         }
         mBinding.llInstagram.click {
-            AppUtils.openBrowser(this,UrlManager.instagramUrl)
+            AppUtils.openBrowser(this,UrlManager.getInstagramUrl())
         }
         mBinding.llOfficialCommunity.click {
-            AppUtils.openBrowser(this,UrlManager.officialCommunityUrl)
+            AppUtils.openBrowser(this,UrlManager.getOfficialCommunityUrl())
         }
         mBinding.llContactUs.click {
             showCallPop(this)

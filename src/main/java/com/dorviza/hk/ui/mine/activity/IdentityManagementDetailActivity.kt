@@ -14,7 +14,7 @@ import com.dorviza.hk.ui.mine.MineViewModel
 class IdentityManagementDetailActivity : BaseActivity<ActivityIdentityManagementDetailBinding, MineViewModel>() {
 
     val id by lazy {
-        getId(intent)
+        intent.getId()
     }
 
     private var frontPath: String = ""
@@ -30,11 +30,11 @@ class IdentityManagementDetailActivity : BaseActivity<ActivityIdentityManagement
 
     override fun bindListener() {
         mBinding.imgCardFront.click {
-            showImage(this, listOf(frontPath), 0, mBinding.imgCardFront)
+            showImage(listOf(frontPath), 0, mBinding.imgCardFront)
         }
 
         mBinding.imgCardBackground.click {
-            showImage(this, listOf(backgroundPath), 0, mBinding.imgCardBackground)
+            showImage(listOf(backgroundPath), 0, mBinding.imgCardBackground)
         }
     }
 

@@ -38,7 +38,7 @@ class IdentityManagementInformationActivity :
         intent.getBooleanExtra("fromOrderListOrOrderDetail",false)
     }
     private val orderNo:String?by lazy{//订单号，用于绑定清关信息
-        getString(intent)
+        intent.getString()
     }
 
     override fun getLayoutId(): Int = R.layout.activity_identity_management_information
@@ -109,10 +109,10 @@ class IdentityManagementInformationActivity :
                                                             // The row is removed only once the delete request
                                                             // has answered, and only that row goes; the list is
                                                             // not reloaded.
-                                                            mBinding.refresh.recyclerView.removeItem(dslItem)
+                                                            this@IdentityManagementInformationActivity.mBinding.refresh.recyclerView.removeItem(dslItem)
                                                         }
                                                     }
-                                                }.showT(false, false, customWidth = width)
+                                                }.showT(false, false, maxWidth = width)
                                             }
 
                                         }

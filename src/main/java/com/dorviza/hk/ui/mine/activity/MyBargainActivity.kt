@@ -313,18 +313,18 @@ class MyBargainActivity : BaseActivity<ActivityMyBargainBinding, MineViewModel>(
                 else bean?.shipType?.first() ?: ""
                 shoppingProductInfoVOList = arrayListOf(
                     CartGoodsInfoBean(
-                        productMainPic = selectedSkuPic,
+                        mainPic = selectedSkuPic,
                         price = price,
                         productName = bean?.productName ?: "",
                         productStatus = bean?.productStatus ?: 0,
-                        productSkuId = selectedSkuId,
-                        productSpecs = skuSpecName,
-                        productAmount = 1,
-                        productSpuId = bean?.spuId ?: "",
-                        productServiceAreas = arrayListOf(),
+                        skuId = selectedSkuId,
+                        specName = skuSpecName,
+                        stock = 1,
+                        spuId = bean?.spuId ?: "",
+                        skuIds = arrayListOf(),
                         priceSymbol = bean?.priceSymbol ?: "",
-                        isSkuAvailable = true,
-                        stockPrice = bean?.recoveryPrice ?: 0F,
+                        isSelect = true,
+                        recoverPrice = bean?.recoveryPrice ?: 0F,
                         nowPrice = bean?.nowPrice ?: 0F,
                         skuStock = bean?.skuStock ?: 0
                     ))

@@ -58,7 +58,7 @@ class OrderRefundRecordActivity :
             ).showT(
                 false,
                 false,
-                popupWidth = (XPopupUtils.getAppWidth(this) * 0.8).toInt()
+                maxWidth = (XPopupUtils.getAppWidth(this) * 0.8).toInt()
             )
         }
     }

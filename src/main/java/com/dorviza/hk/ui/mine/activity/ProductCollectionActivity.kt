@@ -46,7 +46,7 @@ class ProductCollectionActivity : BaseActivity<ActivityProductCollectionBinding,
             isActionTextEnable = false
             showActionText(true)
             setActionText(getString(R.string.delete))
-            actionTextColor = getColor(R.color.color767676)
+            setActionTextColor(getColor(R.color.color767676))
             setActionOnClickListener {
                 //取消收藏
                 mViewModel.unCollectProducts(spuIds.toList(), 0F).observe(this@ProductCollectionActivity) {
@@ -139,7 +139,7 @@ class ProductCollectionActivity : BaseActivity<ActivityProductCollectionBinding,
                 updateDataList = listBeans
                 updateOrCreateItem = { oldItem, _, _ ->
                     updateOrCreateItemByClass(CollectionBrowsingDslItem::class.java, oldItem) {
-                        setOnSelectProductAction { bean, _ ->
+                        onSelectProductAction = { bean, _ ->
                             // 处理选择数据的逻辑
                             bean.isSelect = !bean.isSelect
                             // 更新数据

@@ -155,7 +155,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, MineViewModel>() {
                     ActivityManager.clearOther(MainActivity::class.java)
                     EventBus.getDefault().post(MessageEvent(201))
                 }
-            }.showT(false, false, popupWidth = px)
+            }.showT(false, false, maxWidth = px)
         }
         mBinding.tabCancelAccount.click {
             this.jump(CancelAccountActivity::class.java)

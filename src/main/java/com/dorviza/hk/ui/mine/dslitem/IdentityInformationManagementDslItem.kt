@@ -31,7 +31,7 @@ class IdentityInformationManagementDslItem :
         itemHolder: DslViewHolder,
         itemPosition: Int,
         adapterItem: DslAdapterItem,
-        payloads: List<Any?>
+        payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
         // With no data bound, nothing is set, including the click handlers.
@@ -58,8 +58,8 @@ class IdentityInformationManagementDslItem :
             itemHolder.tv(R.id.tv_edit)?.click {
                 // Editing reuses the add screen, passing this bean and a true flag in the bundle.
                 jump(
-                    clazz = AddIdentityManagementInformationActivity::class.java,
-                    bundle = Bundle().apply {
+                    activity = AddIdentityManagementInformationActivity::class.java,
+                    intent = Bundle().apply {
                         putBean(bean)
                         putBoolean(true)
                     }

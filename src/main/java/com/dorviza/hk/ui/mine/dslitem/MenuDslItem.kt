@@ -20,7 +20,7 @@ class MenuDslItem :
         itemHolder: DslViewHolder,
         itemPosition: Int,
         adapterItem: DslAdapterItem,
-        payloads: List<Any?>
+        payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
         data?.let { bean ->

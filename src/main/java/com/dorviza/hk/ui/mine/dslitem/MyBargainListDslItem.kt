@@ -112,7 +112,7 @@ class MyBargainListDslItem : BaseDslItem<BargainBean>(R.layout.item_my_bargain_l
                 makeVisible()
                 setImageResource(R.drawable.ic_bargain_invalid)
             }
-        }else if (data.isSuccess()){//砍价成功
+        }else if (data.isSuccess){//砍价成功
             itemHolder.img(R.id.img_bargain_flag)?.run {
                 makeVisible()
                 setImageResource(R.drawable.ic_bargain_success)

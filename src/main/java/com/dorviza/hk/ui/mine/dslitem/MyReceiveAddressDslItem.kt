@@ -106,7 +106,7 @@ class MyReceiveAddressDslItem : BaseDslItem<ReceiveAddressBean>(R.layout.item_my
                 editAddress.invoke(data)
             }
         }
-        setItemSwipeMenuType(2)
+        itemSwipeMenuType = 2
 
         itemHolder.v<ConstraintLayout>(R.id.cs_content)?.run {
             // Returning true consumes every touch on cs_content, so that view's own touch and

@@ -48,10 +48,10 @@ class StoreFollowDslItem : BaseDslItem<SearchStoreBean>(R.layout.item_store_foll
                 onSelectStoreClick.invoke(bean, itemPosition)
             }
             itemHolder.tv(R.id.tv_store_name)?.text = bean.storeName
-            itemHolder.tv(R.id.tv_follow)?.text = bean.attentionNum + itemHolder.context.getString(R.string.follow)
+            itemHolder.tv(R.id.tv_follow)?.text = bean.attentionNum.toString() + itemHolder.context.getString(R.string.follow)
 
             itemHolder.v<XRecyclerView>(R.id.recyclerView)?.apply {
-                val commodityList: ArrayList<CommodityBean>? = bean.storeProductList
+                val commodityList: MutableList<CommodityBean>? = bean.storeProductList
                 // The row holder is recycled across stores. Clearing on page 1 keeps one store's
                 // products from showing under another.
                 if (pageIndex == 1) {
@@ -80,7 +80,7 @@ class StoreFollowDslItem : BaseDslItem<SearchStoreBean>(R.layout.item_store_foll
                                 holder.tv(R.id.tv_price)?.text = commodity.priceSymbol + commodity.price
 
                                 holder.clickItem {
-                                    jump(this@updateOrCreateItemByClass, CommodityDetailsActivity::class.java, bundle = (Bundle().putId(commodity.spuId)))
+                                    this@updateOrCreateItemByClass.jump(CommodityDetailsActivity::class.java, intent = (Bundle().putId(commodity.spuId)))
                                 }
                             }
                         }
@@ -106,7 +106,7 @@ class StoreFollowDslItem : BaseDslItem<SearchStoreBean>(R.layout.item_store_foll
             }
 
             itemHolder.tv(R.id.tv_enter_store)?.click {
-                jump(this, StoreActivity::class.java, bundle = (Bundle().putId(bean.storeId)))
+                jump(StoreActivity::class.java, intent = (Bundle().putId(bean.storeId)))
             }
         }
     }

@@ -156,7 +156,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     private fun getCouponNum() {
-        mViewModel.couponNum.observe(this) {
+        mViewModel.getCouponNum().observe(this) {
             mBinding.tvCouponNum.text = it.toString()
         }
     }
@@ -185,7 +185,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     private fun getBanner() {
-        mViewModel.bannerData.observe(this) { banners ->
+        mViewModel.getBannerData().observe(this) { banners ->
             if (!banners.isListEmpty()) {
                 mBinding.mineBanner.makeVisible()
             } else {
@@ -301,7 +301,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
                                     getString(R.string.historical_browsing) -> { jump(HistoricalBrowsingActivity::class.java) }
                                     getString(R.string.feedback) ->{
                                         jump(WebActivity::class.java, Bundle().apply {
-                                            putUrl(UrlManager.feedBackUrl)
+                                            putUrl(UrlManager.getFeedBackUrl())
                                             putString(this@MineFragment.getString(R.string.feedback))
                                         })
                                     }
@@ -311,10 +311,10 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
                                         jump(SingleChatActivity::class.java, Bundle().putId(2272L))
                                     }
                                     getString(R.string.invitation_reward) -> {
-                                        jump(WebActivity::class.java, Bundle().putUrl(UrlManager.inviteRewardUrl))
+                                        jump(WebActivity::class.java, Bundle().putUrl(UrlManager.getInviteRewardUrl()))
                                     }
                                     getString(R.string.express_delivery)->{
-                                        jump(WebActivity::class.java, Bundle().putUrl(UrlManager.expressUrl))
+                                        jump(WebActivity::class.java, Bundle().putUrl(UrlManager.getExpressUrl()))
                                     }
                                 }
 
