@@ -8,7 +8,7 @@ class AfterSalesRevokeAction(private val activity: AfterSalesDetailActivity) : (
             applyAfterSaleDetailBean.goodsList?.first()?.afterSaleShortStatus?.let {
                 // A null goods list, first item or short status skips the request entirely; a null
                 // applyId is sent as 0L.
-                mViewModel.revokeAfterSales(applyId ?: 0L, it).observe(this, AfterSalesRevokeHandler(this))
+                mViewModel.revokeAfterSales(applyId ?: 0L, it).observe(this, RevokeResultHandler(this))
             }
         }
     }

@@ -130,10 +130,10 @@ class ApplyAfterSalesCheck : (OrderDetailBean) -> Unit {
         // The popup is 80% of the app width, for example 1080 px becomes 864.
         val popupWidth = (XPopupUtils.getAppWidth(activity) * 0.8).toInt()
         xPopupCallback.onConfirmListener = (
-          TimeLimitConfirmAction(xPopupCallback, bean)
+          AfterSalesCommentChatSeller1(xPopupCallback, bean)
         )
         xPopupCallback.onCancelListener = (
-          TimeLimitCancelAction(xPopupCallback, bean)
+          AfterSalesCommentChatFixed1(xPopupCallback, bean)
         )
 
         xPopupCallback.showT(false, false, maxWidth = popupWidth)
@@ -155,10 +155,10 @@ class ApplyAfterSalesCheck : (OrderDetailBean) -> Unit {
     )
     val popupWidth = (XPopupUtils.getAppWidth(activity) * 0.8).toInt()
     xPopupCallback.onCancelListener = (
-      UnableToApplyInnerCancelAction(xPopupCallback, bean)
+      AfterSalesCommentChatFixed2(xPopupCallback, bean)
     )
     xPopupCallback.onConfirmListener = (
-      UnableToApplyInnerConfirmAction(xPopupCallback, bean)
+      AfterSalesCommentChatSeller2(xPopupCallback, bean)
     )
 
     xPopupCallback.showT(false, false, maxWidth = popupWidth)

@@ -13,14 +13,14 @@ class ApplyGoodItemUpdater(
             // current state.
             mIsInAfterSales = activity.isInAfterSales
             // True only while applyList holds exactly one entry.
-            singleApply = activity.applyList.size == 1
+            isSingleApply = activity.applyList.size == 1
             // Handlers are rebuilt on every update and hold the activity, not the item.
             textChange = ApplyAmountChangeHandler(activity)
             deleteApply = DeleteApplyHandler(activity)
             selectApplyType = ApplyTypeClickHandler(activity)
-            selectReceiveStatus = ReceiveStatusClickHandler(activity)
-            selectApplyReason = ApplyReasonClickHandler(activity)
-            selectApplyDescription = ApplyDescriptionClickHandler(activity)
+            selectReceiveStatus = ReceiveStatusSelectLambda(activity)
+            selectApplyReason = ApplyReasonSelectLambda(activity)
+            selectApplyDescription = ApplyDescriptionSelectLambda(activity)
         }
     }
 }

@@ -246,7 +246,7 @@ class ConfirmOrderActivity :
       rvCartOrder.dslAdapter.updateAllDataItem(FilterParams(shakeDelay = 300L))
     }
     // 一次性加载全部店铺，不分页: one ConfirmOrderInfoDslItem per store, with its callbacks
-    rvCartOrder.dslAdapter.updateData(OrderListUpdater(rvCartOrder.pageIndex, Int.MAX_VALUE, detailData ?: listOf(), this))
+    rvCartOrder.dslAdapter.updateData(OrderListUpdater(rvCartOrder.pageIndex, Int.MAX_VALUE, detailData.orEmpty(), this))
     // Always true for any real list size, so load-more is always shown as finished.
     rvCartOrder.noLoadMore = (detailData?.size ?: 0) < Int.MAX_VALUE
     if (rvCartOrder.noLoadMore) {

@@ -11,7 +11,7 @@ internal class CustomsClearanceSelectAction(private val activity:ConfirmOrderAct
         // The position is saved before observing, so it is already set whenever the documents
         // result arrives.
         activity.uploadCustomsClearancePosition = positon
-        activity.mViewModel.clearanceDocumentsList().observe(activity, ClearanceDocumentsHandler(activity))
+        activity.mViewModel.clearanceDocumentsList().observe(activity, ClearanceSelectionCallback(activity))
     }
 
 }

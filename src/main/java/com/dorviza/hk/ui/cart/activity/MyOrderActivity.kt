@@ -62,7 +62,7 @@ class MyOrderActivity : BaseActivity<ActivityMyOrderBinding, ShoppingCartViewMod
                 // The cast holds because every entry added above is an OrderFragment.
                 val fragment = fragments[position] as OrderFragment
                 // The recommendation is shown only when the newly selected tab's list is empty.
-                initRecommendation(position, fragment.isEmpty())
+                initRecommendation(position, fragment.isEmpty)
             }
             mBinding.tabLayout.run {
                 initial(titles)

@@ -38,8 +38,7 @@ class NegotiationRecordsActivity :
                             val item = this as NegotiationRecordsDslItem
                             // Tapping an image opens a viewer holding only that url, at index 0.
                             item.showBigImage = { url, img ->
-                                showImage(
-                                    this@NegotiationRecordsActivity,
+                                this@NegotiationRecordsActivity.showImage(
                                     listOf(url),
                                     0,
                                     img

@@ -44,9 +44,9 @@ class ReceiveAddressActivity : BaseActivity<ActivityReceiveAddressBinding, Shopp
 
     override fun initView() {
         if (fromModifyAppointActivity) {
-            mBinding.xTool.title = getString(R.string.select_pickup_address)
+            mBinding.xTool.setTitle(getString(R.string.select_pickup_address))
         } else {
-            mBinding.xTool.title = getString(R.string.select_shipping_address)
+            mBinding.xTool.setTitle(getString(R.string.select_shipping_address))
         }
 
         mBinding.rvAddress.dslAdapter.setDslAdapterStatusItem(
@@ -67,7 +67,7 @@ class ReceiveAddressActivity : BaseActivity<ActivityReceiveAddressBinding, Shopp
         mViewModel.receiveAddressList().observe(this) {
             // The ids are compared as strings because the extra arrives as a String.
             val address = it.find { it.id.toString() == addressId }
-            address?.select = true
+            address?.isSelect = true
             mBinding.rvAddress.apply {
                 // First page: clear the list before appending the new data
                 if (this.pageIndex == 1) {

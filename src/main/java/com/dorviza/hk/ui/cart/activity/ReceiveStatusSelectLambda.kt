@@ -28,7 +28,7 @@ internal class ReceiveStatusSelectLambda(
             applyData.receivingStatus,
             activity.receiveStatusList
         )
-        popType.selectMode = ReceiveStatusPickLambda(activity, applyData, tvReceiveStatus)
+        popType.selectMode = ReceiveStatusSelectHandler(activity, applyData, tvReceiveStatus)
         popType.showT(false, false, true, dp2px(800f))
     }
 }

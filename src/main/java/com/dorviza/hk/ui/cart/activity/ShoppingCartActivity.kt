@@ -17,7 +17,7 @@ class ShoppingCartActivity : BaseActivity<ActivityShoppingCartBinding, BaseViewM
     }
 
     val couponId: Long? by lazy {
-        getId(intent)
+        intent.getId()
     }
 
     override fun getLayoutId() = R.layout.activity_shopping_cart

@@ -219,7 +219,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding, ShoppingCartViewModel>(
         // goes to the success screens.
         orderNoList.add(orderNo)
         val payOrderRequest = PayOrderRequest()
-        payOrderRequest.businessNo = businessNo
+        payOrderRequest.businessNo = businessNo.orEmpty()
         payOrderRequest.orderNo = orderNo
         payOrderRequest.payAmount = price
         payOrderRequest.platform = payOrderRequest.androidPlatform

@@ -292,14 +292,14 @@ class ShoppingCartBackUpFragment : BaseFragment<FragmentShoppingCartBackupBindin
                 requireActivity(),
                 couponBean,
                 mBinding.csBottomAction,
-                onCouponDetailAction = { bean ->
+                popup = { bean ->
                     getSelectOrderData(tempList)
                     if (datas.isEmpty()) {
                         toast(requireContext().getString(R.string.please_select_the_product))
                         return@showCouponDetailPop
                     }
                     showLoading()
-                    onCouponDetailActionDataTransfer(bean)
+                    couponDetailSetup(bean)
                 })
         }
 
@@ -369,7 +369,7 @@ class ShoppingCartBackUpFragment : BaseFragment<FragmentShoppingCartBackupBindin
             }
             mViewModel.checkGoodsInventory(requestList.distinctBy { it.storeId })
                 .observe(this) {
-                    itemCheckGoodsInventory(datas, it)
+                    inventoryPromptListener(it.toMutableList())
                 }
         }
 
@@ -390,7 +390,7 @@ class ShoppingCartBackUpFragment : BaseFragment<FragmentShoppingCartBackupBindin
             }
 
             mViewModel.collectProducts(products).observe(this) {
-                itemCollectProducts(it)
+                collectionListener(it)
             }
         }
 
@@ -477,7 +477,7 @@ class ShoppingCartBackUpFragment : BaseFragment<FragmentShoppingCartBackupBindin
     internal fun updateCartList() {
         // Clears the selection before the list reloads, so stale flags do not carry over into the
         // new data.
-        mViewModel.cartOrderList.observe(this@ShoppingCartBackUpFragment) {
+        mViewModel.getCartOrderList().observe(this@ShoppingCartBackUpFragment) {
             resetAllSelect()
             this@ShoppingCartBackUpFragment.mBinding.refreshLayout.recyclerView.onRefresh()
         }
@@ -486,7 +486,7 @@ class ShoppingCartBackUpFragment : BaseFragment<FragmentShoppingCartBackupBindin
     private fun fetchData(
         pageNum: Int,
     ) {
-        mViewModel.cartOrderList.observe(this@ShoppingCartBackUpFragment) {
+        mViewModel.getCartOrderList().observe(this@ShoppingCartBackUpFragment) {
             resetAllSelect()
             fetchRecommendData(pageNum, it)
         }
@@ -586,10 +586,8 @@ class ShoppingCartBackUpFragment : BaseFragment<FragmentShoppingCartBackupBindin
             ),
             CommodityParamRequest(
                 spuId = spuId,
-                skuCode = if (isReset) null else oldSkuId.toString(),
-                fromNewUserVenue = false,
-                reset = isReset,
-                showLimitTag =	true,
+                chooseSkuId = if (isReset) null else oldSkuId.toString(),
+                firstChoose = isReset,
                 couponId = couponId
             ),
             5

@@ -13,7 +13,7 @@ val ShoppingCartBackUpFragment.inventoryPromptListener: (MutableList<InventoryPr
             // Loading stops first so the spinner never stays behind a popup or the next screen.
             stopLoading()
             //判断商品是否下架。已删除,已下架
-            val listInvalid = arrayListOf<CharSequence>()
+            val listInvalid = arrayListOf<String>()
             // A SKU with status 10 is listed only if closeStoreType is 0 or the SKU is deleted.
             // Any other status is always listed. Its picture falls back to mainPic when pic is
             // empty.
@@ -54,7 +54,7 @@ val ShoppingCartBackUpFragment.inventoryPromptListener: (MutableList<InventoryPr
                 orderInfoBean.shipType = item.shipType
                 orderInfoBean.closeStoreType = item.closeStoreType
                 item.insufficientSkuVOList.forEach { shoppingInfo ->
-                    shoppingInfo.select = true
+                    shoppingInfo.isSelect = true
                     orderInfoBean.shoppingProductInfoVOList.add(shoppingInfo)
                 }
                 mList.add(orderInfoBean)

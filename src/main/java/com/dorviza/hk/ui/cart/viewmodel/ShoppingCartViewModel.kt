@@ -123,7 +123,7 @@ class ShoppingCartViewModel : BaseViewModel() {
      */
     fun submitOrder(
         request: SubmitOrderRequest,
-        block: (SubmitOrderBean) -> Unit,
+        block: (SubmitOrderBean?) -> Unit,
     ): MutableLiveData<SubmitOrderBean> {
         val mData = MutableLiveData<SubmitOrderBean>()
         val r = Request<SubmitOrderBean>()
