@@ -132,7 +132,7 @@ class AddIdentityManagementInformationActivity :
             )).apply {
                 // The length filter is swapped before the text is touched, so restored or typed
                 // digits are checked against the new region's limit.
-                setOnListener { data, text ->
+                onListener = { data, text ->
                     region = data as Int
                     setPhoneFilter(region)
                     this@AddIdentityManagementInformationActivity.mBinding.tvRegion.text = text

@@ -59,7 +59,7 @@ class CancelAccountActivity : BaseActivity<ActivityCancelAccountBinding, MineVie
                     // The logout runs from the dialog's cancel listener. User info is cleared
                     // first, and clearAll runs before the jump, so the newly opened login screen
                     // is not among those cleared.
-                    setOnCancelListener {
+                    onCancelListener = {
                         UserProvider.clearUserInfo()
 
                         ActivityManager.clearAll()

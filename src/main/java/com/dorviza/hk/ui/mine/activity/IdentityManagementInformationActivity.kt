@@ -104,7 +104,7 @@ class IdentityManagementInformationActivity :
                                                     false,
                                                     true,
                                                     16f).apply {
-                                                    this.setOnConfirmListener {
+                                                    this.onConfirmListener = {
                                                         mViewModel.deleteClearanceDocumentsList(deleteId).observe(this@IdentityManagementInformationActivity) {
                                                             // The row is removed only once the delete request
                                                             // has answered, and only that row goes; the list is

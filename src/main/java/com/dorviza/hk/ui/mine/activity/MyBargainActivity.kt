@@ -254,7 +254,7 @@ class MyBargainActivity : BaseActivity<ActivityMyBargainBinding, MineViewModel>(
                                         SkuSelectorInBean(bargain.pic, bargain.priceSymbol, bargain.nowPrice, bargain.recoveryPrice),
                                         CommodityParamRequest(bargain.spuId.toLong(), null),
                                         4)
-                                    property.setOnActionListener { _, skuInfo, pic, customPopupView ->
+                                    property.onActionListener = { _, skuInfo, pic, customPopupView ->
                                         setDataToConfirmOrder(skuInfo.skuId.toString(), skuInfo.specName, pic, skuInfo.price)
                                         customPopupView.dismiss()
                                     }

@@ -62,7 +62,7 @@ class MyCouponActivity : BaseActivity<ActivityMyCouponBinding, MineViewModel>() 
         }
         mBinding.tvScreen.click {
             val popup = CouponScreenPopup(this, couponType, sort)
-            popup.setOnCompleteListener { couponType, sort ->
+            popup.onCompleteListener = { couponType, sort ->
                 this.couponType = couponType
                 this.sort = sort
                 // Only the first fragment gets the filter, matching the button being enabled only

@@ -98,7 +98,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, MineViewModel>() {
         }
         mBinding.tabLanguage.click {
             var pop = LanguageSettingPop(this)
-            pop.setOnChangeListener {
+            pop.onChangeListener = {
                 // Close every other activity before opening MainActivity and finishing this one,
                 // so only the new MainActivity remains.
                 ActivityManager.clearOther(SettingActivity::class.java)
@@ -115,7 +115,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, MineViewModel>() {
         }
         mBinding.tabBindingInviteCode.click {
             var pop = InviteCodePop(this)
-            pop.setOnConfirmListener {
+            pop.onConfirmListener = {
                 mViewModel.bindingInviteCode(it).observe(this, {
                     // The tab is hidden on success at once, without waiting for the profile
                     // refresh.
@@ -146,7 +146,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, MineViewModel>() {
             CommentCenterView(
                 this, content, "", confirm, cancel, false, true, 16f
             ).apply {
-                setOnConfirmListener {
+                onConfirmListener = {
                     // The local user cache is cleared before the Google account is signed out and
                     // the events are posted.
                     UserProvider.clear()
