@@ -21,9 +21,7 @@ class AddressSelectPop(
 ) : BaseBottomPopupView<PopAddressSelectBinding>(context) {
 
     var selectAddress: (ReceiveAddressBean) -> Unit = {}
-    @JvmName("setSelectAddressFn") fun setSelectAddress(listener: (ReceiveAddressBean) -> Unit) { selectAddress = listener }
     var addAddress: () -> Unit = {}
-    @JvmName("setAddAddressFn") fun setAddAddress(listener: () -> Unit) { addAddress = listener }
 
     override fun getLayoutId(): Int {
         return R.layout.pop_address_select

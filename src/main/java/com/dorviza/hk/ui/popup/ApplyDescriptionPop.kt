@@ -41,7 +41,6 @@ class ApplyDescriptionPop(context: Context,
     }
 
     var onActionListener: (reason: String, url: String) -> Unit = { _, _ -> }
-    @JvmName("setOnActionListenerFn") fun setOnActionListener(listener: (reason: String, url: String) -> Unit) { onActionListener = listener }
 
 
     /**

@@ -30,7 +30,6 @@ class ApplyReasonListPop(
     private var selectCommentType: Int = 0
     private var selectCommentString: String = ""
     var selectMode: (type: Int, comment: String) -> Unit = { _, _ ->}
-    @JvmName("setSelectModeFn") fun setSelectMode(listener: (type: Int, comment: String) -> Unit) { selectMode = listener }
 
     override fun getLayoutId() = R.layout.pop_conment_list
 

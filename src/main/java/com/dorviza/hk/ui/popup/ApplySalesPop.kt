@@ -39,7 +39,6 @@ class ApplySalesPop(
 
   //下一步
   var nextAction: (Boolean, ArrayList<GoodsBean>) -> Unit = { _, _ -> }
-  @JvmName("setNextActionFn") fun setNextAction(listener: (Boolean, ArrayList<GoodsBean>) -> Unit) { nextAction = listener }
 
   private val selectList = ArrayList<GoodsBean>()
 

@@ -53,7 +53,6 @@ class AppointTimePop(
         startTime: String,
         endTime: String
     ) -> Unit = { _, _, _ -> }
-    @JvmName("setSelectTimeActionFn") fun setSelectTimeAction(listener: (date: String, startTime: String, endTime: String) -> Unit) { selectTimeAction = listener }
 
     override fun getLayoutId() = R.layout.pop_delivery_time
 

@@ -27,9 +27,7 @@ class AreaRestrictedPurchasePop(context: Context, var list: List<CartGoodsInfoBe
     override fun getLayoutId() = R.layout.pop_area_restricted_purchase
 
     var changeAddressListener: () -> Unit = {}
-    @JvmName("setChangeAddressListenerFn") fun setChangeAddressListener(listener: () -> Unit) { changeAddressListener = listener }
     var goBackShopCartListener: () -> Unit = {}
-    @JvmName("setGoBackShopCartListenerFn") fun setGoBackShopCartListener(listener: () -> Unit) { goBackShopCartListener = listener }
 
     override fun initView() {
         // The listener runs before dismiss, so the caller acts while the pop is still attached.

@@ -19,7 +19,6 @@ class BargainSuccessPop(
      * Defaults to a no-op, so the invite button only closes the popup unless a caller sets it.
      */
     var onInviteListener: () -> Unit = {}
-    @JvmName("setOnInviteListenerFn") fun setOnInviteListener(listener: () -> Unit) { onInviteListener = listener }
 
     override fun getLayoutId(): Int =
         R.layout.pop_bargain_success

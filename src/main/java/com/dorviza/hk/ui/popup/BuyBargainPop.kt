@@ -20,7 +20,6 @@ class BuyBargainPop(
 ) : BaseCenterPopupView<PopBargainLowPriceBinding>(context) {
 
     var buyNowAction: () -> Unit = {}
-    @JvmName("setBuyNowActionFn") fun setBuyNowAction(listener: () -> Unit) { buyNowAction = listener }
 
     private var countDownTimer: CountDownTimer? = null
 

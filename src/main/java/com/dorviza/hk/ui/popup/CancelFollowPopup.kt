@@ -19,7 +19,6 @@ class CancelFollowPopup(context: Context) : BaseBottomPopupView<PopupCancelFollo
      * confirms.
      */
     var onCancelFollowListener: () -> Unit = {}
-    @JvmName("setOnCancelFollowListenerFn") fun setOnCancelFollowListener(listener: () -> Unit) { onCancelFollowListener = listener }
 
     override fun initView() {
 

@@ -29,7 +29,6 @@ class CommentCenterInputView constructor(
      * Gets the popup itself; confirm does not dismiss, so the listener must call dismiss.
      */
     var onConfirmListener: (text: String, centerConfirmCancelView: CommentCenterInputView) -> Unit = { _, _ -> }
-    @JvmName("setOnConfirmListenerFn") fun setOnConfirmListener(listener: (text: String, centerConfirmCancelView: CommentCenterInputView) -> Unit) { onConfirmListener = listener }
     override fun initView() {
         mBinding.apply {
             tvTitle.apply {

@@ -30,9 +30,7 @@ class CommentCenterView(
      */
     var onDismissListener: () -> Unit = {}
     var onConfirmListener: () -> Unit = {}
-    @JvmName("setOnConfirmListenerFn") fun setOnConfirmListener(listener: () -> Unit) { onConfirmListener = listener }
     var onCancelListener: () -> Unit = {}
-    @JvmName("setOnCancelListenerFn") fun setOnCancelListener(listener: () -> Unit) { onCancelListener = listener }
 
     override fun getLayoutId(): Int =
         R.layout.popup_comment

@@ -27,7 +27,6 @@ class CommentListPop(
      * Receives the chosen type and comment name when the confirm button is tapped.
      */
     var selectMode: (Int, String) -> Unit = { _, _ -> }
-    @JvmName("setSelectModeFn") fun setSelectMode(listener: (Int, String) -> Unit) { selectMode = listener }
 
     var selectCommentString: String = ""
     var selectCommentType: Int = 0

@@ -64,13 +64,10 @@ class CommoditySkuSelector(
     override fun getLayoutId(): Int = R.layout.commodity_sku_selector
 
     var onActionListener: (popupType: Int, skuInfo: ProductSkuBean, mainImg: String, popup: CommoditySkuSelector) -> Unit = { _, _, _, _ ->  }
-    @JvmName("setOnActionListenerFn") fun setOnActionListener(listener: (popupType: Int, skuInfo: ProductSkuBean, mainImg: String, popup: CommoditySkuSelector) -> Unit) { onActionListener = listener }
 
     var onBuyNumListener: (buyNum: Int) -> Unit = { }
-    @JvmName("setOnBuyNumListenerFn") fun setOnBuyNumListener(listener: (buyNum: Int) -> Unit) { onBuyNumListener = listener }
 
     var onPopDismissListener: (changeSkuBean: ProductSkuBean?, requestParam: CommodityParamRequest, skuName: String) -> Unit = { _, _, _ -> }
-    @JvmName("setOnPopDismissListenerFn") fun setOnPopDismissListener(listener: (changeSkuBean: ProductSkuBean?, requestParam: CommodityParamRequest, skuName: String) -> Unit) { onPopDismissListener = listener }
 
     override fun initView() {
         mBinding.adEdit.setEnable(false, context.getString(R.string.please_select_sku))

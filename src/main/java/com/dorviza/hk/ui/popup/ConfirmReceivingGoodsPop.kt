@@ -30,7 +30,6 @@ class ConfirmReceivingGoodsPop(
      * Defaults to a no-op, so confirming without setting it only closes the dialog.
      */
     var confirmReceive: (Boolean) -> Unit={}
-    @JvmName("setConfirmReceiveFn") fun setConfirmReceive(listener: (Boolean) -> Unit) { confirmReceive = listener }
 
     override fun getLayoutId(): Int {
         return R.layout.pop_confirm_receiving_goods

@@ -17,7 +17,6 @@ import com.dorviza.hk.entity.CheckCouponBean
 class CouponChangePop(context: Context, var bean:CheckCouponBean): BaseCenterPopupView<PopCouponChangeBinding>(context) {
     override fun getLayoutId(): Int = R.layout.pop_coupon_change
     var onListener:()->Unit={}
-    @JvmName("setOnListenerFn") fun setOnListener(listener: ()->Unit) { onListener = listener }
     override fun initView() {
         mBinding.icClose.click {
             dismiss()

@@ -12,9 +12,7 @@ class CouponDetailPop(context: Context,var bean:ShoppingBasketProductBean) :
     BasePartShadowPopupView<PopCouponDetailBinding>(context) {
     override fun getLayoutId(): Int = R.layout.pop_coupon_detail
     var onDismissListener:()->Unit={}
-    @JvmName("setOnDismissListenerFn") fun setOnDismissListener(listener: ()->Unit) { onDismissListener = listener }
     var onShowListener:()->Unit={}
-    @JvmName("setOnShowListenerFn") fun setOnShowListener(listener: ()->Unit) { onShowListener = listener }
     override fun initView() {
         mBinding.icClose.click {
             dismiss()

@@ -37,9 +37,7 @@ class CouponPop(
      * is dismissed.
      */
     var selectCouponAction: (Long, Boolean) -> Unit = { _, _ -> }
-    @JvmName("setSelectCouponActionFn") fun setSelectCouponAction(listener: (Long, Boolean) -> Unit) { selectCouponAction = listener }
     var notUseCouponAction: (Boolean) -> Unit = {}
-    @JvmName("setNotUseCouponActionFn") fun setNotUseCouponAction(listener: (Boolean) -> Unit) { notUseCouponAction = listener }
     private val apiService: Api by lazy { RetrofitHelper.INSTANCE }
 
     override fun getLayoutId() = R.layout.pop_coupon

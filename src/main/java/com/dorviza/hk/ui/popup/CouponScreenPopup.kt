@@ -29,7 +29,6 @@ class CouponScreenPopup(
      * Called with (couponType, sort) when the user taps Complete. The default does nothing.
      */
     var onCompleteListener: (Int, Int) -> Unit = { _, _ -> }
-    @JvmName("setOnCompleteListenerFn") fun setOnCompleteListener(listener: (Int, Int) -> Unit) { onCompleteListener = listener }
 
     /**
      * Selections live only in this popup until Complete. Cancel closes without reporting, so

@@ -28,7 +28,6 @@ class DeliverModePop(
      * No-op default, so confirm works without a listener.
      */
     var selectDeliverMode: (type: String, text: String) -> Unit = { _, _ -> }
-    @JvmName("setSelectDeliverModeFn") fun setSelectDeliverMode(listener: (type: String, text: String) -> Unit) { selectDeliverMode = listener }
 
     override fun getLayoutId(): Int {
         return R.layout.pop_deliver_mode

@@ -29,7 +29,6 @@ class DeliveryTimePop(
 
     private var daysList=ArrayList<SelectStringBean>()
     var selectTimeAction: (String, String, String) -> Unit = { _: String, _: String, _:String ->}
-    @JvmName("setSelectTimeActionFn") fun setSelectTimeAction(listener: (String, String, String) -> Unit) { selectTimeAction = listener }
     private var date=""
     private var startTime=""
 

@@ -29,9 +29,7 @@ class FreightPop(context: Context,var couponId: Long, var request: SubmitOrderRe
     private val apiService: Api by lazy { RetrofitHelper.INSTANCE }
 
     var selectCouponAction: ((Long, Boolean) -> Unit) = { couponId: Long, isBest: Boolean -> }
-    @JvmName("setSelectCouponActionFn") fun setSelectCouponAction(listener: ((Long, Boolean) -> Unit)) { selectCouponAction = listener }
     var notUseCouponAction: ((Boolean) -> Unit) = { notUse: Boolean -> }
-    @JvmName("setNotUseCouponActionFn") fun setNotUseCouponAction(listener: ((Boolean) -> Unit)) { notUseCouponAction = listener }
     private var isBestSelect: Boolean = false
     /**
      * This stays 0 and isBestSelect stays false until a coupon item is tapped. Confirm reports

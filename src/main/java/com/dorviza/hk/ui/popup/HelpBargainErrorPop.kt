@@ -18,7 +18,6 @@ class HelpBargainErrorPop(context: Context, private var msg: String) :
     override fun getLayoutId(): Int = R.layout.pop_help_bargain_error
 
     var onWantBargainListener: () -> Unit = {}
-    @JvmName("setOnWantBargainListenerFn") fun setOnWantBargainListener(listener: () -> Unit) { onWantBargainListener = listener }
 
     override fun initView() {
         // Only the first "1次" in the message is shown in red. A message without it is shown

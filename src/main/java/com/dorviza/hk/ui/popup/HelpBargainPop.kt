@@ -20,7 +20,6 @@ class HelpBargainPop(context: Context, private val bean: HelpBargainBean) :
     override fun getLayoutId(): Int = R.layout.pop_help_bargain
 
     var onActionListener: () -> Unit = {}
-    @JvmName("setOnActionListenerFn") fun setOnActionListener(listener: () -> Unit) { onActionListener = listener }
 
     override fun initView() {
         // The title is the thanks text, then the amount, then the unit string. The first match of

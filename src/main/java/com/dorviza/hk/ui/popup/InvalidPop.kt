@@ -23,7 +23,6 @@ class InvalidPop(context: Context, var list: List<String>, var isCart: Boolean) 
     override fun getLayoutId(): Int = R.layout.pop_invalid
 
     var onConfirmListener: () -> Unit = {}
-    @JvmName("setOnConfirmListenerFn") fun setOnConfirmListener(listener: () -> Unit) { onConfirmListener = listener }
 
     override fun initView() {
         // In the cart, the button only closes the popup. Elsewhere it calls onConfirmListener and

@@ -32,12 +32,10 @@ class InventoryPromptPop(
     /**
      * 无货时的回调*/
     var onNoGoodsListener: () -> Unit = {}
-    @JvmName("setOnNoGoodsListenerFn") fun setOnNoGoodsListener(listener: () -> Unit) { onNoGoodsListener = listener }
 
     /**
      * 非购物车场景下提交订单的回调*/
     var submitOrderListener: () -> Unit = {}
-    @JvmName("setSubmitOrderListenerFn") fun setSubmitOrderListener(listener: () -> Unit) { submitOrderListener = listener }
     override fun getLayoutId(): Int {
         return R.layout.pop_inventory_prompt
     }

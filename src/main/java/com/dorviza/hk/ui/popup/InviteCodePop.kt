@@ -15,7 +15,6 @@ class InviteCodePop(context: Context) :
     BaseBottomPopupView<PopInviteCodeBinding>(context) {
 
     var onConfirmListener: ((String) -> Unit) = {}
-    @JvmName("setOnConfirmListenerFn") fun setOnConfirmListener(listener: ((String) -> Unit)) { onConfirmListener = listener }
 
     var onCloseListener: (() -> Unit) = {}
 

@@ -18,7 +18,6 @@ class InviteFriendRedEnvelopePop(context: Context, var inviteBean: InviteBean) :
     override fun getLayoutId(): Int = R.layout.pop_invite_friend_red_envelope
 
     var onInviteListener: (() -> Unit) = {}
-    @JvmName("setOnInviteListenerFn") fun setOnInviteListener(listener: (() -> Unit)) { onInviteListener = listener }
     
     var onDismissListener: (() -> Unit) = {}
 

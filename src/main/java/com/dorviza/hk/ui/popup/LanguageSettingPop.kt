@@ -17,7 +17,6 @@ class LanguageSettingPop(context: Context): BaseBottomPopupView<PopLanguageSetti
     private val language = LocaleManager.getLanguage()
     private var mLanguage = ""
     var onChangeListener: () -> Unit = {}
-    @JvmName("setOnChangeListenerFn") fun setOnChangeListener(listener: () -> Unit) { onChangeListener = listener }
     override fun getLayoutId() = R.layout.pop_language_setting
 
     override fun initView() {

@@ -19,7 +19,6 @@ class ListSelectAttachView<T>(
     context: Context, private val list: List<SelectBean<T>>,
 ) : BaseAttachPopupView<PopupListSelectBinding>(context) {
     var onListener: (data: Any?, text: String) -> Unit = { _, _ -> }
-    @JvmName("setOnListenerFn") fun setOnListener(listener: (data: Any?, text: String) -> Unit) { onListener = listener }
     var onDismissListener: () -> Unit = {}
     override fun getLayoutId() = R.layout.popup_list_select
     override fun initView() {

@@ -24,7 +24,6 @@ class NewCustomerCouponPop(
 
     /** 查看优惠券回调 */
     var onViewCouponListener: () -> Unit = {}
-    @JvmName("setOnViewCouponListenerFn") fun setOnViewCouponListener(listener: () -> Unit) { onViewCouponListener = listener }
 
     /** 弹窗隐藏回调 */
     var onDismissListener: () -> Unit = {}

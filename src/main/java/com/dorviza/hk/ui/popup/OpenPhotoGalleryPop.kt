@@ -11,11 +11,9 @@ class OpenPhotoGalleryPop(context: Context) :
 
     /** 拍照回调 */
     var takePhoto: (() -> Unit)? = null
-    @JvmName("setTakePhotoFn") fun setTakePhoto(listener: (() -> Unit)?) { takePhoto = listener }
 
     /** 打开相册回调 */
     var openAlbum: (() -> Unit)? = null
-    @JvmName("setOpenAlbumFn") fun setOpenAlbum(listener: (() -> Unit)?) { openAlbum = listener }
 
     override fun getLayoutId(): Int {
         return R.layout.popup_open_photo_gallery

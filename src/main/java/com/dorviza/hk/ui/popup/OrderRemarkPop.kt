@@ -15,7 +15,6 @@ class OrderRemarkPop(context: Context, var remark: String) :
 
     /** 备注备注回调 */
     var onConfirmListener: (remark: String) -> Unit = {}
-    @JvmName("setOnConfirmListenerFn") fun setOnConfirmListener(listener: (remark: String) -> Unit) { onConfirmListener = listener }
 
     override fun getLayoutId(): Int {
         return R.layout.pop_order_remark

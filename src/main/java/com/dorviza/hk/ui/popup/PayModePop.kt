@@ -30,10 +30,8 @@ class PayModePop(
 
     private var payList = arrayListOf<PayModeBean>()
     var payAction: (Int) -> Unit = { _ -> }
-    @JvmName("setPayActionFn") fun setPayAction(listener: (Int) -> Unit) { payAction = listener }
     var isConfirmSubmit = false
     var onDismissListener: (Boolean) -> Unit = {}
-    @JvmName("setOnDismissListenerFn") fun setOnDismissListener(listener: (Boolean) -> Unit) { onDismissListener = listener }
 
     private val apiService: Api by lazy { RetrofitHelper.INSTANCE }
 

@@ -35,7 +35,6 @@ class SearchScreenPopup(
      * selected brand ids.
      */
     var onCompleteListener: (mixPrice: Int?, maxPrice: Int?, serviceList: List<TextSelectBean>, brandList: ArrayList<Long>) -> Unit = { _, _, _, _ -> }
-    @JvmName("setOnCompleteListenerFn") fun setOnCompleteListener(listener: (mixPrice: Int?, maxPrice: Int?, serviceList: List<TextSelectBean>, brandList: ArrayList<Long>) -> Unit) { onCompleteListener = listener }
 
     override fun getLayoutId() = R.layout.popup_search_screen
 

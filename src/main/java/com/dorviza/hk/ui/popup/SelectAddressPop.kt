@@ -454,7 +454,6 @@ class SelectAddressPop(
         areaKey: String
     ) -> Unit =
         { _, _, _, _, _, _ -> }
-    @JvmName("setOnListenerFn") fun setOnListener(listener: (province: String, city: String, area: String, provinceKey: String, cityKey: String, areaKey: String) -> Unit) { onListener = listener }
 
 
 }
