@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData
  */
 internal class ReturnImmediatelyObserver(
     private val liveData: MutableLiveData<Boolean>,
-) : (Boolean) -> Unit {
-    override operator fun invoke(it: Boolean) {
+) : (Boolean?) -> Unit {
+    override operator fun invoke(it: Boolean?) {
         liveData.value = it
     }
 }

@@ -64,11 +64,11 @@ class ShoppingCartViewModel : BaseViewModel() {
         // failure nothing is set and observers are never called.
         val mData = MutableLiveData<PageResponse<List<OrderListBean>>>()
         val r = Request<PageResponse<List<OrderListBean>>>()
-        r.isLoading { true }
+        r.isLoading(OrderListAlwaysTrue)
         r.load { apiService.getOrderList(request) }
         // Assigning value rather than posting it follows the LiveData rule that setValue runs on
         // the main thread, so the success callback has to arrive there.
-        r.onSuccess { mData.value = it }
+        r.onSuccess(OrderListLiveDataSetter(mData))
         r.request()
         return mData
     }
@@ -77,12 +77,12 @@ class ShoppingCartViewModel : BaseViewModel() {
     fun getOrderDetail(orderNo: String): MutableLiveData<OrderDetailBean> {
         val mData = MutableLiveData<OrderDetailBean>()
         val r = Request<OrderDetailBean>()
-        r.isLoading { true }
+        r.isLoading(OrderDetailAlwaysTrue)
         // The key is the parameter name handed to getOrderDetail, so it has to match what that
         // call expects.
         val req = mapOf("orderNo" to orderNo)
         r.load { apiService.getOrderDetail(req) }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(OrderDetailLiveDataSetter(mData))
         r.request()
         return mData
     }
@@ -92,7 +92,7 @@ class ShoppingCartViewModel : BaseViewModel() {
         val mData = MutableLiveData<Any>()
         val r = Request<Any>()
         r.load { apiService.updateUserAddress(request) }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(UpdateUserAddressObserver(mData))
         r.request()
         return mData
     }
@@ -103,7 +103,7 @@ class ShoppingCartViewModel : BaseViewModel() {
         // it through the read-only interface.
         val r = Request<ArrayList<ReceiveAddressBean>>()
         r.load { apiService.receiveAddressList() }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(ReceiveAddressListLiveDataSetter(mData))
         r.request()
         return mData
     }
@@ -112,7 +112,7 @@ class ShoppingCartViewModel : BaseViewModel() {
         val mData = MutableLiveData<ArrayList<CartOrderInfoBean>>()
         val r = Request<ArrayList<CartOrderInfoBean>>()
         r.load { apiService.getCartOrderList() }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(GetCartOrderListSetter(mData))
         r.request()
         return mData
     }
@@ -127,12 +127,12 @@ class ShoppingCartViewModel : BaseViewModel() {
     ): MutableLiveData<SubmitOrderBean> {
         val mData = MutableLiveData<SubmitOrderBean>()
         val r = Request<SubmitOrderBean>()
-        r.isLoading { true }
+        r.isLoading(SubmitOrderTrue)
         r.load { apiService.submitOrder(request) }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(SubmitOrderObserver(mData))
         // block receives the SubmitOrderBean handed to onException, so on this path the caller
         // gets order data rather than an exception object.
-        r.onException { block(it) }
+        r.onException(SubmitOrderForwarder(block))
         r.request()
         return mData
     }
@@ -144,7 +144,7 @@ class ShoppingCartViewModel : BaseViewModel() {
         r.load {
             apiService.cancelOrder(orderNo)
         }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(CancelOrderSetter(mData))
         r.request()
         return mData
     }
@@ -152,9 +152,9 @@ class ShoppingCartViewModel : BaseViewModel() {
     fun receiveOrder(orderNo: String): MutableLiveData<Any> {
         val mData = MutableLiveData<Any>()
         val r = Request<Any>()
-        r.isLoading { true }
+        r.isLoading(ReceiveOrderAlwaysTrue)
         r.load { apiService.receiveOrder(orderNo) }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(ReceiveOrderLiveDataSetter(mData))
         r.request()
         return mData
     }
@@ -163,11 +163,11 @@ class ShoppingCartViewModel : BaseViewModel() {
     fun deleteGoods(list: ArrayList<Long>): MutableLiveData<Any> {
         val mData = MutableLiveData<Any>()
         val r = Request<Any>()
-        r.isLoading { true }
+        r.isLoading(DeleteGoodsAlwaysTrue)
         // The ids are wrapped in DeleteCartRequest as given; an empty list or duplicate ids are
         // still sent, as nothing here checks them.
         r.load { apiService.deleteGoods(DeleteCartRequest(list)) }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(DeleteGoodsSetter(mData))
         r.request()
         return mData
     }
@@ -185,7 +185,7 @@ class ShoppingCartViewModel : BaseViewModel() {
         r.load { apiService.addProduct(AddProductRequest(spuId, skuId, storeId, num, date)) }
         // The response body is discarded: the LiveData only ever receives true, and on failure it
         // receives nothing, so observers cannot tell a failure from a reply not yet arrived.
-        r.onSuccess { mData.value = true }
+        r.onSuccess(AddProductSetter(mData))
         r.request()
         return mData
     }
@@ -196,7 +196,7 @@ class ShoppingCartViewModel : BaseViewModel() {
         val r = Request<Any>()
         // No date is passed here, so AddProductRequest uses its default for that argument.
         r.load { apiService.reduceProduct(AddProductRequest(spuId, skuId, storeId, num)) }
-        r.onSuccess { mData.value = true }
+        r.onSuccess(ReduceProductLiveDataSetter(mData))
         r.request()
         return mData
     }
@@ -206,11 +206,11 @@ class ShoppingCartViewModel : BaseViewModel() {
     ): MutableLiveData<List<InventoryPromptOrderBean>> {
         val mData = MutableLiveData<List<InventoryPromptOrderBean>>()
         val r = Request<List<InventoryPromptOrderBean>>()
-        r.isLoading { true }
+        r.isLoading(CheckGoodsInventoryAlwaysTrue)
         // The list goes to the server unchanged; an empty list is not filtered out before the
         // call.
         r.load { apiService.checkGoodsInventory(list) }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(CheckGoodsInventorySetter(mData))
         r.request()
         return mData
     }
@@ -218,12 +218,12 @@ class ShoppingCartViewModel : BaseViewModel() {
     fun selectTime(storeId: Long): MutableLiveData<DeliverTimeBean> {
         val mData = MutableLiveData<DeliverTimeBean>()
         val r = Request<DeliverTimeBean>()
-        r.isLoading { true }
+        r.isLoading(SelectTimeTrue)
         r.load {
             // The store id travels as a single-entry map under the key storeId.
             apiService.selectTime(mapOf("storeId" to storeId))
         }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(SelectTimeObserver(mData))
         r.request()
         return mData
     }
@@ -231,11 +231,11 @@ class ShoppingCartViewModel : BaseViewModel() {
     fun getDeliveryAddress(requestBean: DeliveryAddressRequestBean): MutableLiveData<List<StoreAddressBean>> {
         val mData = MutableLiveData<List<StoreAddressBean>>()
         val r = Request<List<StoreAddressBean>>()
-        r.isLoading { true }
+        r.isLoading(DeliveryAddressAlwaysTrue)
         r.load {
             apiService.getDeliveryAddress(requestBean)
         }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(DeliveryAddressLiveDataSetter(mData))
         r.request()
         return mData
     }
@@ -243,9 +243,9 @@ class ShoppingCartViewModel : BaseViewModel() {
     fun pickCodeMsg(orderNo: String): MutableLiveData<DeliverCodeBean> {
         val mData = MutableLiveData<DeliverCodeBean>()
         val r = Request<DeliverCodeBean>()
-        r.isLoading { true }
+        r.isLoading(PickCodeMsgAlwaysTrue)
         r.load { apiService.pickCodeMsg(orderNo) }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(PickCodeMsgLiveDataSetter(mData))
         r.request()
         return mData
     }
@@ -253,9 +253,9 @@ class ShoppingCartViewModel : BaseViewModel() {
     fun createPayOrder(request: PayOrderRequest): MutableLiveData<PayOrderBean> {
         val mData = MutableLiveData<PayOrderBean>()
         val r = Request<PayOrderBean>()
-        r.isLoading { true }
+        r.isLoading(CreatePayOrderAlwaysTrue)
         r.load { apiService.createPayOrder(request) }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(CreatePayOrderSetter(mData))
         r.request()
         return mData
     }
@@ -263,9 +263,9 @@ class ShoppingCartViewModel : BaseViewModel() {
     fun checkPayStatus(paySerialNum: String): MutableLiveData<PayStatusBean> {
         val mData = MutableLiveData<PayStatusBean>()
         val r = Request<PayStatusBean>()
-        r.isLoading { true }
+        r.isLoading(CheckPayStatusAlwaysTrue)
         r.load { apiService.checkPayStatus(paySerialNum) }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(CheckPayStatusSetter(mData))
         r.request()
         return mData
     }
@@ -273,9 +273,9 @@ class ShoppingCartViewModel : BaseViewModel() {
     fun logisticsTrajectory(logisCode: String): MutableLiveData<LogisticsBean> {
         val mData = MutableLiveData<LogisticsBean>()
         val r = Request<LogisticsBean>()
-        r.isLoading { true }
+        r.isLoading(LogisticsTrajectoryAlwaysTrue)
         r.load { apiService.logisticsTrajectory(logisCode) }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(LogisticsTrajectoryLiveDataSetter(mData))
         r.request()
         return mData
     }
@@ -283,12 +283,12 @@ class ShoppingCartViewModel : BaseViewModel() {
     fun modifyRemark(buyerRemark: String, orderNo: String): MutableLiveData<Any> {
         val mData = MutableLiveData<Any>()
         val r = Request<Any>()
-        r.isLoading { true }
+        r.isLoading(ModifyRemarkAlwaysTrue)
         // Both values travel in one map; an empty buyerRemark is sent as is, since nothing here
         // checks it.
         val req = mapOf("buyerRemark" to buyerRemark, "orderNo" to orderNo)
         r.load { apiService.modifyRemark(req) }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(ModifyRemarkLiveDataSetter(mData))
         r.request()
         return mData
     }
@@ -300,7 +300,7 @@ class ShoppingCartViewModel : BaseViewModel() {
         // three pages, the last holding 5.
         val req = mapOf("pageNum" to pageNum, "pageSize" to 20, "type" to type)
         r.load { apiService.queryRecommendation(req) }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(QueryRecommendationLiveDataSetter(mData))
         r.request()
         return mData
     }
@@ -308,9 +308,9 @@ class ShoppingCartViewModel : BaseViewModel() {
     fun getFreightData(request: SubmitOrderRequest): MutableLiveData<FreightBean> {
         val mData = MutableLiveData<FreightBean>()
         val r = Request<FreightBean>()
-        r.isLoading { true }
+        r.isLoading(FreightDataAlwaysTrue)
         r.load { apiService.getFreightData(request) }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(FreightDataLiveDataSetter(mData))
         r.request()
         return mData
     }
@@ -321,9 +321,9 @@ class ShoppingCartViewModel : BaseViewModel() {
     fun applySaleInService(request: ApplySaleServiceRequest): MutableLiveData<ApplyServiceSuccessBean> {
         val mData = MutableLiveData<ApplyServiceSuccessBean>()
         val r = Request<ApplyServiceSuccessBean>()
-        r.isLoading { true }
+        r.isLoading(ApplySaleInServiceAlwaysTrue)
         r.load { apiService.applySaleInService(request) }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(ApplySaleInServiceSetter(mData))
         r.request()
         return mData
     }
@@ -334,9 +334,9 @@ class ShoppingCartViewModel : BaseViewModel() {
     fun applySaleServiceDetail(id: Long): MutableLiveData<ApplyAfterSaleDetailBean> {
         val mData = MutableLiveData<ApplyAfterSaleDetailBean>()
         val r = Request<ApplyAfterSaleDetailBean>()
-        r.isLoading { true }
+        r.isLoading(ApplySaleServiceDetailAlwaysTrue)
         r.load { apiService.applySaleServiceDetail(id) }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(ApplySaleServiceDetailSetter(mData))
         r.request()
         return mData
     }
@@ -350,7 +350,7 @@ class ShoppingCartViewModel : BaseViewModel() {
         // No loading flag is set here, so the records load without the indicator used by the
         // neighbouring after-sale calls.
         r.load { apiService.getNegotiationRecordsData(id) }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(NegotiationRecordsLiveDataSetter(mData))
         r.request()
         return mData
     }
@@ -361,9 +361,9 @@ class ShoppingCartViewModel : BaseViewModel() {
     fun revokeAfterSales(id: Long, afterSaleShortStatus: Int): MutableLiveData<Boolean> {
         val mData = MutableLiveData<Boolean>()
         val r = Request<Boolean>()
-        r.isLoading { true }
+        r.isLoading(RevokeAfterSalesTrue)
         r.load { apiService.revokeAfterSales(id, afterSaleShortStatus) }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(RevokeAfterSalesObserver(mData))
         r.request()
         return mData
     }
@@ -374,9 +374,9 @@ class ShoppingCartViewModel : BaseViewModel() {
     fun returnImmediately(bean: RevokeApplySaleRequestBean): MutableLiveData<Boolean> {
         val mData = MutableLiveData<Boolean>()
         val r = Request<Boolean>()
-        r.isLoading { true }
+        r.isLoading(ReturnImmediatelyTrue)
         r.load { apiService.returnImmediately(bean) }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(ReturnImmediatelyObserver(mData))
         r.request()
         return mData
     }
@@ -387,9 +387,9 @@ class ShoppingCartViewModel : BaseViewModel() {
     fun cancelAfterSales(id: Long): MutableLiveData<Boolean> {
         val mData = MutableLiveData<Boolean>()
         val r = Request<Boolean>()
-        r.isLoading { true }
+        r.isLoading(CancelAfterSalesAlwaysTrue)
         r.load { apiService.cancelAfterSales(id) }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(CancelAfterSalesSetter(mData))
         r.request()
         return mData
     }
@@ -401,7 +401,7 @@ class ShoppingCartViewModel : BaseViewModel() {
         val mData = MutableLiveData<Any>()
         val r = Request<Any>()
         r.load { apiService.addAfterSalesIssues(bean) }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(AddAfterSalesIssuesSetter(mData))
         r.request()
         return mData
     }
@@ -413,7 +413,7 @@ class ShoppingCartViewModel : BaseViewModel() {
         r.load { apiService.refundableAmount(orderNo) }
         // The amount arrives as a Double and is passed on unchanged; any rounding for display is
         // left to the observer.
-        r.onSuccess { mData.value = it }
+        r.onSuccess(RefundableAmountLiveDataSetter(mData))
         r.request()
         return mData
     }
@@ -425,7 +425,7 @@ class ShoppingCartViewModel : BaseViewModel() {
         val mData = MutableLiveData<Any>()
         val r = Request<Any>()
         r.load { apiService.savePickupAppointment(bean) }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(SavePickupAppointmentObserver(mData))
         r.request()
         return mData
     }
@@ -437,7 +437,7 @@ class ShoppingCartViewModel : BaseViewModel() {
         val mData = MutableLiveData<List<GrantCouponBean>>()
         val r = Request<List<GrantCouponBean>>()
         r.load { apiService.queryGrantCoupon(request) }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(QueryGrantCouponLiveDataSetter(mData))
         r.request()
         return mData
     }
@@ -446,10 +446,10 @@ class ShoppingCartViewModel : BaseViewModel() {
         val mData = MutableLiveData<JPushCustomBean>()
         val r = Request<JPushCustomBean>()
         r.load { apiService.queryLotteryEnabled(request) }
-        r.onSuccess { mData.value = it }
-        // Unlike every other method here, a failure sets the value to null, so observers fire on
-        // both outcomes and must treat null as the failure case.
-        r.onFailed { _, _ -> mData.value = null }
+        r.onSuccess(QueryLotteryEnabledLiveDataSetter(mData))
+        // Unlike every other method here, a failure sets an empty bean (no jumperUrl), so
+        // observers fire on both outcomes.
+        r.onFailed(QueryLotteryEnabledEmptySetter(mData))
         r.request()
         return mData
     }
@@ -460,9 +460,9 @@ class ShoppingCartViewModel : BaseViewModel() {
     fun calculateCouponPrice(request: CalculateCouponPriceRequest): MutableLiveData<ShoppingBasketProductBean> {
         val mData = MutableLiveData<ShoppingBasketProductBean>()
         val r = Request<ShoppingBasketProductBean>()
-        r.isLoading { true }
+        r.isLoading(CalculateCouponPriceAlwaysTrue)
         r.load { apiService.calculateCouponPrice(request) }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(CalculateCouponPriceSetter(mData))
         r.request()
         return mData
     }
@@ -474,9 +474,9 @@ class ShoppingCartViewModel : BaseViewModel() {
     fun checkCoupons(request: SubmitOrderRequest): MutableLiveData<CheckCouponBean> {
         val mData = MutableLiveData<CheckCouponBean>()
         val r = Request<CheckCouponBean>()
-        r.isLoading { true }
+        r.isLoading(CheckCouponsAlwaysTrue)
         r.load { apiService.checkCoupons(request) }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(CheckCouponsSetter(mData))
         r.request()
         return mData
     }
@@ -487,9 +487,9 @@ class ShoppingCartViewModel : BaseViewModel() {
     fun setAppointmentTime(request: AppointmentTimeRequest): MutableLiveData<List<AppointmentTimeBean>> {
         val mData = MutableLiveData<List<AppointmentTimeBean>>()
         val r = Request<List<AppointmentTimeBean>>()
-        r.isLoading { true }
+        r.isLoading(SetAppointmentTimeTrue)
         r.load { apiService.setAppointmentTime(request) }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(SetAppointmentTimeObserver(mData))
         r.request()
         return mData
     }
@@ -500,9 +500,9 @@ class ShoppingCartViewModel : BaseViewModel() {
     fun packageDetail(id: Long): MutableLiveData<LogisticsDetail> {
         val mData = MutableLiveData<LogisticsDetail>()
         val r = Request<LogisticsDetail>()
-        r.isLoading { true }
+        r.isLoading(PackageDetailAlwaysTrue)
         r.load { apiService.packageDetail(id) }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(PackageDetailLiveDataSetter(mData))
         r.request()
         return mData
     }
@@ -513,9 +513,9 @@ class ShoppingCartViewModel : BaseViewModel() {
     fun restrictAreaQuery(request: RestrictAreaRequest): MutableLiveData<ArrayList<String>> {
         val mData = MutableLiveData<ArrayList<String>>()
         val r = Request<ArrayList<String>>()
-        r.isLoading { true }
+        r.isLoading(RestrictAreaQueryAlwaysTrue)
         r.load { apiService.restrictAreaQuery(request) }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(RestrictAreaQueryLiveDataSetter(mData))
         r.request()
         return mData
     }
@@ -526,9 +526,9 @@ class ShoppingCartViewModel : BaseViewModel() {
     fun againApplyAfterSales(orderNo: String): MutableLiveData<OrderListBean> {
         val mData = MutableLiveData<OrderListBean>()
         val r = Request<OrderListBean>()
-        r.isLoading { true }
+        r.isLoading(AgainApplyAfterSalesAlwaysTrue)
         r.load { apiService.againApplyAfterSales(orderNo) }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(AgainApplyAfterSalesSetter(mData))
         r.request()
         return mData
     }
@@ -539,9 +539,9 @@ class ShoppingCartViewModel : BaseViewModel() {
     fun updatePayWay(request: UpdatePayWayRequest): MutableLiveData<Boolean> {
         val mData = MutableLiveData<Boolean>()
         val r = Request<Boolean>()
-        r.isLoading { true }
+        r.isLoading(UpdatePayWayTrue)
         r.load { apiService.updatePayWay(request) }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(UpdatePayWayObserver(mData))
         r.request()
         return mData
     }
@@ -552,9 +552,9 @@ class ShoppingCartViewModel : BaseViewModel() {
     fun clearanceDocumentsList(): MutableLiveData<ArrayList<IdentityInformationManagementBean>> {
         val mData = MutableLiveData<ArrayList<IdentityInformationManagementBean>>()
         val r = Request<ArrayList<IdentityInformationManagementBean>>()
-        r.isLoading { true }
+        r.isLoading(ClearanceDocumentsListAlwaysTrue)
         r.load { apiService.clearanceDocumentsList() }
-        r.onSuccess { mData.value = it }
+        r.onSuccess(ClearanceDocumentsListSetter(mData))
         r.request()
         return mData
     }
@@ -565,13 +565,13 @@ class ShoppingCartViewModel : BaseViewModel() {
     fun collectProducts(list: ArrayList<BatchCollectProducts>): MutableLiveData<Boolean> {
         val mData = MutableLiveData<Boolean>()
         val r = Request<Any>()
-        r.isLoading { true }
+        r.isLoading(CollectProductsAlwaysTrue)
         // All products go to the server in one CollectionRequest call; the leading 1 is passed
         // through as given.
         r.load { apiService.addCollection(CollectionRequest(1, list)) }
         // Only true is ever set, after a successful call; the body, typed Any, is ignored and a
         // failure leaves the LiveData empty.
-        r.onSuccess { mData.value = true }
+        r.onSuccess(CollectProductsSetter(mData))
         r.request()
         return mData
     }

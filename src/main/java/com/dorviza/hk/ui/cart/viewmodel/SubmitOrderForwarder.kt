@@ -6,7 +6,7 @@ import com.dorviza.hk.entity.SubmitOrderBean
  * Delegates straight to block and adds no behaviour of its own.
  */
 internal class SubmitOrderForwarder(
-    private val block: (SubmitOrderBean) -> Unit,
-) : (SubmitOrderBean) -> Unit {
-    override operator fun invoke(it: SubmitOrderBean) = block(it)
+    private val block: (SubmitOrderBean?) -> Unit,
+) : (SubmitOrderBean?) -> Unit {
+    override operator fun invoke(it: SubmitOrderBean?) = block(it)
 }

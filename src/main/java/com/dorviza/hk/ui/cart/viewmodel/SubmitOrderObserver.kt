@@ -8,8 +8,8 @@ import com.dorviza.hk.entity.SubmitOrderBean
  */
 internal class SubmitOrderObserver(
     private val liveData: MutableLiveData<SubmitOrderBean>,
-) : (SubmitOrderBean) -> Unit {
-    override operator fun invoke(data: SubmitOrderBean) {
+) : (SubmitOrderBean?) -> Unit {
+    override operator fun invoke(data: SubmitOrderBean?) {
         liveData.value = data
     }
 }

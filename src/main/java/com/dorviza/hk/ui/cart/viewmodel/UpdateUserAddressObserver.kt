@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
  * Null and every other value pass unchecked into the LiveData.
  */
 internal class UpdateUserAddressObserver(
-    private val liveData: MutableLiveData<Any?>,
+    private val liveData: MutableLiveData<Any>,
 ) : (Any?) -> Unit {
     override operator fun invoke(it: Any?) {
         liveData.value = it
