@@ -696,6 +696,7 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, S
             logisticsCompany = it[0].logisCompanyName
             mBinding.tvReturnPrice.text =
                 BigDecimal("0.0").add(BigDecimal(it[0].estimateLogisFee.toString())).toString()
+            appointmentTimeList.clear()
             for (i in it.indices) {
                 appointmentTimeList.add(it[i])
             }
@@ -799,8 +800,8 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, S
         request.pickupName = bean.pickupName
         request.pickupPhone = bean.pickupPhone
         // Each goods item gets the detail's shipType before it reaches the adapter, so items can
-        // read it. Entries are appended to list, which must already be initialised, and this
-        // method does not clear it.
+        // read it. list is refilled on every load.
+        list.clear()
         bean.goodsList?.forEach {
             it.shipType = applyAfterSaleDetailBean.shipType
             list.add(it)

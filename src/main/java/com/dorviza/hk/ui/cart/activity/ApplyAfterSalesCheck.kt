@@ -68,7 +68,7 @@ class ApplyAfterSalesCheck : (OrderDetailBean) -> Unit {
               if (bean.orderStatus == 20 || bean.orderStatus == 51) {
                 if (!(bean.goodsList.size > 1 && bean.goodsList.filter {
                     it.refundStatus != 70
-                        || it.refundStatus != 80
+                        && it.refundStatus != 80
                   }.size > 1)
                 ) {
                   for (goodsBean in bean.goodsList) {
@@ -78,7 +78,7 @@ class ApplyAfterSalesCheck : (OrderDetailBean) -> Unit {
                   for (goodsBean in bean.goodsList) {
                     val list = bean.goodsList.filter {
                       it.refundStatus != 70
-                              || it.refundStatus != 80
+                              && it.refundStatus != 80
                     }
                     if (list.isNotEmpty()) {
                       goodsBean.shipType = list.first().shipType
@@ -102,7 +102,7 @@ class ApplyAfterSalesCheck : (OrderDetailBean) -> Unit {
               } else {
                 val list = bean.goodsList.filter {
                   it.refundStatus != 70
-                          || it.refundStatus != 80
+                          && it.refundStatus != 80
                 }
                 activity.showPop(orderBean)
               }

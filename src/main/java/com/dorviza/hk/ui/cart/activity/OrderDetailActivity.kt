@@ -291,11 +291,11 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                     }
                     if ((orderDetailBean?.goodsList?.size
                             ?: 0) > 1 && (orderDetailBean?.goodsList?.filter {
-                            !(it.refundStatus == 70 && it.refundStatus == 80)
+                            !(it.refundStatus == 70 || it.refundStatus == 80)
                         }?.size ?: 0) > 1
                     ) {
-                        orderDetailBean?.goodsList?.filter {
-                            !(it.refundStatus == 70 && it.refundStatus == 80)
+                        orderListBean.goodsList.retainAll {
+                            !(it.refundStatus == 70 || it.refundStatus == 80)
                         }
                         showApplyPop(bean = orderListBean)
                         return@click
@@ -307,7 +307,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                     val list = arrayListOf<GoodsBean>()
                     orderDetailBean?.goodsList?.forEach { xx ->
                         orderDetailBean?.goodsList?.firstOrNull {
-                            !(it.refundStatus == 70 && it.refundStatus == 80)
+                            !(it.refundStatus == 70 || it.refundStatus == 80)
                         }?.let { first ->
                             xx.shipType = first.shipType
                             list.add(xx)
@@ -678,8 +678,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
         orderListBean.totalPrice = orderDetailBean.totalPrice
         orderListBean.totalNum = orderDetailBean.totalNum
         orderListBean.logisFeeAll = orderDetailBean.logisFeeAll
-        // Items are appended to whatever orderListBean.goodsList already holds. orderListBean is
-        // one instance for the activity's lifetime.
+        // orderListBean is one instance for the activity's lifetime, so its goods are replaced on
+        // every load.
+        orderListBean.goodsList.clear()
         orderDetailBean.goodsList.forEach {
             orderListBean.goodsList.add(it)
         }

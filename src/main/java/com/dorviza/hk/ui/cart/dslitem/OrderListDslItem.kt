@@ -420,7 +420,7 @@ class OrderListDslItem : BaseDslItem<OrderListBean>(R.layout.item_order_list) {
                         // opens directly instead of the picker.
                         if (data.orderStatus == 20 || data.orderStatus == 51) {
                             if (data.goodsList.size <= 1 || data.goodsList.filter {
-                                    it.refundStatus != 70 || it.refundStatus != 80
+                                    it.refundStatus != 70 && it.refundStatus != 80
                                 }.size <= 1) {
                                 var list: MutableList<GoodsBean> = mutableListOf()
                                 // Mutates the goods of the bound order itself, so later binds and
