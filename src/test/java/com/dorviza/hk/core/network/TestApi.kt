@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.dorviza.hk.core.utils.ActivityManager
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,8 +23,10 @@ object TestApi {
 
     private val server = MockWebServer().apply { start() }
 
-    /** Points the API at the server, puts the device online and gives toasts a current activity. */
+    /** Points the API at the server, drops requests earlier tests left, puts the device online and gives toasts a current activity. */
     fun start(): MockWebServer {
+        // Requests an earlier test left untaken would be taken by this test's takeRequest().
+        while (server.takeRequest(10, TimeUnit.MILLISECONDS) != null) Unit
         System.setProperty(CoreRetrofit.BASE_URL_PROPERTY, server.url("/").toString())
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = ShadowNetworkCapabilities.newInstance()
