@@ -152,22 +152,10 @@ class ApplySalesServiceActivity :
             rvApplyGood.dslAdapter.updateAllDataItem(FilterParams(notifyDiffDelay = 300L))
         }
 
-        // 所有申请商品一页加载完
+        // 所有申请商品一页加载完: one ApplyServiceGoodDslItem per good, with its type, receiving
+        // status, reason, description, amount and delete handlers
         val pageSize = Int.MAX_VALUE
-        // With a page size of Int.MAX_VALUE, page 1 gives startIndex 0, so item tags are "0", "1",
-        // "2" and so on.
-        val startIndex = (rvApplyGood.pageIndex - 1) * pageSize
-        rvApplyGood.dslAdapter.updateData {
-            this.pageSize = pageSize
-            updateDataList = list
-            updateOrCreateItem = { oldItem, data, index ->
-                (oldItem ?: DslAdapterItem()).apply {
-                    itemLayoutId = R.layout.item_apply_mail_good
-                    itemData = data
-                    itemTag = (startIndex + index).toString()
-                }
-            }
-        }
+        rvApplyGood.dslAdapter.updateData(UpdateApplyDataConfigAction(0, pageSize, list.orEmpty(), this))
 
         // Any real list is smaller than Int.MAX_VALUE, so this is true and the footer shows
         // no-more. A null list counts as 0.

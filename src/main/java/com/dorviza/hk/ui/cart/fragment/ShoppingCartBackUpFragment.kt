@@ -643,13 +643,10 @@ class ShoppingCartBackUpFragment : BaseFragment<FragmentShoppingCartBackupBindin
 
                 this@ShoppingCartBackUpFragment.isManage = this@ShoppingCartBackUpFragment.isManage
 
-                selectOrderAction = {
-                    selectGoodAction(list)
-                }
+                // A store or a good toggles its selection, then the totals are recalculated.
+                selectOrderAction = OrderSelectAction(list, this@ShoppingCartBackUpFragment)
 
-                selectInnerAction = { _, _, _ ->
-                    selectGoodAction(list)
-                }
+                selectInnerAction = GoodSelectAction(list, this@ShoppingCartBackUpFragment)
 
                 resetSpecAction = { orderInfo, goodsInfo, isReset ->
                     showSkuPopup(
@@ -666,9 +663,8 @@ class ShoppingCartBackUpFragment : BaseFragment<FragmentShoppingCartBackupBindin
                     showSkuPopup(spuId, bean, stock, skuId, storeId, isReset)
                 }
 
-                orderTotalNumAction = { _, _, _, _, _, _ ->
-                    calculateCouponPrice(list)
-                }
+                // A quantity change is sent to the cart (add or reduce) and the totals recalculated.
+                orderTotalNumAction = StockChangeAction(list, this@ShoppingCartBackUpFragment)
             }
             if (refreshLayout.hasRecyclerView) {
                 refreshLayout.recyclerView.appendHeader(0, headItem)
@@ -693,9 +689,7 @@ class ShoppingCartBackUpFragment : BaseFragment<FragmentShoppingCartBackupBindin
     private fun fetchRecommendData(pageNum: Int, list: ArrayList<CartOrderInfoBean>) {
         // setItemCartList runs later, when results arrive. The steps below use the list passed in,
         // not tempList.
-        mViewModel.queryRecommendation(pageNum, 3).observe(this) {
-            setItemCartList(list, it)
-        }
+        mViewModel.queryRecommendation(pageNum, 3).observe(this, recommendListResponseHandler(pageNum, list))
         // The click toggles manage mode off, so a reload always lands in normal mode.
         if (isManage) {
             mBinding.tvManagement.performClick()
