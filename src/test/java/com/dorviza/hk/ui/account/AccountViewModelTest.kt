@@ -48,6 +48,7 @@ class AccountViewModelTest {
         server.enqueue(TestApi.reply(true, "200", "1"))
         val withoutPassword = vm.isEmailPwdSet("new@example.com")
         TestApi.await { withoutPassword.value != null }
+        server.takeRequest()
         assertEquals(false, withoutPassword.value)
     }
 }
