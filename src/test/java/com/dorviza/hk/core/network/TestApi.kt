@@ -8,6 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.dorviza.hk.core.utils.ActivityManager
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.QueueDispatcher
+import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,8 +24,13 @@ object TestApi {
 
     private val server = MockWebServer().apply { start() }
 
-    /** Points the API at the server, puts the device online and gives toasts a current activity. */
+    /**
+     * Points the API at the server, puts the device online and gives toasts a current activity. Replies and
+     * requests an earlier test left unused are dropped.
+     */
     fun start(): MockWebServer {
+        server.dispatcher = QueueDispatcher()
+        while (server.takeRequest(0, TimeUnit.MILLISECONDS) != null) Unit
         System.setProperty(CoreRetrofit.BASE_URL_PROPERTY, server.url("/").toString())
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = ShadowNetworkCapabilities.newInstance()
