@@ -34,7 +34,11 @@ class FlashSale(
     var items: List<FlashItem> = emptyList(), var startAt: Long = 0, var endAt: Long = 0
 )
 
-class Bargain(var id: Long = 0, var spuId: Long = 0, var skuId: Long = 0, var floorPrice: Double = 0.0, var helpers: Int = 1, var hours: Int = 24)
+/** helpers: the cuts after the launcher's that bring the price to floorPrice; hours: how long a launched bargain runs; the activity runs from a day before the server started for [days]; [stock] bargain items. */
+class Bargain(
+    var id: Long = 0, var spuId: Long = 0, var skuId: Long = 0, var floorPrice: Double = 0.0, var helpers: Int = 1, var hours: Int = 24,
+    var days: Int = 30, var stock: Int = 10
+)
 
 class Version(var versionNumber: String = "", var promptUpdate: Int = 0, var forceUpdate: Int = 0, var updateContent: String = "")
 

@@ -65,6 +65,11 @@ class ShopServer(dataFile: File = Catalogue.DEFAULT_FILE) {
                 send(ex, 200, "image/png", PLACEHOLDER_PNG)
                 return
             }
+            val upload = synchronized(state) { state.uploads[path] }
+            if (ex.requestMethod == "GET" && upload != null) {
+                send(ex, 200, upload.type, upload.bytes)
+                return
+            }
             val body = ex.requestBody.readBytes()
             val (status, reply) = synchronized(state) {
                 dispatch(Call(ex.requestMethod, path, ex.requestURI.rawQuery, ex.requestHeaders, body, state))

@@ -31,6 +31,8 @@ class User(val id: Long) {
     val favourites = linkedSetOf<Long>()
     val follows = linkedSetOf<Long>()
     val history = mutableListOf<Viewed>()
+    /** Customs identity records, stored as the app's IdentityInformationManagementBean shape. */
+    val identities = mutableListOf<JsonObject>()
 }
 
 class CartLine(val spuId: Long, val skuId: Long, var num: Int, var selected: Boolean = true)
@@ -41,9 +43,28 @@ class Order(val orderNo: String, var orderStatus: Int)
 class AfterSale(val id: Long, val orderNo: String, var finished: Boolean = false)
 
 /** status as Constants.Coupon: 40 usable, 60 used, 70 expired. */
-class UserCoupon(val id: Long, val couponId: Long, val grantedAt: Long, val useEnd: Long, var status: Int = 40)
+class UserCoupon(val id: Long, val couponId: Long, val grantedAt: Long, val useEnd: Long, var status: Int = 40) {
+    /** The paid order this coupon was granted for (queryCouponsByOrderNos), else empty. */
+    var forOrder = ""
+}
 
 class Viewed(val spuId: Long, val at: Long)
+
+/** A file uploaded to sys/anon/c/upload, served back under its path. */
+class Upload(val type: String, val bytes: ByteArray)
+
+/** A product review as the app sends it (ToCommentRequest), with who wrote it and when. */
+class Review(
+    var id: Long = 0, var userId: Long = 0, var createdAt: Long = 0, var spuId: String = "", var skuId: String = "",
+    var orderDetailId: String = "", var commentContent: String = "", var commentPicVideoList: List<String>? = null,
+    var comprehensiveStar: Int = 5, var describeStar: Int = 5, var logisticStar: Int = 5
+)
+
+/** A user's bargain on a catalogue bargain activity; [cuts] are (user id, amount), the launcher's first. status as BargainDetailsActivity: 1 can order, 2 bargaining, 3 ordered, 4 failed. */
+class UserBargain(val id: Long, val activity: Bargain, val owner: User, val startedAt: Long, var endAt: Long) {
+    val cuts = mutableListOf<Pair<Long, Double>>()
+    var orderNo = ""
+}
 
 class ShopState(val catalogue: Catalogue) {
     /** This server's address, "http://127.0.0.1:<port>/"; images named "img/..." are served under it. */
@@ -54,6 +75,10 @@ class ShopState(val catalogue: Catalogue) {
     val tokens = HashMap<String, User>()
     /** Account ("+852-91234567" or an e-mail) -> the last code sent to it, with its redisType. */
     val codes = HashMap<String, Pair<String, String>>()
+    /** Uploaded files by path ("upload/<id>.jpg"). */
+    val uploads = HashMap<String, Upload>()
+    val reviews = mutableListOf<Review>()
+    val bargains = mutableListOf<UserBargain>()
     private var lastId = 1000L
 
     fun nextId() = ++lastId
