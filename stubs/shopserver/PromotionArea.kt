@@ -185,7 +185,7 @@ private fun ShopState.bargainBean(b: Bargain, ub: UserBargain?): Map<String, Any
         "recoveryPrice" to priceOf(b), "spuId" to b.spuId.toString(), "successNum" to bargains.count { it.activity == b && succeeded(it) },
         "bargainStatus" to (ub?.let { statusOf(it) } ?: if (now() < activityEnd(b) && b.stock > 0) 2 else 4),
         "isMultiParam" to false, "isSuccess" to (ub?.let { succeeded(it) } ?: false),
-        "canBuy" to (ub != null && statusOf(ub) == 2 && ub.cuts.size > 1), "storeId" to (p?.storeId ?: 0L),
+        "canBuy" to (ub != null && statusOf(ub) in listOf(1, 2)), "storeId" to (p?.storeId ?: 0L),
         "storeName" to store?.name.orEmpty(), "storeLg" to store?.logo.orEmpty(), "shipType" to p?.shipType.orEmpty(),
         "productStatus" to (p?.status ?: 0), "skuId" to b.skuId.toString(), "skuStock" to (sku?.stock ?: 0), "specName" to sku?.attrs.orEmpty(),
         "nowPrice" to (ub?.let { nowPrice(it) } ?: priceOf(b)), "closeType" to 0, "orderNo" to ub?.orderNo.orEmpty()

@@ -43,8 +43,15 @@ object Screens {
     /** The views of [root] showing [text]. */
     fun withText(root: View, text: String): List<TextView> = all(root).filterIsInstance<TextView>().filter { it.text.toString() == text }
 
-    /** The next activity [activity] started (or null), as an intent. */
-    fun started(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+    /** True when [activity] has started no other screen (checked at once). */
+    fun startedNothing(activity: Activity) = shadowOf(activity).nextStartedActivity == null
+
+    /** The next activity [activity] starts (null when none within the wait), as an intent. */
+    fun started(activity: Activity): Intent? {
+        var next: Intent? = null
+        TestApi.await { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        return next
+    }
 
     private val shown = mutableListOf<ActivityController<*>>()
 

@@ -156,14 +156,8 @@ class BargainDetailsActivity : BaseActivity<ActivityBargainDetailsBinding, MainV
         mBinding.llWantBargain.click {
             bargainDetailsBean?.run {
                 if (UserProvider.isLogin()) {
-                    // Opens a new details screen for the bargain just created, passing the first
-                    // cut so that screen shows the success popup.
-                    mViewModel.launchBargain(bargainManagementId).observe(this@BargainDetailsActivity) { launchBean ->
-                        jump(BargainDetailsActivity::class.java, Bundle().apply {
-                            putFloat("IBargainPrice", launchBean.originalCutOffPrice)
-                            putBean(BargainDetailsRequest(launchBean.bargainId, launchBean.bargainManagementId))
-                        })
-                    }
+                    // The activity's own view: once launched, the same request loads the user's new bargain here.
+                    mViewModel.launchBargain(bargainManagementId).observe(this@BargainDetailsActivity, BargainDetailsActivityObserver(LaunchBargainResultHandler(this@BargainDetailsActivity)))
                 } else {
                     jump(LoginPhoneActivity::class.java)
                 }
@@ -250,18 +244,9 @@ class BargainDetailsActivity : BaseActivity<ActivityBargainDetailsBinding, MainV
                 dslAdapter.clearItems()
                 dslAdapter.updateAllDataItem(FilterParams(shakeDelay = 300L))
             }
-            dslAdapter.updateData {
-                updatePage = pageIndex
-                // The whole list goes in as one page. Any real list size is below Int.MAX_VALUE,
-                // so noLoadMore is always true and the footer always shows no more data.
-                pageSize = Int.MAX_VALUE
-                updateDataList = recordList
-                updateOrCreateItem = { oldItem, data, _ ->
-                    updateOrCreateItemByClass(DslAdapterItem::class.java, oldItem, RankItemConfig(data, this@BargainDetailsActivity)).apply {
-                        itemData = data
-                    }
-                }
-            }
+            // The whole list goes in as one page. Any real list size is below Int.MAX_VALUE,
+            // so noLoadMore is always true and the footer always shows no more data.
+            dslAdapter.updateData(RankListUpdate(pageIndex, Int.MAX_VALUE, recordList.orEmpty(), this@BargainDetailsActivity))
             // A null list counts as size 0.
             noLoadMore = (recordList?.size ?: 0) < Int.MAX_VALUE
             if (noLoadMore) {
@@ -306,16 +291,7 @@ class BargainDetailsActivity : BaseActivity<ActivityBargainDetailsBinding, MainV
                             dslAdapter.clearItems()
                             dslAdapter.updateAllDataItem(FilterParams(shakeDelay = 300L))
                         }
-                        dslAdapter.updateData {
-                            updatePage = pageIndex
-                            pageSize = Int.MAX_VALUE
-                            updateDataList = avatarList
-                            updateOrCreateItem = { oldItem, data, _ ->
-                                updateOrCreateItemByClass(DslAdapterItem::class.java, oldItem, AvatarItemConfig(data)).apply {
-                                    itemData = data
-                                }
-                            }
-                        }
+                        dslAdapter.updateData(AvatarListUpdate(pageIndex, Int.MAX_VALUE, avatarList))
                         noLoadMore = (avatarList?.size ?: 0) < Int.MAX_VALUE
                         if (noLoadMore) {
                             dslAdapter.toLoadNoMore()
