@@ -158,10 +158,17 @@ abstract class BasePopupView(context: Context) : FrameLayout(context), Lifecycle
         else -> null
     }
 
-    /** A container that keeps its width within popupInfo.maxWidth and its height within popupInfo.maxHeight. */
+    /**
+     * A container that keeps its width within popupInfo.maxWidth and its height within popupInfo.maxHeight; content
+     * whose width is match_parent fills the width it may take.
+     */
     internal inner class PopupContainer(context: Context) : FrameLayout(context) {
         override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-            super.onMeasure(limit(widthMeasureSpec, popupInfo.maxWidth), limit(heightMeasureSpec, popupInfo.maxHeight))
+            var width = limit(widthMeasureSpec, popupInfo.maxWidth)
+            if (getChildAt(0)?.layoutParams?.width == LayoutParams.MATCH_PARENT && MeasureSpec.getMode(width) == MeasureSpec.AT_MOST) {
+                width = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(width), MeasureSpec.EXACTLY)
+            }
+            super.onMeasure(width, limit(heightMeasureSpec, popupInfo.maxHeight))
         }
 
         private fun limit(measureSpec: Int, max: Int): Int {
