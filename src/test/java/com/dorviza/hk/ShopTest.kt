@@ -1,8 +1,11 @@
 package com.dorviza.hk
 
+import android.content.ComponentName
+import android.content.Intent
 import com.dorviza.hk.core.cache.UserProvider
 import com.dorviza.hk.core.network.TestApi
 import com.dorviza.hk.entity.UserInfoBean
+import com.dorviza.hk.im.IMService
 import com.dorviza.hk.ui.account.AccountViewModel
 import im.turms.server.TurmsServer
 import okhttp3.Headers.Companion.toHeaders
@@ -14,6 +17,9 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import shopserver.ShopServer
 
 /**
@@ -30,7 +36,7 @@ object ShopTest {
 
     private val client = OkHttpClient()
 
-    /** Starts both replacements afresh, points the app at them, puts the device online. */
+    /** Starts both replacements afresh, points the app at them, puts the device online, binds the app's IM service. */
     fun start(): ShopServer {
         if (this::shop.isInitialized) shop.stop()
         if (this::im.isInitialized) im.close()
@@ -51,6 +57,11 @@ object ShopTest {
                 }
             }
         }
+        // Android's part: binding IMService (as MainActivity and the chat screens do) gives the service's own binder.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, IMService::class.java), Robolectric.setupService(IMService::class.java).onBind(Intent())
+        )
         return shop
     }
 
