@@ -32,6 +32,7 @@ class StartExample {
         val app = RuntimeEnvironment.getApplication()
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
         val launcher = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch)
             .setup().get()
         settle()
@@ -44,6 +45,7 @@ class StartExample {
             settle(10)
             next = shadowOf(launcher).nextStartedActivity
         }
+        @Suppress("UNCHECKED_CAST")
         val main = Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next).setup().get()
         settle(3000)
         save(main, "start-2-tabs.png")

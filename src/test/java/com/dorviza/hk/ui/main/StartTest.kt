@@ -24,12 +24,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The start: the launcher the manifest names, the privacy consent, the config, then MainActivity and its tabs. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,11 +40,20 @@ class StartTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val cache get() = CacheManager.getInstance()
 
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    /** Closes the screens, so that they leave no EventBus subscriber or receiver to the tests that follow. */
+    @After
+    fun tearDown() = screens.forEach { it.pause().stop().destroy() }
+
+    private fun <A : Activity> open(cls: Class<A>, intent: Intent): A =
+        Robolectric.buildActivity(cls, intent).also { screens += it }.setup().get()
+
     /** Starts the app's launcher as Android does: the manifest's MAIN/LAUNCHER activity. */
     private fun launch(): Activity {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        return open(Class.forName(intent.component!!.className) as Class<Activity>, intent)
     }
 
     /** The next activity the app starts. */
@@ -56,7 +67,7 @@ class StartTest {
     private fun startToTabs(): MainActivity {
         cache.put(Constants.SHOWED_PRIVACY, true)
         launch()
-        return Robolectric.buildActivity(MainActivity::class.java, next()).setup().get()
+        return open(MainActivity::class.java, next())
     }
 
     private fun Activity.versionPopup() =
@@ -81,7 +92,7 @@ class StartTest {
         assertEquals(true, config.showInviteCode)
         assertEquals(true, config.showExpress)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val main = open(MainActivity::class.java, intent)
         TestApi.await { main.supportFragmentManager.fragments.any { it is HomeFragment && it.isResumed } }
         val pager = main.findViewById<ViewPager2>(R.id.view_pager)!!
         assertEquals(4, pager.adapter?.itemCount)
