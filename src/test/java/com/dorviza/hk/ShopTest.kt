@@ -3,6 +3,7 @@ package com.dorviza.hk
 import android.content.ComponentName
 import android.content.Intent
 import com.dorviza.hk.core.cache.UserProvider
+import com.dorviza.hk.core.extension.mLastClickTime
 import com.dorviza.hk.core.network.TestApi
 import com.dorviza.hk.entity.UserInfoBean
 import com.dorviza.hk.im.IMService
@@ -40,6 +41,8 @@ object ShopTest {
     fun start(): ShopServer {
         if (this::shop.isInitialized) shop.stop()
         if (this::im.isInitialized) im.close()
+        // The click throttle's stamp is static and outlives the test; each test's clock starts afresh.
+        mLastClickTime = 0
         shop = ShopServer().start(0)
         im = TurmsServer().start()
         System.setProperty("im.host", "127.0.0.1")
