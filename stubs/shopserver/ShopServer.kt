@@ -27,6 +27,17 @@ class ShopServer(dataFile: File = Catalogue.DEFAULT_FILE) {
     private val gson = GsonBuilder().serializeNulls().create()
     private var http: HttpServer? = null
 
+    /**
+     * The IM server (stubs/im/turms/server) that sys/im/send hands messages to, with the shops' and the platform's
+     * customer-service profiles; set it after start.
+     */
+    var im: im.turms.server.TurmsServer?
+        get() = synchronized(state) { state.im }
+        set(value) = synchronized(state) {
+            state.im = value
+            value?.let { state.imProfiles(it) }
+        }
+
     /** The bound port (-1 before start). */
     val port: Int get() = http?.address?.port ?: -1
 

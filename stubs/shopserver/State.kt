@@ -2,6 +2,7 @@
 package shopserver
 
 import com.google.gson.JsonObject
+import im.turms.server.TurmsServer
 import java.util.UUID
 
 class User(val id: Long) {
@@ -36,7 +37,11 @@ class User(val id: Long) {
 class CartLine(val spuId: Long, val skuId: Long, var num: Int, var selected: Boolean = true)
 
 /** orderStatus as Constants.Order: 10 to pay, 20 to ship, 30 cancelled, 50/51 to receive / pick up, 60 done. */
-class Order(val orderNo: String, var orderStatus: Int)
+class Order(val orderNo: String, var orderStatus: Int) {
+    /** The store the order was placed in, and its goods. */
+    var storeId = 0L
+    val lines = mutableListOf<CartLine>()
+}
 
 class AfterSale(val id: Long, val orderNo: String, var finished: Boolean = false)
 
@@ -54,6 +59,8 @@ class ShopState(val catalogue: Catalogue) {
     val tokens = HashMap<String, User>()
     /** Account ("+852-91234567" or an e-mail) -> the last code sent to it, with its redisType. */
     val codes = HashMap<String, Pair<String, String>>()
+    /** The IM server that sys/im/send hands messages to; null until one is joined (ShopServer.im). */
+    var im: TurmsServer? = null
     private var lastId = 1000L
 
     fun nextId() = ++lastId

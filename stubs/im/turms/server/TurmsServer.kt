@@ -33,6 +33,10 @@ class TurmsServer(port: Int = 0) : Closeable {
     val port: Int
         get() = serverSocket.localPort
 
+    /** The clients connected now. */
+    val connectionCount: Int
+        get() = connections.size
+
     fun start(): TurmsServer {
         thread(isDaemon = true, name = "turms-server") {
             try {
@@ -72,6 +76,17 @@ class TurmsServer(port: Int = 0) : Closeable {
         val relay = TurmsNotification.newBuilder().setCode(ResponseStatusCode.OK).setRelayedMessage(message).build()
         sessions[recipientId]?.forEach { it.write(relay) }
         return message.id
+    }
+
+    /** True while [userId] has a logged-in session. */
+    fun isOnline(userId: Long): Boolean = sessions[userId]?.isNotEmpty() == true
+
+    /** The messages [recipientId] was sent, oldest first. */
+    fun messagesTo(recipientId: Long): List<Message> = synchronized(messages) { messages.filter { it.recipientId == recipientId } }
+
+    /** The server ends [userId]'s sessions (as when the device's connection drops); its clients see the socket close. */
+    fun dropSessions(userId: Long) {
+        sessions[userId]?.forEach { it.socket.close() }
     }
 
     /** Entry for the shop API stand-in: the profile that queryUserProfiles answers for a user. */

@@ -1,8 +1,13 @@
 package com.dorviza.hk
 
+import android.content.ComponentName
+import android.content.Intent
 import com.dorviza.hk.core.cache.UserProvider
 import com.dorviza.hk.core.network.TestApi
+import com.dorviza.hk.core.utils.ActivityManager
 import com.dorviza.hk.entity.UserInfoBean
+import com.dorviza.hk.im.IMService
+import com.dorviza.hk.im.room.AppDataBase
 import com.dorviza.hk.ui.account.AccountViewModel
 import im.turms.server.TurmsServer
 import okhttp3.Headers.Companion.toHeaders
@@ -14,6 +19,11 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
+import org.greenrobot.eventbus.EventBus
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import shopserver.ShopServer
 
 /**
@@ -30,12 +40,32 @@ object ShopTest {
 
     private val client = OkHttpClient()
 
-    /** Starts both replacements afresh, points the app at them, puts the device online. */
+    private var imService: ServiceController<IMService>? = null
+
+    /**
+     * Starts both replacements afresh, points the app at them, puts the device online. As in a new process, the last
+     * test's screens are closed and no longer hear the app's events, its IM service is logged out and its message
+     * database closed.
+     */
     fun start(): ShopServer {
+        ActivityManager.clearAll()
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        imService?.destroy()
+        if (this::im.isInitialized) TestApi.await { im.connectionCount == 0 }
+        AppDataBase.INSTANCE?.close()
+        AppDataBase.INSTANCE = null
         if (this::shop.isInitialized) shop.stop()
         if (this::im.isInitialized) im.close()
         shop = ShopServer().start(0)
         im = TurmsServer().start()
+        shop.im = im
+        // What the device does when the app binds IMService: the service is created and its binder handed back.
+        val app = RuntimeEnvironment.getApplication()
+        imService = Robolectric.buildService(IMService::class.java).create().also {
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                Intent(app, IMService::class.java), ComponentName(app, IMService::class.java), it.get().onBind(Intent())
+            )
+        }
         System.setProperty("im.host", "127.0.0.1")
         System.setProperty("im.port", im.port.toString())
         TestApi.start().dispatcher = object : Dispatcher() {
