@@ -204,7 +204,7 @@ class IMService : Service() {
                     groupId = message.groupId,
                     sessionType = if (message.isSystemMessage) "SYS" else "SINGLE",
                     sessionId = if (message.senderId == UserProvider.getUserId()) message.recipientId else message.senderId,
-                    isRead = message.isSystemMessage,
+                    isRead = !message.isSystemMessage,  // 系统通知逐条阅读（IMServiceMsgDslItem），单聊按会话计未读
                     msgTrend = if (message.senderId == UserProvider.getUserId()) 1 else 2  // 1：当前用户自己IM终端的发出、2：来自于对方用户
                 )
             )
