@@ -768,6 +768,7 @@ public final class R {
         public static int iv_ran_out=0x7f0a0257;
         public static int iv_received=0x7f0a0259;
         public static int iv_replace=0x7f0a025a;
+        public static int iv_scan=0x7f0a025b;
         public static int iv_select=0x7f0a025c;
         public static int iv_send=0x7f0a025d;
         public static int iv_send_error=0x7f0a025f;

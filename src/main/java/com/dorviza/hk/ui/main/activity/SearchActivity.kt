@@ -3,6 +3,7 @@ package com.dorviza.hk.ui.main.activity
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.angcyo.dsladapter.FilterParams
 import com.angcyo.dsladapter.data.updateData
@@ -26,6 +27,9 @@ import com.dorviza.hk.ui.main.MainViewModel
 import com.dorviza.hk.ui.main.dslitem.HotSearchDslItem
 import com.dorviza.hk.ui.main.dslitem.SearchCorrelationDslItem
 import com.dorviza.hk.ui.main.dslitem.SearchHistoryDslItem
+import com.dorviza.hk.widget.CustomScannerActivity
+import com.journeyapps.barcodescanner.ScanContract
+import com.journeyapps.barcodescanner.ScanOptions
 
 class SearchActivity : BaseActivity<ActivitySearchBinding, MainViewModel>() {
 
@@ -40,6 +44,11 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, MainViewModel>() {
         const val MODE_EDIT : String = "EDIT"
     }
     override fun getLayoutId() = R.layout.activity_search
+
+    // 扫码：扫到的码放进搜索框，与输入的一样经 validateScanCode 联想
+    private val scanLauncher = registerForActivityResult(ScanContract()) { result ->
+        result.contents?.let { mBinding.etSearch.setText(it) }
+    }
 
     override fun initView() {
         mBinding.rvCorrelation.dslAdapter.dslAdapterStatusItem =
@@ -68,6 +77,9 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, MainViewModel>() {
     override fun bindListener() {
         mBinding.llBack.click {
             finish()
+        }
+        findViewById<View>(R.id.iv_scan)?.click {
+            scanLauncher.launch(ScanOptions().setCaptureActivity(CustomScannerActivity::class.java))
         }
         mBinding.ivDelHistory.click {
             // Focus is dropped on entering edit mode so that tapping the search box later fires a
