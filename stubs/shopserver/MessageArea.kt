@@ -18,14 +18,13 @@ internal fun ShopState.imProfiles(im: TurmsServer) {
     im.putUserProfile(PLATFORM_IM_ID, "Platform customer service")
 }
 
-/** An order in the app's SendOrderBean shape: its first product, the number of pieces and what they cost. */
+/** An order in the app's SendOrderBean shape: its first product, the number of pieces and what was paid for them. */
 private fun ShopState.orderCard(o: Order): Map<String, Any?> {
     val first = o.lines.firstOrNull()?.let { catalogue.product(it.spuId) }
-    val total = o.lines.sumOf { line -> line.num * (catalogue.product(line.spuId)?.skus?.find { it.skuId == line.skuId }?.price ?: 0.0) }
     return linkedMapOf(
         "orderNo" to o.orderNo, "orderDetailStatus" to o.orderStatus, "pic" to first?.pics?.firstOrNull().orEmpty(),
         "productName" to first?.name.orEmpty(), "priceSymbol" to catalogue.priceSymbol,
-        "actualPayAll" to total, "purchaseNum" to o.lines.sumOf { it.num }
+        "actualPayAll" to o.lines.sumOf { it.paid }, "purchaseNum" to o.lines.sumOf { it.num }
     )
 }
 

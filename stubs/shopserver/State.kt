@@ -38,9 +38,14 @@ class CartLine(val spuId: Long, val skuId: Long, var num: Int, var selected: Boo
 
 /** orderStatus as Constants.Order: 10 to pay, 20 to ship, 30 cancelled, 50/51 to receive / pick up, 60 done. */
 class Order(val orderNo: String, var orderStatus: Int) {
-    /** The store the order was placed in, and its goods. */
     var storeId = 0L
-    val lines = mutableListOf<CartLine>()
+    val lines = mutableListOf<OrderLine>()
+}
+
+/** A good of an order; [paid] is what the buyer paid for it after discounts, the most a refund gives back. */
+class OrderLine(val id: Int, val spuId: Long, val skuId: Long, val num: Int, val paid: Double) {
+    /** The unit price at purchase. */
+    var price = 0.0
 }
 
 class AfterSale(val id: Long, val orderNo: String, var finished: Boolean = false)

@@ -32,8 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import shopserver.CartLine
 import shopserver.Order
+import shopserver.OrderLine
 
 /** G1-G4: conversations, chat with a shop or the platform, service notices, the Mine tab's services. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,7 +70,7 @@ class MessageJobsTest {
     private fun addOrder(storeId: Long) = synchronized(ShopTest.shop.state) {
         ShopTest.shop.state.users.single().orders += Order("D1001", 20).apply {
             this.storeId = storeId
-            lines += CartLine(101, 1011, 2)
+            lines += OrderLine(1, 101, 1011, 2, 116.0)
         }
     }
 
