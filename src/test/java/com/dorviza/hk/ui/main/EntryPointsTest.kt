@@ -8,6 +8,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import android.webkit.WebView
 import cn.jpush.android.service.JPushDelivery
 import com.dorviza.hk.R
@@ -37,7 +39,6 @@ import com.dorviza.hk.ui.main.activity.SchemeActivity
 import com.dorviza.hk.ui.main.activity.SearchActivity
 import com.dorviza.hk.ui.main.activity.StoreListActivity
 import com.dorviza.hk.ui.main.activity.WebActivity
-import com.dorviza.hk.ui.message.OnScreen.shown
 import com.dorviza.hk.ui.message.OnScreen.tap
 import com.dorviza.hk.ui.message.OnScreen.texts
 import com.dorviza.hk.ui.message.OnScreen.until
@@ -47,6 +48,7 @@ import com.dorviza.hk.ui.mine.activity.MyBargainActivity
 import com.dorviza.hk.ui.mine.activity.MyCouponActivity
 import com.dorviza.hk.widget.CustomScannerActivity
 import com.google.zxing.BarcodeFormat
+import com.lxj.xpopup.core.BasePopupView
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.BarcodeView
@@ -134,15 +136,15 @@ class EntryPointsTest {
         val message = JSONObject().put("type", 1).put("picUrl", ShopTest.shop.baseUrl + "img/banner1.png")
             .put("jumperUrl", "https://h5.shop.example/summer-sale")
         JPushDelivery.deliverMessage(app, message.toString())
-        // the popup over the current screen shows the picture
-        val decor = main.get().window.decorView
-        val before = shown(decor, R.id.iv_image).size
-        assertTrue(until { shown(decor, R.id.iv_image).size == before + 1 })
-        tap(shown(decor, R.id.iv_image).last())
+        // a popup over the current screen shows the picture
+        val decor = main.get().window.decorView as ViewGroup
+        val popup = { decor.children.filterIsInstance<BasePopupView>().firstOrNull() }
+        assertTrue(until { popup()?.findViewById<View>(R.id.iv_image)?.isShown == true })
+        tap(popup()!!.findViewById<View>(R.id.iv_image)!!)
         val web = shadowOf(main.get()).nextStartedActivity
         assertEquals(WebActivity::class.java.name, web.name())
         assertEquals("https://h5.shop.example/summer-sale", web.getStringExtra("URL"))
-        assertTrue(until { shown(decor, R.id.iv_image).size == before })
+        assertTrue(until { popup() == null })
     }
 
     @Test
