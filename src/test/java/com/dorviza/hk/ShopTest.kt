@@ -44,9 +44,8 @@ object ShopTest {
 
     /**
      * Starts both replacements afresh (joined: the shop server hands sys/im/send to the IM server), points the app at
-     * them, puts the device online, binds the app's IM service. As in a new process, the last
-     * test's screens are closed and no longer hear the app's events, its IM service is logged out and its message
-     * database closed.
+     * them, puts the device online, binds the app's IM service. As in a new process, the last test's screens are closed
+     * and no longer hear the app's events, its IM service is logged out and its message database closed.
      */
     fun start(): ShopServer {
         ActivityManager.clearAll()

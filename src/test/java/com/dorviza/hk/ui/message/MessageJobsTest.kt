@@ -132,7 +132,8 @@ class MessageJobsTest {
             .putExtras(Bundle().putId(2272L).putBean(IMDelivererBean("sceneOrder", orderNo = "D1001")))
         val chat = chat(intent)
         // the order the chat is about is offered as a card
-        assertTrue(until { texts(chat.get()).containsAll(listOf("Total2Goods unit", "116.0", "Send")) })
+        val pieces = chat.get().getString(R.string.total) + 2 + chat.get().getString(R.string.goods_unit)
+        assertTrue(until { texts(chat.get()).containsAll(listOf(pieces, "116.0", "Send")) })
         assertTrue(texts(chat.get()).contains("Platform customer service"))
         tap(chat.get(), "Send")
         assertTrue(until { received(2272L).any { JSONObject(it).optInt("type") == 5 && it.contains("D1001") } })
