@@ -65,6 +65,11 @@ class ShopServer(dataFile: File = Catalogue.DEFAULT_FILE) {
                 send(ex, 200, "image/png", PLACEHOLDER_PNG)
                 return
             }
+            val file = if (ex.requestMethod == "GET") synchronized(state) { state.files[path] ?: apkFile(state, path) } else null
+            if (file != null) {
+                send(ex, 200, file.first, file.second)
+                return
+            }
             val body = ex.requestBody.readBytes()
             val (status, reply) = synchronized(state) {
                 dispatch(Call(ex.requestMethod, path, ex.requestURI.rawQuery, ex.requestHeaders, body, state))

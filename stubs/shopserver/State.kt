@@ -19,7 +19,7 @@ class User(val id: Long) {
     var lastLoginAt = 0L
 
     /** This user's own invite code, the one others enter as beInvitedCode. */
-    val inviteCode get() = "DZ" + id.toString(36).uppercase()
+    val inviteCode get() = "DZ" + id.toString(36).uppercase().padStart(4, '0')
 
     val cart = mutableListOf<CartLine>()
     val orders = mutableListOf<Order>()
@@ -54,6 +54,8 @@ class ShopState(val catalogue: Catalogue) {
     val tokens = HashMap<String, User>()
     /** Account ("+852-91234567" or an e-mail) -> the last code sent to it, with its redisType. */
     val codes = HashMap<String, Pair<String, String>>()
+    /** Files this server serves by path ("upload/..."): content type and bytes. */
+    val files = HashMap<String, Pair<String, ByteArray>>()
     private var lastId = 1000L
 
     fun nextId() = ++lastId

@@ -63,6 +63,8 @@ object ShopTest {
         val code = shop.lastCode("$areaCode-$phone") ?: error("no code was sent to $phone")
         val user = vm.loginCode(areaCode, phone, "1", code, "")
         TestApi.await { user.value != null }
+        // as LoginCodeActivity keeps it
+        user.value?.also { it.regionType = regionType; it.mAccount = phone }
         UserProvider.putUserInfo(user.value ?: error("login failed"))
         return user.value!!
     }
