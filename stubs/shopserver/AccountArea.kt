@@ -1,5 +1,11 @@
-// Stands in for the shop server's account endpoints: SMS / e-mail codes, registration and login (oauth/token), passwords, user info.
+// Stands in for the shop server's account endpoints: SMS / e-mail codes, registration and login (oauth/token), passwords, user info,
+// bound accounts, profile, uploads, invite codes, account cancellation, and the app's APK download.
 package shopserver
+
+import java.io.ByteArrayOutputStream
+import java.net.URLConnection
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 /** A phone account is "<areaCode>-<number>" (LoginCodeActivity, LoginActivity); an e-mail stays as it is. */
 private fun accountKey(account: String, areaCode: String?): String =
@@ -82,9 +88,107 @@ internal fun accountRoutes(r: Routes, s: ShopState) {
         u.password = password
         null
     }
+    // Resets the password of the account the code was sent to (forgotten password, or a change while logged in).
+    r.post("sys/register/modiyPassWord") { c ->
+        val account = c.str("mail") ?: accountKey(c.need("phone"), c.str("areaCode"))
+        val u = s.userByAccount(account) ?: throw ApiError("400", "Account is not registered")
+        if (!s.takeCode(account, c.str("redisType"), c.str("captcha"))) throw ApiError("400", "Wrong verification code")
+        val password = c.need("password")
+        if (password != c.str("rePassword")) throw ApiError("400", "The passwords do not match")
+        u.password = password
+        null
+    }
+    // 1 when the user has a password, else 0.
+    r.get("sys/c/userPasswordModify") { c -> if (c.user().password.isNotEmpty()) 1 else 0 }
+    r.post("sys/register/verifyCaptcha") { c ->
+        val account = c.str("email") ?: accountKey(c.need("mobile"), c.str("areaCode"))
+        if (!s.takeCode(account, c.str("captchaType"), c.str("captcha"))) throw ApiError("400", "Wrong verification code")
+        null
+    }
+    // bindType 1 phone, 2 e-mail (each with the code sent to it), 3 a third-party account.
+    r.post("sys/userBind") { c ->
+        val u = c.user()
+        when (c.int("bindType")) {
+            1, 2 -> {
+                val account = if (c.int("bindType") == 2) c.need("mail") else accountKey(c.need("phone"), c.str("areaCode"))
+                if (s.userByAccount(account).let { it != null && it != u }) throw ApiError("400", "Already bound to another account")
+                if (!s.takeCode(account, null, c.str("captchaValue"))) throw ApiError("400", "Wrong verification code")
+                if (account.contains('@')) u.mail = account else u.phone = account
+            }
+            3 -> {
+                val uid = c.need("thirdPartyToken")
+                val type = c.int("thirdPartyType") ?: 0
+                if (s.users.any { it != u && it.thirdPartyUid == uid && it.thirdPartyType == type }) throw ApiError("400", "Already bound to another account")
+                u.thirdPartyUid = uid
+                u.thirdPartyType = type
+            }
+            else -> throw ApiError("400", "Unsupported bind type")
+        }
+        null
+    }
+    r.post("sys/userThirdUnBind") { c ->
+        val u = c.user()
+        if (u.thirdPartyType == 0 || u.thirdPartyType != c.int("thirdPartyType")) throw ApiError("400", "Not bound")
+        u.thirdPartyType = 0
+        u.thirdPartyUid = ""
+        null
+    }
+    // Stores each part named "files" and answers the URLs this server serves them at.
+    r.post("sys/anon/c/upload") { c ->
+        val boundary = c.headers.getFirst("Content-Type")?.substringAfter("boundary=", "")?.trim('"')
+        if (boundary.isNullOrEmpty()) throw ApiError("400", "Expected a multipart body")
+        String(c.rawBody, Charsets.ISO_8859_1).split("--$boundary").mapNotNull { part ->
+            val head = part.substringBefore("\r\n\r\n", "")
+            if (!head.contains("name=\"files\"")) return@mapNotNull null
+            val name = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)?.substringAfterLast('/').orEmpty().ifEmpty { "file" }
+            val bytes = part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+            val path = "upload/${s.nextId()}/$name"
+            s.files[path] = (URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream") to bytes
+            linkedMapOf("url" to s.base + path, "status" to 1)
+        }.ifEmpty { throw ApiError("400", "No files") }
+    }
+    r.post("sys/modifyUserInfo") { c ->
+        val u = c.user()
+        c.body.entrySet().forEach { (key, value) ->
+            when (key) {
+                "nickName" -> u.nickName = value.asString.trim().ifEmpty { throw ApiError("400", "Nickname is empty") }
+                "headSculpture" -> u.avatar = value.asString
+                else -> throw ApiError("400", "Unknown field $key")
+            }
+        }
+        null
+    }
+    r.get("sys/c/bindInviteCode") { c ->
+        val u = c.user()
+        if (!u.beInvitedCode.isNullOrEmpty()) throw ApiError("400", "An invite code is already bound")
+        val inviter = s.users.find { it.inviteCode.equals(c.q("inviteCode")?.trim(), true) }
+            ?.takeIf { it != u } ?: throw ApiError("400", "Invite code does not exist")
+        u.inviterId = inviter.id
+        u.beInvitedCode = inviter.inviteCode
+        null
+    }
+    // Cancels the account: the user and its logins are gone.
+    r.get("sys/user/disappear") { c ->
+        val u = c.user()
+        s.users -= u
+        s.tokens.values.removeAll { it == u }
+        null
+    }
     r.get("sys/queryUserInfo") { c -> userInfo(c.user()) }
     r.get("sys/c/recordLastLoginInfo") { c ->
         c.user().lastLoginAt = s.now()
         null
     }
+}
+
+/** The app's APK for the version the server offers, at the apkContent path of queryCxAppVersionVo: a zip naming that version. */
+internal fun apkFile(s: ShopState, path: String): Pair<String, ByteArray>? {
+    if (path != "apk/${s.version.versionNumber}") return null
+    val out = ByteArrayOutputStream()
+    ZipOutputStream(out).use { zip ->
+        zip.putNextEntry(ZipEntry("assets/version"))
+        zip.write(s.version.versionNumber.toByteArray())
+        zip.closeEntry()
+    }
+    return "application/vnd.android.package-archive" to out.toByteArray()
 }

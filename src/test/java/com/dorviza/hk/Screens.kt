@@ -1,0 +1,43 @@
+package com.dorviza.hk
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import com.dorviza.hk.core.extension.mLastClickTime
+import com.dorviza.hk.core.network.TestApi
+import com.lxj.xpopup.core.BasePopupView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** What a user does on the app's screens in the job tests. */
+object Screens {
+
+    /** Presses [view] as a user can: it must be enabled; the app's click throttle is let pass. */
+    fun tap(view: View) {
+        assertTrue("$view is disabled", view.isEnabled)
+        mLastClickTime = 0
+        view.performClick()
+        TestApi.await { true }
+    }
+
+    /** The next activity the app started (waits for it), checked to be [cls]. */
+    fun started(cls: Class<out Activity>): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        TestApi.await { app.peekNextStartedActivity() != null }
+        val intent = app.nextStartedActivity ?: error("no activity was started")
+        assertEquals(cls.name, intent.component?.className)
+        return intent
+    }
+
+    /** Opens the next activity the app started, as Android would. */
+    fun <T : Activity> open(cls: Class<T>): T = Robolectric.buildActivity(cls, started(cls)).setup().get()
+
+    /** The popup of type [T] shown last over [activity]. */
+    inline fun <reified T : BasePopupView> popup(activity: Activity): T =
+        (activity.window.decorView as ViewGroup).let { d -> (0 until d.childCount).map { d.getChildAt(it) } }
+            .filterIsInstance<T>().last { it.isShown }
+}
