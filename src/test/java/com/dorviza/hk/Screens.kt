@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dorviza.hk.core.extension.mLastClickTime
 import com.dorviza.hk.core.network.TestApi
 import com.lxj.xpopup.core.BasePopupView
@@ -12,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** What a user does on the app's screens in the job tests. */
 object Screens {
@@ -35,6 +38,21 @@ object Screens {
 
     /** Opens the next activity the app started, as Android would. */
     fun <T : Activity> open(cls: Class<T>): T = Robolectric.buildActivity(cls, started(cls)).setup().get()
+
+    /** The text of the last toast (ToastUtil shows its own view). */
+    fun toastText(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text)?.text?.toString()
+
+    /** The row showing [text] in a list, as the list adapter laid it out. */
+    fun row(list: RecyclerView, text: String): View {
+        TestApi.await { true }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { row ->
+            val found = ArrayList<View>()
+            row.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+            found.isNotEmpty()
+        }
+    }
 
     /** The popup of type [T] shown last over [activity]. */
     inline fun <reified T : BasePopupView> popup(activity: Activity): T =
