@@ -54,8 +54,11 @@ object Screens {
         }
     }
 
-    /** The popup of type [T] shown last over [activity]. */
-    inline fun <reified T : BasePopupView> popup(activity: Activity): T =
-        (activity.window.decorView as ViewGroup).let { d -> (0 until d.childCount).map { d.getChildAt(it) } }
-            .filterIsInstance<T>().last { it.isShown }
+    /** The popup of type [T] shown last over [activity] (waits for it). */
+    inline fun <reified T : BasePopupView> popup(activity: Activity): T {
+        val shown = { (activity.window.decorView as ViewGroup).let { d -> (0 until d.childCount).map { d.getChildAt(it) } }
+            .filterIsInstance<T>().lastOrNull { it.isShown } }
+        TestApi.await { shown() != null }
+        return shown() ?: error("no ${T::class.simpleName} is shown")
+    }
 }

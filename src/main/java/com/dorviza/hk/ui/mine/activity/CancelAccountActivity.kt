@@ -56,16 +56,17 @@ class CancelAccountActivity : BaseActivity<ActivityCancelAccountBinding, MineVie
                     true,
                     16f
                 ).apply {
-                    // The logout runs from the dialog's cancel listener. User info is cleared
-                    // first, and clearAll runs before the jump, so the newly opened login screen
-                    // is not among those cleared.
+                    // The dialog's cancel button ("logout now") cancels the account; once the
+                    // server has done so, user info is cleared first, and clearAll runs before the
+                    // jump, so the newly opened login screen is not among those cleared.
                     onCancelListener = {
+                        mViewModel.cancelAccount().observe(this@CancelAccountActivity) {
                         UserProvider.clearUserInfo()
 
                         ActivityManager.clearAll()
 
                         jump(LoginPhoneActivity::class.java)
-
+                        }
                     }
                 }.showT(false, false, maxWidth = (XPopupUtils.getAppWidth(this@CancelAccountActivity) * 0.8).toInt())
             } else {
