@@ -41,10 +41,7 @@ class MineViewModel : BaseViewModel() {
         // The response body is typed `Any` and ignored. Success alone is reported as `true`.
         Request<Any>().apply {
             load { apiService.userBoundAccount(request) }
-            // `postValue` is used rather than `setValue`, so the callback may run off the main
-            // thread. If several posts land before the main thread runs, observers see only the
-            // last one.
-            onSuccess { data.postValue(true) }
+            onSuccess(UserBoundAccountSetter(data))
             // The plain `request()` would resolve to the `request` parameter, which shadows the
             // builder's method inside `apply`. `this.` forces the call onto the `Request` builder.
             // The same applies wherever a parameter is named `request`.
@@ -63,7 +60,7 @@ class MineViewModel : BaseViewModel() {
                     )
                 )
             }
-            onSuccess { data.postValue(true) }
+            onSuccess(UserUnBoundThirdAccountSetter(data))
             request()
         }
         return data
@@ -75,7 +72,7 @@ class MineViewModel : BaseViewModel() {
             load { apiService.isSetPassword() }
             // Only a response of exactly 1 maps to `true`. Zero or any other number maps to
             // `false`.
-            onSuccess { data.postValue(it == 1) }
+            onSuccess(MineViewModelIsSetPasswordCallback2(data))
             request()
         }
         return data
@@ -227,7 +224,7 @@ class MineViewModel : BaseViewModel() {
         val data = MutableLiveData<Any>()
         Request<Any>().apply {
             load { apiService.cancelAccount() }
-            onSuccess { data.postValue(true) }
+            onSuccess(MineViewModelCancelAccountCallback2(data))
             request()
         }
         return data
@@ -239,7 +236,7 @@ class MineViewModel : BaseViewModel() {
             // This sends a single-entry map. The caller supplies the field name as `key`, so one
             // call updates one field.
             load { apiService.updateUserInfo(mapOf(key to value)) }
-            onSuccess { data.postValue(true) }
+            onSuccess(UpdateUserInfoSetter(data))
             request()
         }
         return data
@@ -436,9 +433,9 @@ class MineViewModel : BaseViewModel() {
     fun bindingInviteCode(inviteCode: String): MutableLiveData<Boolean> {
         val data = MutableLiveData<Boolean>()
         Request<Any>().apply {
-            isLoading { true }
+            isLoading(MineViewModelBindingInviteCodeCallback1())
             load { apiService.bindingInviteCode(inviteCode) }
-            onSuccess { data.postValue(true) }
+            onSuccess(MineViewModelBindingInviteCodeCallback3(data))
             request()
         }
         return data

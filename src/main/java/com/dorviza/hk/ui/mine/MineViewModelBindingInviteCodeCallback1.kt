@@ -1,6 +1,6 @@
 package com.dorviza.hk.ui.mine
 
-private class MineViewModelBindingInviteCodeCallback1 : () -> Boolean {
+internal class MineViewModelBindingInviteCodeCallback1 : () -> Boolean {
   override fun invoke(): Boolean {
     // Takes no arguments, and the answer is true on every call.
     return true
