@@ -20,7 +20,7 @@ class User(val id: Long) {
     var lastLoginAt = 0L
 
     /** This user's own invite code, the one others enter as beInvitedCode. */
-    val inviteCode get() = "DZ" + id.toString(36).uppercase()
+    val inviteCode get() = "DZ" + id.toString(36).uppercase().padStart(4, '0')
 
     val cart = mutableListOf<CartLine>()
     val orders = mutableListOf<Order>()
@@ -66,6 +66,8 @@ class ShopState(val catalogue: Catalogue) {
     val codes = HashMap<String, Pair<String, String>>()
     /** The IM server that sys/im/send hands messages to; null until one is joined (ShopServer.im). */
     var im: TurmsServer? = null
+    /** Files this server serves by path ("upload/..."): content type and bytes. */
+    val files = HashMap<String, Pair<String, ByteArray>>()
     private var lastId = 1000L
 
     fun nextId() = ++lastId
