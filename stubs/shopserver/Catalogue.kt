@@ -12,18 +12,27 @@ class Product(
     var spuId: Long = 0, var storeId: Long = 0, var categoryId: Long = 0, var brand: String = "", var name: String = "",
     var subtitle: String = "", var pics: List<String> = emptyList(), var description: String = "",
     var shipType: List<String> = listOf("10"), var deliveryEffectType: Int = 10, var deliveryPlace: String = "",
-    var sold: Int = 0, var status: Int = 10, var freightFree: Boolean = false, var skus: List<Sku> = emptyList()
+    var sold: Int = 0, var status: Int = 10, var freightFree: Boolean = false, var skus: List<Sku> = emptyList(), var video: String = ""
 )
 
 class Store(var id: Long = 0, var name: String = "", var logo: String = "", var describe: String = "", var returnAddress: String = "")
 
 class Category(var id: Long = 0, var name: String = "", var pic: String = "", var children: List<Category> = emptyList())
 
-/** couponType 0 amount off / 10 freight; couponRange 10 all, 30 store, 40 product (relateId); sendType 25 daily, 26 new user, 0 claimed. */
+/**
+ * couponType 0 amount off / 10 freight; couponRange 10 all, 30 store, 40 product (relateId); sendType 25 daily, 26 new user, 0 claimed.
+ * startMinutes: when claiming opens, counted from the server's start.
+ */
 class Coupon(
     var id: Long = 0, var name: String = "", var couponType: Int = 0, var couponRange: Int = 10, var minusAmount: Double = 0.0,
     var payAmount: Double = 0.0, var relateId: String = "", var stock: Int = 0, var sendType: Int = 0, var validDays: Int = 7,
-    var receiveUrl: String = "", var unReceiveUrl: String = ""
+    var receiveUrl: String = "", var unReceiveUrl: String = "", var startMinutes: Long = 0, var startAt: Long = 0
+)
+
+/** A product review; star 1-5, media are image or video names. */
+class Comment(
+    var id: Long = 0, var spuId: Long = 0, var skuId: Long = 0, var userId: Long = 0, var nickName: String = "", var avatar: String = "",
+    var star: Int = 5, var content: String = "", var media: List<String> = emptyList(), var date: String = ""
 )
 
 class FlashItem(var spuId: Long = 0, var skuId: Long = 0, var flashPrice: Double = 0.0, var stock: Int = 0, var initialStock: Int = 0)
@@ -55,9 +64,11 @@ class Catalogue(
     var operations: List<JsonObject> = emptyList(),
     var modules: List<JsonObject> = emptyList(),
     var recommend: JsonObject = JsonObject(),
-    var invite: JsonObject = JsonObject()
+    var invite: JsonObject = JsonObject(),
+    var hotSearch: List<JsonObject> = emptyList(),
+    var comments: MutableList<Comment> = mutableListOf()
 ) {
-    /** Every "img/..." name the data file holds: the placeholder images this server serves. */
+    /** Every "img/..." and "video/..." name the data file holds: the placeholders this server serves. */
     var images: Set<String> = emptySet()
 
     fun product(spuId: Long) = products.find { it.spuId == spuId }
@@ -77,12 +88,13 @@ class Catalogue(
         fun load(file: File, now: Long = System.currentTimeMillis()): Catalogue {
             val text = file.readText()
             return Gson().fromJson(text, Catalogue::class.java).apply {
-                images = Regex("\"(img/[^\"]+)\"").findAll(text).map { it.groupValues[1] }.toSet()
+                images = Regex("\"((?:img|video)/[^\"]+)\"").findAll(text).map { it.groupValues[1] }.toSet()
                 flashSales.forEach {
                     it.startAt = now + it.startMinutes * 60_000
                     it.endAt = it.startAt + it.durationMinutes * 60_000
                     it.items.forEach { item -> item.initialStock = item.stock }
                 }
+                coupons.forEach { it.startAt = now + it.startMinutes * 60_000 }
             }
         }
     }
@@ -95,11 +107,12 @@ fun ShopState.commodity(p: Product, user: User?, title: String = "", subtitle: S
     val sku = p.skus.filter { it.stock > 0 }.minByOrNull { it.price } ?: p.skus.minByOrNull { it.price }
     val flash = c.flashOf(p.spuId, now())
     val symbol = c.priceSymbol
+    val comments = c.comments.filter { it.spuId == p.spuId }
     return linkedMapOf(
         "title" to title, "recommendedSubtitle" to subtitle, "subtitle" to p.subtitle, "layoutStyle" to layoutStyle,
         "spuId" to p.spuId, "productName" to p.name, "brandName" to p.brand,
         "categoryName" to c.categories.flatMap { a -> a.children.flatMap { b -> b.children } }.find { it.id == p.categoryId }?.name.orEmpty(),
-        "mainPic" to p.pics.firstOrNull().orEmpty(), "picAll" to p.pics, "adPic" to "", "mainPicVideo" to "",
+        "mainPic" to p.pics.firstOrNull().orEmpty(), "picAll" to p.pics, "adPic" to "", "mainPicVideo" to p.video,
         "productDisc" to java.net.URLEncoder.encode(p.description, "UTF-8"), "productStatus" to p.status,
         "chooseSkuId" to sku?.skuId?.toString(), "chooseAttributes" to sku?.attrs.orEmpty(), "skuIds" to p.skus.map { it.skuId },
         "skuNum" to p.skus.size, "spuStock" to p.skus.sumOf { it.stock }, "price" to (sku?.price ?: 0.0),
@@ -119,6 +132,7 @@ fun ShopState.commodity(p: Product, user: User?, title: String = "", subtitle: S
         "provinceCode" to "", "restrictedSalesAreaList" to emptyList<String>(), "paramAttributeDTOList" to emptyList<Any>(),
         "freightFree" to p.freightFree, "reachFreightFree" to false, "reachStandard" to 0.0,
         "afterSalePromise" to true, "noReasonReturn" to true, "afterSalesTimeDays" to 7,
-        "historicalBrowsTime" to "", "totalCommentCount" to 0, "goodCommentRatio" to ""
+        "historicalBrowsTime" to "", "totalCommentCount" to comments.size,
+        "goodCommentRatio" to if (comments.isEmpty()) "" else "${comments.count { it.star >= 4 } * 100 / comments.size}%"
     )
 }

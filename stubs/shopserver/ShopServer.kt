@@ -62,7 +62,7 @@ class ShopServer(dataFile: File = Catalogue.DEFAULT_FILE) {
         try {
             val path = ex.requestURI.path.trimStart('/')
             if (ex.requestMethod == "GET" && path in state.catalogue.images) {
-                send(ex, 200, "image/png", PLACEHOLDER_PNG)
+                if (path.startsWith("video/")) send(ex, 200, "video/mp4", PLACEHOLDER_MP4) else send(ex, 200, "image/png", PLACEHOLDER_PNG)
                 return
             }
             val body = ex.requestBody.readBytes()
@@ -96,7 +96,7 @@ class ShopServer(dataFile: File = Catalogue.DEFAULT_FILE) {
         addProperty("success", code == "200")
     }
 
-    /** Image names of the catalogue ("img/...") become URLs on this server. */
+    /** Image and video names of the catalogue ("img/...", "video/...") become URLs on this server. */
     private fun withUrls(e: JsonElement): JsonElement = when {
         e is JsonPrimitive && e.isString && e.asString in state.catalogue.images -> JsonPrimitive(baseUrl + e.asString)
         e is JsonObject -> JsonObject().also { o -> e.entrySet().forEach { (k, v) -> o.add(k, withUrls(v)) } }
@@ -113,6 +113,9 @@ class ShopServer(dataFile: File = Catalogue.DEFAULT_FILE) {
     companion object {
         /** Starts a server on the default data file. */
         fun start(port: Int): ShopServer = ShopServer().start(port)
+
+        /** An MP4 holding only its file-type box (no tracks): the file behind every catalogue video. */
+        val PLACEHOLDER_MP4: ByteArray = byteArrayOf(0, 0, 0, 20) + "ftypisom".toByteArray() + byteArrayOf(0, 0, 2, 0) + "isom".toByteArray()
 
         /** A 16x16 PNG of one light grey: the picture behind every catalogue image. */
         val PLACEHOLDER_PNG: ByteArray by lazy {

@@ -31,6 +31,9 @@ class User(val id: Long) {
     val favourites = linkedSetOf<Long>()
     val follows = linkedSetOf<Long>()
     val history = mutableListOf<Viewed>()
+    /** Coupons (ids) this user asked to be reminded of, and flash-sale items ("actId:spuId"). */
+    val couponReminders = linkedSetOf<Long>()
+    val flashReminders = linkedSetOf<String>()
 }
 
 class CartLine(val spuId: Long, val skuId: Long, var num: Int, var selected: Boolean = true)
@@ -45,6 +48,9 @@ class UserCoupon(val id: Long, val couponId: Long, val grantedAt: Long, val useE
 
 class Viewed(val spuId: Long, val at: Long)
 
+/** A reply under a review: topId null for a reply to the review, else the first reply of its thread; toName the one answered. */
+class Reply(val id: Long, val commentId: Long, val topId: Long?, val user: User, val content: String, val at: Long, val toName: String?)
+
 class ShopState(val catalogue: Catalogue) {
     /** This server's address, "http://127.0.0.1:<port>/"; images named "img/..." are served under it. */
     var base = ""
@@ -54,6 +60,7 @@ class ShopState(val catalogue: Catalogue) {
     val tokens = HashMap<String, User>()
     /** Account ("+852-91234567" or an e-mail) -> the last code sent to it, with its redisType. */
     val codes = HashMap<String, Pair<String, String>>()
+    val replies = mutableListOf<Reply>()
     private var lastId = 1000L
 
     fun nextId() = ++lastId
