@@ -86,11 +86,12 @@ open class XRecyclerView : RecyclerView {
         dslAdapter.changeHeaderItems { it.clear() }
     }
 
-    /**清除所有显示条目: Header/Footer/DataItems*/
+    /**清除所有显示条目: Header/Footer/DataItems; the list then shows its status item (empty data)*/
     fun clearAllItems() {
         dslAdapter.changeHeaderItems { it.clear() }
         dslAdapter.clearFooterItems()
         dslAdapter.clearItems()
+        adapterStatus = 1
     }
 
     /**追加到Header集合最后*/
