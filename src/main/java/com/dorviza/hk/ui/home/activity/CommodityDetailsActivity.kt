@@ -314,11 +314,7 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding, H
                         rvComment.dslAdapter.updateAllDataItem(FilterParams(shakeDelay = 300L))
                     }
                     // 追加本页数据
-                    rvComment.dslAdapter.updateData {
-                        updatePage = rvComment.pageIndex
-                        pageSize = Int.MAX_VALUE
-                        updateDataList = list
-                    }
+                    rvComment.dslAdapter.updateData(CommentListUpdateAction(rvComment.pageIndex, Int.MAX_VALUE, list))
                     // pageSize is Int.MAX_VALUE, so any returned list is shorter and noLoadMore is
                     // effectively always true. The whole comment list arrives as one page and
                     // load-more always ends after it.
