@@ -43,7 +43,11 @@ class FlashSale(
     var items: List<FlashItem> = emptyList(), var startAt: Long = 0, var endAt: Long = 0
 )
 
-class Bargain(var id: Long = 0, var spuId: Long = 0, var skuId: Long = 0, var floorPrice: Double = 0.0, var helpers: Int = 1, var hours: Int = 24)
+/** helpers: the cuts after the launcher's that bring the price to floorPrice; hours: how long a launched bargain runs; the activity runs from a day before the server started for [days]; [stock] bargain items. */
+class Bargain(
+    var id: Long = 0, var spuId: Long = 0, var skuId: Long = 0, var floorPrice: Double = 0.0, var helpers: Int = 1, var hours: Int = 24,
+    var days: Int = 30, var stock: Int = 10
+)
 
 class Version(var versionNumber: String = "", var promptUpdate: Int = 0, var forceUpdate: Int = 0, var updateContent: String = "")
 
@@ -107,7 +111,7 @@ fun ShopState.commodity(p: Product, user: User?, title: String = "", subtitle: S
     val sku = p.skus.filter { it.stock > 0 }.minByOrNull { it.price } ?: p.skus.minByOrNull { it.price }
     val flash = c.flashOf(p.spuId, now())
     val symbol = c.priceSymbol
-    val comments = c.comments.filter { it.spuId == p.spuId }
+    val comments = reviews().filter { it.spuId == p.spuId }
     return linkedMapOf(
         "title" to title, "recommendedSubtitle" to subtitle, "subtitle" to p.subtitle, "layoutStyle" to layoutStyle,
         "spuId" to p.spuId, "productName" to p.name, "brandName" to p.brand,
@@ -134,5 +138,15 @@ fun ShopState.commodity(p: Product, user: User?, title: String = "", subtitle: S
         "afterSalePromise" to true, "noReasonReturn" to true, "afterSalesTimeDays" to 7,
         "historicalBrowsTime" to "", "totalCommentCount" to comments.size,
         "goodCommentRatio" to if (comments.isEmpty()) "" else "${comments.count { it.star >= 4 } * 100 / comments.size}%"
+    )
+}
+
+/** The reviews: the catalogue's, then those users wrote (state reviews), in the catalogue's Comment shape. */
+fun ShopState.reviews(): List<Comment> = catalogue.comments + reviews.mapNotNull { r ->
+    val user = users.find { it.id == r.userId }
+    Comment(
+        r.id, r.spuId.toLongOrNull() ?: return@mapNotNull null, r.skuId.toLongOrNull() ?: 0, r.userId, user?.nickName.orEmpty(),
+        user?.avatar.orEmpty(), r.comprehensiveStar, r.commentContent, r.commentPicVideoList.orEmpty(),
+        java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date(r.createdAt))
     )
 }

@@ -254,27 +254,6 @@ internal fun homeRoutes(r: Routes, s: ShopState) {
         c.store(call.q("storeId")?.toLongOrNull() ?: 0) ?: throw ApiError("404", "No such store")
         true
     }
-    // Favourites (type 1: spu ids) and follows (type 2: store ids) of the user.
-    r.post("product/productCollectInfo/collect/addCollect") { call ->
-        val u = call.user()
-        val ids = call.body.getAsJsonArray("collectBatchBoList")?.mapNotNull { it.asJsonObject.get("productId")?.asString?.toLongOrNull() }.orEmpty()
-        when (call.int("type")) {
-            1 -> ids.forEach { c.product(it) ?: throw ApiError("404", "No such product"); u.favourites += it }
-            2 -> ids.forEach { c.store(it) ?: throw ApiError("404", "No such store"); u.follows += it }
-            else -> throw ApiError("400", "Unknown collect type")
-        }
-        true
-    }
-    r.post("product/productCollectInfo/collect/delCollect") { call ->
-        val u = call.user()
-        val ids = call.body.getAsJsonArray("productIdList")?.mapNotNull { it.asString.toLongOrNull() }.orEmpty()
-        when (call.int("type")) {
-            1 -> u.favourites.removeAll(ids.toSet())
-            2 -> u.follows.removeAll(ids.toSet())
-            else -> throw ApiError("400", "Unknown collect type")
-        }
-        true
-    }
     r.get("product/productCollectInfo/collect/queryStoreTop") { call ->
         call.user().follows.mapNotNull { c.store(it) }.map { storeBean(it, call.userOrNull, page(emptyList<Any>(), 1, 20)) }
     }
@@ -363,7 +342,7 @@ internal fun homeRoutes(r: Routes, s: ShopState) {
         else -> true
     }
     r.get("product/productComment/commentCount") { call ->
-        val list = c.comments.filter { it.spuId == call.q("spuId")?.toLongOrNull() }
+        val list = s.reviews().filter { it.spuId == call.q("spuId")?.toLongOrNull() }
         linkedMapOf(
             "badCommentCount" to list.count { it.inTab(4) }, "goodCommentCount" to list.count { it.inTab(2) },
             "goodCommentRatio" to if (list.isEmpty()) "" else "${list.count { it.inTab(2) } * 100 / list.size}%",
@@ -373,7 +352,7 @@ internal fun homeRoutes(r: Routes, s: ShopState) {
     r.post("product/productComment/commentList") { call ->
         val spuId = call.str("spuId")?.toLongOrNull()
         val skuId = call.str("skuId")?.toLongOrNull()
-        val list = c.comments.filter { it.spuId == spuId && it.inTab(call.int("queryType")) && (call.str("onlyThisSpec") != "true" || it.skuId == skuId) }
+        val list = s.reviews().filter { it.spuId == spuId && it.inTab(call.int("queryType")) && (call.str("onlyThisSpec") != "true" || it.skuId == skuId) }
         page(list.reversed().map { cm ->
             val p = c.product(cm.spuId)
             linkedMapOf(
@@ -396,7 +375,7 @@ internal fun homeRoutes(r: Routes, s: ShopState) {
     }
     r.post("product/productCommentReply/reply") { call ->
         val u = call.user()
-        val comment = c.comments.find { it.id == call.str("commentId")?.toLongOrNull() } ?: throw ApiError("404", "No such review")
+        val comment = s.reviews().find { it.id == call.str("commentId")?.toLongOrNull() } ?: throw ApiError("404", "No such review")
         val content = call.need("replyContent")
         val to = call.str("replyId")?.toLongOrNull()?.let { rid -> s.replies.find { it.id == rid && it.commentId == comment.id } ?: throw ApiError("404", "No such reply") }
         s.replies += Reply(s.nextId(), comment.id, to?.let { it.topId ?: it.id }, u, content, s.now(), to?.user?.nickName)

@@ -1,7 +1,6 @@
 package com.dorviza.hk.ui
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -11,28 +10,34 @@ import android.widget.EditText
 import android.widget.TextView
 import com.dorviza.hk.core.extension.mLastClickTime
 import com.dorviza.hk.core.network.TestApi
-import com.dorviza.hk.im.IMService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** Drives the app's screens in the browse tests: starts them as Android would, reads what they show, taps what the user taps. */
 object Screens {
 
-    /** Starts [cls] with [extras] the way the app's jump() does; binding IMService hands over its binder, as the device would. */
-    fun <T : Activity> open(cls: Class<T>, extras: Bundle = Bundle()): T {
-        val app = RuntimeEnvironment.getApplication()
-        val service = Robolectric.buildService(IMService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, IMService::class.java), service.onBind(Intent()))
-        return Robolectric.buildActivity(cls, Intent(app, cls).putExtras(extras)).setup().get()
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    /** Starts [cls] with [extras] the way the app's jump() does. */
+    fun <T : Activity> open(cls: Class<T>, extras: Bundle = Bundle()): T =
+        start(cls, Intent(RuntimeEnvironment.getApplication(), cls).putExtras(extras))
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent): T = Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
+
+    /** Closes the screens opened, so that none is left to take the app's events or requests in the tests that follow. */
+    fun closeAll() {
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
     }
 
     /** Starts the activity [from] asked for last, checking it is a [cls]. */
     fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
         check(intent.component?.className == cls.name) { "started ${intent.component?.className}, not ${cls.name}" }
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return start(cls, intent)
     }
 
     /** The texts shown under [root] (visible views only, not what is typed into fields), in layout order. */

@@ -20,6 +20,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +31,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class ProductDetailsJobsTest {
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     private fun details(spuId: Long, name: String): CommodityDetailsActivity =
         Screens.open(CommodityDetailsActivity::class.java, Bundle().putId(spuId)).also { assertTrue(Screens.shows(it, name)) }
@@ -90,10 +94,14 @@ class ProductDetailsJobsTest {
         val shop = ShopTest.start()
         ShopTest.login("61230001")
         val page = details(101, "Jasmine Green Tea")
+        val reviewers = setOf("Cy", "Ben", "Ada")
+        TestApi.await { "Ada" in texts(page.mBinding.rvComment) }
+        assertEquals(listOf("Comment(3)", "Comment rate33%"), listOf(page.mBinding.tvComment, page.mBinding.tvCommentRate).map { it.text.toString() })
+        assertEquals(listOf("Cy", "Ben", "Ada"), texts(page.mBinding.rvComment).filter { it in reviewers })
         tap(page.mBinding.clCommentClick)
         val overlay = page.mBinding.flComment
         TestApi.await { "Bad comment(1)" in texts(overlay) }
-        assertEquals(listOf("Cy", "Ben", "Ada"), listOf("Cy", "Ben", "Ada").filter { it in texts(overlay) })
+        assertEquals(listOf("Cy", "Ben", "Ada"), texts(overlay).filter { it in reviewers })
         tap(Screens.view(overlay, "Bad comment(1)"))
         TestApi.await { "Ben" !in texts(overlay) }
         assertTrue("Arrived late." in texts(overlay))
@@ -104,14 +112,12 @@ class ProductDetailsJobsTest {
         assertTrue(Screens.shows(review, "Arrived late."))
         review.mBinding.etComment.setText("Sorry to hear that")
         tap(review.mBinding.btnComment)
-        TestApi.await { shop.state.replies.isNotEmpty() }
-        println("STATE " + shop.state.replies.size + " " + texts(review))
         assertTrue(Screens.shows(review, "Sorry to hear that"))
         tap(review, "Reply")
         review.mBinding.etComment.setText("Thanks")
         tap(review.mBinding.btnComment)
-        TestApi.await { texts(review).any { it.endsWith("Thanks") } }
-        println("REPLIES " + texts(review))
+        TestApi.await { "Reply  User 1001  Thanks" in texts(review) }
+        assertEquals(listOf("Reply  User 1001  Thanks", "Sorry to hear that"), texts(review).filter { it.endsWith("Thanks") || it.startsWith("Sorry") })
         synchronized(shop.state) {
             assertEquals(listOf("Sorry to hear that", "Thanks"), shop.state.replies.filter { it.commentId == 3L }.map { it.content })
         }

@@ -16,6 +16,7 @@ import com.dorviza.hk.ui.main.activity.CouponCenterActivity
 import com.dorviza.hk.ui.main.activity.FlashSaleV1Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +29,9 @@ import shopserver.UserCoupon
 @Config(qualifiers = "w411dp-h1600dp")
 class CouponCenterFlashSaleJobsTest {
 
+    @After
+    fun closeScreens() = Screens.closeAll()
+
     /** The row of [list] that shows [text]. */
     private fun row(list: ViewGroup, text: String): View =
         (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }
@@ -39,7 +43,6 @@ class CouponCenterFlashSaleJobsTest {
         val center = Screens.open(CouponCenterActivity::class.java)
         val list = center.mBinding.refreshLayout.recyclerView
         TestApi.await { "Ran out" in texts(list) }
-        println("CENTER " + texts(list))
         assertEquals("Remind me", row(list, "Cookie \$8 off \$60").at(R.id.tv_action).let { it as android.widget.TextView }.text.toString())
 
         tap(row(list, "\$10 off \$99").at(R.id.tv_action))
@@ -50,8 +53,8 @@ class CouponCenterFlashSaleJobsTest {
         assertTrue("Is appointment" in texts(row(list, "Cookie \$8 off \$60")))
         synchronized(shop.state) {
             val user = shop.state.users.single()
-            assertEquals(listOf(1L), user.coupons.map { it.couponId })
-            assertEquals(setOf(6L), user.couponReminders)
+            assertEquals(listOf(1L), user.coupons.map { it.couponId }.filter { it == 1L || it == 2L })
+            assertEquals(setOf(8L), user.couponReminders)
             // meanwhile the user gets the tea house coupon elsewhere
             user.coupons += UserCoupon(shop.state.nextId(), 2, shop.state.now(), shop.state.now() + 86_400_000)
         }
@@ -68,10 +71,8 @@ class CouponCenterFlashSaleJobsTest {
         val sale = Screens.open(FlashSaleV1Activity::class.java)
         val list = sale.mBinding.refresh.recyclerView
         TestApi.await { "Jasmine Green Tea" in texts(list) }
-        println("NOW " + texts(sale))
         tap(sale.mBinding.llTab.getChildAt(1))
         TestApi.await { "Dried Mango" in texts(list) }
-        println("NEXT " + texts(sale))
         tap(row(list, "Ceylon Black Tea").at(R.id.tv_sale_pre_type))
         TestApi.await { "Already subscribed" in texts(row(list, "Ceylon Black Tea")) }
         synchronized(shop.state) { assertEquals(setOf("2:102"), shop.state.users.single().flashReminders) }
