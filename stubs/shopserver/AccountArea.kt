@@ -1,9 +1,8 @@
 // Stands in for the shop server's account endpoints: SMS / e-mail codes, registration and login (oauth/token), passwords, user info,
-// bound accounts, profile, uploads, invite codes, account cancellation, and the app's APK download.
+// bound accounts, profile, invite codes, account cancellation, and the app's APK download.
 package shopserver
 
 import java.io.ByteArrayOutputStream
-import java.net.URLConnection
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
@@ -132,20 +131,6 @@ internal fun accountRoutes(r: Routes, s: ShopState) {
         u.thirdPartyType = 0
         u.thirdPartyUid = ""
         null
-    }
-    // Stores each part named "files" and answers the URLs this server serves them at.
-    r.post("sys/anon/c/upload") { c ->
-        val boundary = c.headers.getFirst("Content-Type")?.substringAfter("boundary=", "")?.trim('"')
-        if (boundary.isNullOrEmpty()) throw ApiError("400", "Expected a multipart body")
-        String(c.rawBody, Charsets.ISO_8859_1).split("--$boundary").mapNotNull { part ->
-            val head = part.substringBefore("\r\n\r\n", "")
-            if (!head.contains("name=\"files\"")) return@mapNotNull null
-            val name = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)?.substringAfterLast('/').orEmpty().ifEmpty { "file" }
-            val bytes = part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
-            val path = "upload/${s.nextId()}/$name"
-            s.files[path] = (URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream") to bytes
-            linkedMapOf("url" to s.base + path, "status" to 1)
-        }.ifEmpty { throw ApiError("400", "No files") }
     }
     r.post("sys/modifyUserInfo") { c ->
         val u = c.user()
