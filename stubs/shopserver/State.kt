@@ -2,6 +2,7 @@
 package shopserver
 
 import com.google.gson.JsonObject
+import im.turms.server.TurmsServer
 import java.util.UUID
 
 class User(val id: Long) {
@@ -19,7 +20,7 @@ class User(val id: Long) {
     var lastLoginAt = 0L
 
     /** This user's own invite code, the one others enter as beInvitedCode. */
-    val inviteCode get() = "DZ" + id.toString(36).uppercase()
+    val inviteCode get() = "DZ" + id.toString(36).uppercase().padStart(4, '0')
 
     val cart = mutableListOf<CartLine>()
     val orders = mutableListOf<Order>()
@@ -31,6 +32,9 @@ class User(val id: Long) {
     val favourites = linkedSetOf<Long>()
     val follows = linkedSetOf<Long>()
     val history = mutableListOf<Viewed>()
+    /** Coupons (ids) this user asked to be reminded of, and flash-sale items ("actId:spuId"). */
+    val couponReminders = linkedSetOf<Long>()
+    val flashReminders = linkedSetOf<String>()
     /** Customs identity records, stored as the app's IdentityInformationManagementBean shape. */
     val identities = mutableListOf<JsonObject>()
 }
@@ -38,7 +42,16 @@ class User(val id: Long) {
 class CartLine(val spuId: Long, val skuId: Long, var num: Int, var selected: Boolean = true)
 
 /** orderStatus as Constants.Order: 10 to pay, 20 to ship, 30 cancelled, 50/51 to receive / pick up, 60 done. */
-class Order(val orderNo: String, var orderStatus: Int)
+class Order(val orderNo: String, var orderStatus: Int) {
+    var storeId = 0L
+    val lines = mutableListOf<OrderLine>()
+}
+
+/** A good of an order; [paid] is what the buyer paid for it after discounts, the most a refund gives back. */
+class OrderLine(val id: Int, val spuId: Long, val skuId: Long, val num: Int, val paid: Double) {
+    /** The unit price at purchase. */
+    var price = 0.0
+}
 
 class AfterSale(val id: Long, val orderNo: String, var finished: Boolean = false)
 
@@ -50,6 +63,8 @@ class UserCoupon(val id: Long, val couponId: Long, val grantedAt: Long, val useE
 
 class Viewed(val spuId: Long, val at: Long)
 
+/** A reply under a review: topId null for a reply to the review, else the first reply of its thread; toName the one answered. */
+class Reply(val id: Long, val commentId: Long, val topId: Long?, val user: User, val content: String, val at: Long, val toName: String?)
 /** A file uploaded to sys/anon/c/upload, served back under its path. */
 class Upload(val type: String, val bytes: ByteArray)
 
@@ -75,6 +90,9 @@ class ShopState(val catalogue: Catalogue) {
     val tokens = HashMap<String, User>()
     /** Account ("+852-91234567" or an e-mail) -> the last code sent to it, with its redisType. */
     val codes = HashMap<String, Pair<String, String>>()
+    /** The IM server that sys/im/send hands messages to; null until one is joined (ShopServer.im). */
+    var im: TurmsServer? = null
+    val replies = mutableListOf<Reply>()
     /** Uploaded files by path ("upload/<id>.jpg"). */
     val uploads = HashMap<String, Upload>()
     val reviews = mutableListOf<Review>()
