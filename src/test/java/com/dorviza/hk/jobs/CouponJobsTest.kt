@@ -45,7 +45,6 @@ class CouponJobsTest {
     @Before
     fun setUp() {
         ShopTest.start()
-        Screens.bindImService()
     }
 
     @After

@@ -1,29 +1,21 @@
 package com.dorviza.hk.jobs
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorviza.hk.core.network.TestApi
-import com.dorviza.hk.im.IMService
 import com.lxj.xpopup.core.BasePopupView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ActivityController
 
 /** What the job tests look for on a screen: popups over it, rows of its lists, the screen it started. */
 object Screens {
-
-    /** MainActivity binds the IM service: hand it the service's binder as the system would. */
-    fun bindImService() {
-        val app = RuntimeEnvironment.getApplication()
-        val service = Robolectric.buildService(IMService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, IMService::class.java), service.onBind(Intent()))
-    }
 
     /** The popups of [type] showing over the activity. */
     fun <T : BasePopupView> popups(activity: Activity, type: Class<T>): List<T> =
@@ -42,6 +34,13 @@ object Screens {
 
     /** The views of [root] showing [text]. */
     fun withText(root: View, text: String): List<TextView> = all(root).filterIsInstance<TextView>().filter { it.text.toString() == text }
+
+    /** The text of the last toast: the app's own toasts show it in a view of their own. */
+    fun lastToast(): String? {
+        TestApi.await { true }
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return toast.view?.findViewById<TextView>(com.dorviza.hk.R.id.text)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
+    }
 
     /** True when [activity] has started no other screen (checked at once). */
     fun startedNothing(activity: Activity) = shadowOf(activity).nextStartedActivity == null

@@ -55,6 +55,7 @@ import com.dorviza.hk.ui.home.activity.CommodityDetailsActivity
 import com.dorviza.hk.ui.main.MainViewModel
 import com.dorviza.hk.ui.mine.activity.CouponCommodityListActivity
 import com.dorviza.hk.ui.mine.activity.MyCouponActivity
+import com.dorviza.hk.ui.operation.activity.InviteDetailActivity
 import com.dorviza.hk.ui.popup.showSharePopup
 import com.dorviza.hk.utils.GlideEngine
 import com.dorviza.hk.utils.UrlManager
@@ -385,6 +386,10 @@ class WebActivity : BaseActivity<ActivityWebBinding, MainViewModel>() {
                                     })
                             }
                         }
+                    }
+
+                    INVITE_USERS_REGISTER -> {
+                        (context as WebActivity).jump(InviteDetailActivity::class.java)
                     }
 
                     USE_COUPON -> {
