@@ -25,8 +25,10 @@ if [ -d "$base/stubs/res" ]; then
   S=(-S "$base/stubs/res" "${S[@]}")
   [ -f "$base/stubs/res-packages" ] && while read -r pkg; do [ -n "$pkg" ] && P+=("$pkg"); done < "$base/stubs/res-packages"
 fi
+# the app's assets (src/main/assets), packaged with its resources
+A=(); [ -d "$base/src/main/assets" ] && A=(-A "$base/src/main/assets")
 EP=$(printf '%s\n' "${P[@]}" | sort -u | paste -sd:)
-aapt package -f -m --auto-add-overlay -J "$gen" -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${S[@]}" \
+aapt package -f -m --auto-add-overlay -J "$gen" -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${S[@]}" "${A[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -F "$target/resources.apk" --extra-packages "$EP"
 # R.java in src/main/java is the app's R class
 rm -f "$gen/com/dorviza/hk/R.java"
