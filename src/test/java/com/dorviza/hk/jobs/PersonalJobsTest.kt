@@ -1,5 +1,7 @@
 package com.dorviza.hk.jobs
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.dorviza.hk.R
@@ -7,12 +9,17 @@ import com.dorviza.hk.Screens.tap
 import com.dorviza.hk.ShopTest
 import com.dorviza.hk.core.extension.putId
 import com.dorviza.hk.core.network.TestApi
+import com.dorviza.hk.ui.cart.activity.AddReceiveAddressActivity
 import com.dorviza.hk.ui.home.activity.CommodityDetailsActivity
+import com.dorviza.hk.ui.mine.activity.MyReceiveAddressActivity
+import com.dorviza.hk.ui.popup.ListSelectAttachView
+import com.dorviza.hk.ui.popup.SelectAddressPop
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Shadows.shadowOf
 import com.dorviza.hk.ui.mine.activity.HistoricalBrowsingActivity
 import com.dorviza.hk.ui.mine.activity.ProductCollectionActivity
 import com.dorviza.hk.ui.mine.activity.StoreFollowActivity
 import com.dorviza.hk.widget.XRefreshLayout
-import android.content.Intent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -86,5 +93,79 @@ class PersonalJobsTest {
         tap(list.mBinding.xToolbar.actionText!!)
         TestApi.await { server { it.history }.isEmpty() }
         TestApi.await { Screens.rows(list.mBinding.refreshLayout.recyclerView).none { Screens.withText(it, "Ceylon Black Tea").isNotEmpty() } }
+    }
+
+    /** The row of [list] showing [text]. */
+    private fun row(list: RecyclerView, text: String): View {
+        TestApi.await { Screens.rows(list).any { Screens.withText(it, text).isNotEmpty() } }
+        return Screens.rows(list).single { Screens.withText(it, text).isNotEmpty() }
+    }
+
+    /** Fills the address form and picks its area in the area picker, level by level. */
+    private fun fillAddress(form: AddReceiveAddressActivity, name: String, phone: String, vararg area: String) {
+        form.mBinding.etName.text = name
+        form.mBinding.etPhone.setText(phone)
+        tap(form.mBinding.tvLocation)
+        val picker = Screens.popups(form, SelectAddressPop::class.java).single()
+        listOf(R.id.rv_province, R.id.rv_city, R.id.rv_area).zip(area).forEach { (level, caption) ->
+            tap(row(picker.findViewById(level)!!, caption))
+        }
+        form.mBinding.etAddress.text = "1 Harbour Road"
+    }
+
+    @Test
+    fun addressesAreAddedInTheAreaPickedMadeDefaultEditedAndDeleted() {
+        val mine = Screens.show(MyReceiveAddressActivity::class.java)
+        tap(mine.mBinding.tvAddNewAddress)
+        val adding = Screens.started(mine)!!
+        val first = Screens.open(adding, AddReceiveAddressActivity::class.java)
+        fillAddress(first, "Chan Tai Man", "61234567", "香港", "灣仔區")
+        assertEquals("香港 灣仔區", first.mBinding.tvLocation.text.toString())
+        tap(first.mBinding.tvCompany)
+        tap(first.mBinding.tvSubmitAddress)
+        TestApi.await { first.isFinishing }
+        shadowOf(mine).receiveResult(adding, Activity.RESULT_OK, Intent())
+        assertTrue(Screens.withText(row(mine.mBinding.rvMyAddress, "Chan Tai Man"), "香港灣仔區1 Harbour Road").isNotEmpty())
+
+        // a mainland address, made the default
+        tap(mine.mBinding.tvAddNewAddress)
+        val second = Screens.open(Screens.started(mine), AddReceiveAddressActivity::class.java)
+        tap(second.mBinding.tvRegion)
+        val regions = Screens.popups(second, ListSelectAttachView::class.java).single()
+        tap(row(regions.findViewById(R.id.recyclerView)!!, second.getString(R.string.region_code_continent)))
+        fillAddress(second, "Lee Siu Ming", "13812345678", "廣東省", "廣州市", "天河區")
+        tap(second.mBinding.llDefaultAddress)
+        tap(second.mBinding.tvSubmitAddress)
+        TestApi.await { second.isFinishing }
+        server { u -> assertEquals(listOf("Chan Tai Man" to 0, "Lee Siu Ming" to 1), u.addresses.map { it.get("receiveName").asString to it.get("isDefault").asInt }) }
+        server { u -> assertEquals(listOf("+86", "44", "4401", "440106", "天河區"), listOf("areaCode", "provinceCode", "cityCode", "districtCode", "district").map { u.addresses[1].get(it).asString }) }
+
+        val list = Screens.show(MyReceiveAddressActivity::class.java)
+        tap(row(list.mBinding.rvMyAddress, "Chan Tai Man").findViewById<View>(R.id.ll_edit_address)!!)
+        val edit = Screens.open(Screens.started(list), AddReceiveAddressActivity::class.java)
+        assertEquals(edit.getString(R.string.hong_kong) + "灣仔區", edit.mBinding.tvLocation.text.toString())
+        edit.mBinding.etName.text = "Chan Siu Man"
+        tap(edit.mBinding.tvSubmitAddress)
+        TestApi.await { edit.isFinishing }
+        tap(row(list.mBinding.rvMyAddress, "Lee Siu Ming").findViewById<View>(R.id.tv_delete)!!)
+        TestApi.await { server { it.addresses.size } == 1 }
+        server { u -> assertEquals(listOf("Chan Siu Man", "810002", "20"), listOf("receiveName", "districtCode", "addressLabelType").map { u.addresses[0].get(it).asString }) }
+        TestApi.await { Screens.rows(list.mBinding.rvMyAddress).none { Screens.withText(it, "Lee Siu Ming").isNotEmpty() } }
+    }
+
+    @Test
+    fun anAddressWithAPhoneNotOfItsRegionOrWithoutANameIsNotSaved() {
+        val form = Screens.show(AddReceiveAddressActivity::class.java)
+        fillAddress(form, "", "21234567", "澳門", "大堂區")
+        assertEquals(View.VISIBLE, form.mBinding.tvPhoneError.visibility)
+        tap(form.mBinding.tvSubmitAddress)
+        assertEquals(form.getString(R.string.phone_number_error), Screens.lastToast())
+
+        form.mBinding.etPhone.setText("61234567")
+        assertEquals(View.GONE, form.mBinding.tvPhoneError.visibility)
+        tap(form.mBinding.tvSubmitAddress)
+        TestApi.await { Screens.lastToast() != form.getString(R.string.phone_number_error) }
+        assertEquals("Please enter the receiver's name", Screens.lastToast())
+        assertTrue(!form.isFinishing && server { it.addresses }.isEmpty())
     }
 }
