@@ -1,6 +1,25 @@
 package com.dorviza.hk.jobs
 
 import android.app.Activity
+import android.Manifest
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import com.dorviza.hk.MediaStoreProvider
+import com.dorviza.hk.Screens.popup
+import com.dorviza.hk.ui.mine.activity.AddIdentityManagementInformationActivity
+import com.dorviza.hk.ui.mine.activity.IdentityManagementInformationActivity
+import com.dorviza.hk.ui.popup.CommentCenterView
+import com.dorviza.hk.ui.popup.OpenPhotoGalleryPop
+import java.io.ByteArrayOutputStream
+import java.net.URL
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowSystemClock
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -167,5 +186,58 @@ class PersonalJobsTest {
         TestApi.await { Screens.lastToast() != form.getString(R.string.phone_number_error) }
         assertEquals("Please enter the receiver's name", Screens.lastToast())
         assertTrue(!form.isFinishing && server { it.addresses }.isEmpty())
+    }
+
+    /** The device's camera app and the media store it saves into; [photoFor] takes a photo for the screen that asked. */
+    private val media by lazy {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "camera"; name = "camera.Capture"; applicationInfo = ApplicationInfo() }
+        })
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+    }
+
+    private fun photoFor(screen: Activity) {
+        val capture = shadowOf(screen).nextStartedActivityForResult.intent
+        val photo = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        media.takePhoto(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!, photo.toByteArray())
+        shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, Intent())
+    }
+
+    @Test
+    fun anIdentityRecordIsSavedWithBothIdPhotosUploadedListedAndDeleted() {
+        media
+        val list = Screens.show(IdentityManagementInformationActivity::class.java)
+        tap(list.mBinding.tvAddIdentityInformation)
+        val form = Screens.open(Screens.started(list), AddIdentityManagementInformationActivity::class.java)
+        form.mBinding.etRealName.setText("Chan Tai Man")
+        form.mBinding.etPhone.setText("13812345678")
+        form.mBinding.etCardNo.setText("110101199001011234")
+        tap(form.mBinding.tvConfirmSubmission)
+        assertEquals(form.getString(R.string.card_front_tips), Screens.lastToast())
+
+        for ((card, uploaded) in listOf(form.mBinding.imgCardFront to { form.request.customsCardFacePic },
+            form.mBinding.imgCardBackground to { form.request.customsCardBackPic })) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+            tap(card)
+            tap(popup<OpenPhotoGalleryPop>(form).mBinding.tvPhoto)
+            photoFor(form)
+            TestApi.await { uploaded().isNotEmpty() }
+        }
+        assertEquals(View.VISIBLE, form.mBinding.csBackground.visibility)
+        tap(form.mBinding.csDefault)
+        tap(form.mBinding.tvConfirmSubmission)
+        TestApi.await { form.isFinishing }
+        val saved = server { it.identities.single() }
+        assertEquals(listOf("Chan Tai Man", "13812345678", "+8613812345678", "110101199001011234", "2", "1"),
+            listOf("realName", "phoneNumber", "fullPhoneNumber", "customsCardNo", "areaType", "isDefault").map { saved.get(it).asString })
+        assertTrue(URL(saved.get("customsCardBackPic").asString).readBytes().isNotEmpty())
+
+        val row = row(list.mBinding.refresh.recyclerView, "Chan Tai Man")
+        tap(row.findViewById<View>(R.id.tv_delete)!!)
+        tap(popup<CommentCenterView>(list).mBinding.tvConfirm)
+        TestApi.await { server { it.identities }.isEmpty() }
+        TestApi.await { Screens.rows(list.mBinding.refresh.recyclerView).none { Screens.withText(it, "Chan Tai Man").isNotEmpty() } }
     }
 }
