@@ -11,6 +11,11 @@ import android.provider.MediaStore
 import com.dorviza.hk.MediaStoreProvider
 import com.dorviza.hk.Screens.popup
 import com.dorviza.hk.ui.mine.activity.AddIdentityManagementInformationActivity
+import com.dorviza.hk.ui.mine.activity.CommentActivity
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
 import com.dorviza.hk.ui.mine.activity.IdentityManagementInformationActivity
 import com.dorviza.hk.ui.popup.CommentCenterView
 import com.dorviza.hk.ui.popup.OpenPhotoGalleryPop
@@ -239,5 +244,40 @@ class PersonalJobsTest {
         tap(popup<CommentCenterView>(list).mBinding.tvConfirm)
         TestApi.await { server { it.identities }.isEmpty() }
         TestApi.await { Screens.rows(list.mBinding.refresh.recyclerView).none { Screens.withText(it, "Chan Tai Man").isNotEmpty() } }
+    }
+
+    @Test
+    fun aReviewIsWrittenWithStarsAndAPictureFromTheGallery() {
+        // as the completed order's goods row hands it on
+        val review = Screens.show(CommentActivity::class.java, Intent().putExtras(Bundle().apply {
+            putString("productName", "Jasmine Green Tea"); putString("specificationDetails", "250g")
+            putString("spuId", "101"); putString("skuId", "1011"); putString("orderDetailId", "7")
+        }))
+        assertTrue(!review.mBinding.tvComment.isEnabled)
+        review.mBinding.etComment.setText("Fragrant and fresh")
+        review.mBinding.ratingBar2.rating = 4f
+        review.mBinding.ratingBar3.rating = 3f
+
+        // the gallery: the user picks a picture there, which it hands back to the app
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        tap(review.mBinding.clAdd)
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, Screens.started(review)!!.component!!.className)
+        val picture = File(review.cacheDir, "tea.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply {
+            realPath = picture.absolutePath; mimeType = "image/png"
+        }))
+        // uploaded, the picture takes the add button's place
+        TestApi.await { review.mBinding.clAdd.visibility == View.INVISIBLE }
+
+        tap(review.mBinding.tvComment)
+        TestApi.await { review.isFinishing }
+        assertEquals(review.getString(R.string.comment_success), Screens.lastToast())
+        val saved = synchronized(ShopTest.shop.state) { ShopTest.shop.state.reviews.single() }
+        assertEquals(listOf("Fragrant and fresh", "101", "7"), listOf(saved.commentContent, saved.spuId, saved.orderDetailId))
+        assertEquals(listOf(5, 4, 3), listOf(saved.comprehensiveStar, saved.describeStar, saved.logisticStar))
+        assertEquals(picture.length().toInt(), URL(saved.commentPicVideoList!!.single()).readBytes().size)
     }
 }

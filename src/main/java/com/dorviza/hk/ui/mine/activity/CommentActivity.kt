@@ -114,7 +114,7 @@ class CommentActivity : BaseActivity<ActivityCommentBinding, MineViewModel>() {
         })
         mBinding.tvComment.click {
             // Sends the url of every entry in list order, the trailing add entry included.
-            toCommentRequest.commentPicVideoList = pvCommentBeans.map { it.url }
+            toCommentRequest.commentPicVideoList = pvCommentBeans.filter { it.type >= 10 }.map { it.url }
             toCommentRequest.commentContent = mBinding.etComment.text.toString()
             mViewModel.toCommentCommodity(toCommentRequest).observe(this) {
                 // A false result does nothing and leaves the screen open.
