@@ -3,6 +3,7 @@ package com.dorviza.hk.jobs
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorviza.hk.R
+import com.dorviza.hk.Screens.tap
 import com.dorviza.hk.ShopTest
 import com.dorviza.hk.core.cache.CacheManager
 import com.dorviza.hk.core.cache.UserProvider
@@ -66,12 +67,12 @@ class CouponJobsTest {
         TestApi.await { Screens.popups(main, GrantCouponPopup::class.java).isNotEmpty() }
         val granted = Screens.popups(main, GrantCouponPopup::class.java).single()
         assertEquals(2, Screens.rows(granted.findViewById<RecyclerView>(R.id.recyclerView)!!).size)
-        granted.findViewById<android.view.View>(R.id.tv_coupon)!!.performClick()
+        tap(granted.findViewById<android.view.View>(R.id.tv_coupon)!!)
 
         val coupons = Screens.open(Screens.started(main), MyCouponActivity::class.java)
         TestApi.await { couponRows(coupons).size == 2 }
         val storeCoupon = couponRows(coupons).single { "Daily snacks \$8 off \$60" in texts(it) }
-        Screens.withText(storeCoupon, coupons.getString(R.string.use_now)).single().performClick()
+        tap(Screens.withText(storeCoupon, coupons.getString(R.string.use_now)).single())
 
         val goods = Screens.open(Screens.started(coupons), CouponCommodityListActivity::class.java)
         val list = Screens.all(goods.window.decorView).filterIsInstance<RecyclerView>().first()
@@ -79,7 +80,7 @@ class CouponJobsTest {
         // the snack shop's goods in stock: the almond biscuits are sold out
         assertEquals(listOf(listOf("Butter Cookies Tin"), listOf("Dried Mango")),
             Screens.rows(list).map { row -> texts(row).filter { it == "Butter Cookies Tin" || it == "Dried Mango" || it == "Almond Biscuits" } })
-        goods.findViewById<android.view.View>(R.id.tv_to_shopping)!!.performClick()
+        tap(goods.findViewById<android.view.View>(R.id.tv_to_shopping)!!)
         val cart = Screens.started(goods)!!
         assertEquals(ShoppingCartActivity::class.java.name, cart.component?.className)
         assertEquals(ShopTest.shop.state.users.single().coupons.single { it.couponId == 6L }.id, cart.getId())
@@ -105,7 +106,7 @@ class CouponJobsTest {
         TestApi.await { Screens.popups(main, NewCustomerCouponPop::class.java).isNotEmpty() }
         val welcome = Screens.popups(main, NewCustomerCouponPop::class.java).single()
         assertEquals(2, Screens.rows(welcome.findViewById<RecyclerView>(R.id.rv_coupon)!!).size)
-        welcome.findViewById<android.view.View>(R.id.tv_view_coupon)!!.performClick()
+        tap(welcome.findViewById<android.view.View>(R.id.tv_view_coupon)!!)
         assertEquals(MyCouponActivity::class.java.name, Screens.started(main)?.component?.className)
         assertEquals(listOf(4L, 5L), ShopTest.shop.state.users.single { it.phone.endsWith("62345678") }.coupons.map { it.couponId })
         // the popup comes once: the user is no longer new
@@ -121,7 +122,7 @@ class CouponJobsTest {
         // the screen looks for the invite 300 ms after it shows
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         TestApi.await { Screens.popups(main, InviteFriendRedEnvelopePop::class.java).isNotEmpty() }
-        Screens.popups(main, InviteFriendRedEnvelopePop::class.java).single().findViewById<android.view.View>(R.id.img_bg)!!.performClick()
+        tap(Screens.popups(main, InviteFriendRedEnvelopePop::class.java).single().findViewById<android.view.View>(R.id.img_bg)!!)
         val web = Screens.started(main)!!
         assertEquals(WebActivity::class.java.name, web.component?.className)
         assertEquals("https://h5.shop.example/newInviteActivity?inviterId=${UserProvider.userId}", web.getUrl())
@@ -150,7 +151,7 @@ class CouponJobsTest {
         synchronized(ShopTest.shop.state) { ShopTest.shop.state.catalogue.products.filter { it.storeId == 2L }.forEach { p -> p.skus.forEach { it.stock = 0 } } }
         val coupons = Screens.show(MyCouponActivity::class.java)
         TestApi.await { couponRows(coupons).size == 2 }
-        Screens.withText(couponRows(coupons).single { "Daily snacks \$8 off \$60" in texts(it) }, coupons.getString(R.string.use_now)).single().performClick()
+        tap(Screens.withText(couponRows(coupons).single { "Daily snacks \$8 off \$60" in texts(it) }, coupons.getString(R.string.use_now)).single())
         val goods = Screens.open(Screens.started(coupons), CouponCommodityListActivity::class.java)
         val list = Screens.all(goods.window.decorView).filterIsInstance<RecyclerView>().first()
         TestApi.await { true }

@@ -100,7 +100,7 @@ class ProductDetailsJobsTest {
         assertEquals(listOf("Cy", "Ben", "Ada"), texts(page.mBinding.rvComment).filter { it in reviewers })
         tap(page.mBinding.clCommentClick)
         val overlay = page.mBinding.flComment
-        TestApi.await { "Bad comment(1)" in texts(overlay) }
+        TestApi.await { "Bad comment(1)" in texts(overlay) && "Ada" in texts(overlay) }
         assertEquals(listOf("Cy", "Ben", "Ada"), texts(overlay).filter { it in reviewers })
         tap(Screens.view(overlay, "Bad comment(1)"))
         TestApi.await { "Ben" !in texts(overlay) }
