@@ -5,6 +5,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.dorviza.hk.ui.account.activity.LoginCodeActivity
+import com.dorviza.hk.ui.account.activity.LoginPhoneActivity
+import com.dorviza.hk.ui.account.activity.PasswordSettingActivity
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start command (README): `mvn -B test -Dtest=StartExample -Dstart=true`. Starts the shop API and IM replacements
  * on this machine, launches the app's launcher as Android would and saves the screen as target/start-*.png: the privacy
- * popup, then (after agreeing) the main tabs. Without -Dstart=true it returns at once.
+ * popup, then (after agreeing) the main tabs, then the Mine tab after logging in. Without -Dstart=true it returns at once.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,7 +33,7 @@ class StartExample {
     @Test
     fun start() {
         if (System.getProperty("start") != "true") return
-        ShopTest.start()
+        val shop = ShopTest.start()
         val app = RuntimeEnvironment.getApplication()
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -49,6 +54,25 @@ class StartExample {
         val main = Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next).setup().get()
         settle(3000)
         save(main, "start-2-tabs.png")
+
+        // The Mine tab needs a login: a new user logs in with the SMS code the shop server sent, then sets a password.
+        Screens.tap(main.findViewById<ViewGroup>(R.id.layout_container)!!.getChildAt(3))
+        val phone = Screens.open(LoginPhoneActivity::class.java)
+        phone.mBinding.etPhone.setText("61234567")
+        phone.mBinding.ckAgreement.isChecked = true
+        Screens.tap(phone.mBinding.btnNext)
+        val code = Screens.open(LoginCodeActivity::class.java)
+        settle()
+        (code.mBinding.vPassword.getChildAt(0) as EditText).setText(shop.lastCode("+852-61234567"))
+        Screens.tap(code.mBinding.btnNext)
+        val password = Screens.open(PasswordSettingActivity::class.java)
+        password.mBinding.etPassword.setText("secret1")
+        password.mBinding.etPasswordAgain.setText("secret1")
+        Screens.tap(password.mBinding.btnNext)
+        settle()
+        Screens.tap(main.findViewById<ViewGroup>(R.id.layout_container)!!.getChildAt(3))
+        settle(2000)
+        save(main, "start-3-logged-in.png")
     }
 
     /** Runs the main looper for [millis] of real time, so replies and pictures arrive. */
