@@ -36,9 +36,43 @@ class User(val id: Long) {
 class CartLine(val spuId: Long, val skuId: Long, var num: Int, var selected: Boolean = true)
 
 /** orderStatus as Constants.Order: 10 to pay, 20 to ship, 30 cancelled, 50/51 to receive / pick up, 60 done. */
-class Order(val orderNo: String, var orderStatus: Int)
+class Order(val orderNo: String, var orderStatus: Int) {
+    var storeId = 0L
+    val lines = mutableListOf<OrderLine>()
+    /** The freight paid with the order. */
+    var freight = 0.0
+    var payWay = 0
+    var phone = ""
+    /** When the buyer received the goods (0 = not yet): the after-sales time limit counts from here. */
+    var receivedAt = 0L
+}
 
-class AfterSale(val id: Long, val orderNo: String, var finished: Boolean = false)
+/** A good of an order; [paid] is what the buyer paid for it after discounts, the most a refund gives back. */
+class OrderLine(val id: Int, val spuId: Long, val skuId: Long, val num: Int, val paid: Double)
+
+/** An after-sales application (status as AfterSalesDetailActivity reads afterSaleStatus); [finished] once revoked, refunded or closed. */
+class AfterSale(val id: Long, val orderNo: String, var finished: Boolean = false) {
+    var status = 10
+    /** The goods applied for, in the app's ApplyServiceBean shape (orderDetailId, applyType, applyReason, applyAmount...). */
+    var goods = listOf<JsonObject>()
+    /** Who bears the return freight: 1 buyer, 2 seller. */
+    var backFreight = 1
+    var phone = ""
+    var createdAt = 0L
+    var refusal = ""
+    var refusedAt = 0L
+    /** The return: 1 door pickup, 2 self-sent, 3 offline; the pickup and return fields as RevokeApplySaleRequestBean sends them. */
+    var shipmentType = 0
+    var pickup = JsonObject()
+    var logisCode = ""
+    var logisCompany = ""
+    /** The return freight the buyer pays for a door pickup, and the payment's business number. */
+    var logisFee = 0.0
+    var businessNo = ""
+    /** Negotiation records in the app's NegotiationRecordsBean shape; complaints as AfterSalesIssuesRequest sent them. */
+    val history = mutableListOf<Map<String, Any?>>()
+    val issues = mutableListOf<JsonObject>()
+}
 
 /** status as Constants.Coupon: 40 usable, 60 used, 70 expired. */
 class UserCoupon(val id: Long, val couponId: Long, val grantedAt: Long, val useEnd: Long, var status: Int = 40)
