@@ -191,11 +191,11 @@ class ApplySalesServiceActivity :
     override fun bindListener() {
         mViewModel.run {
             mBinding.tvSubmitApply.click {
-                // Each tap sends a new request and adds a new observer. The screen closes on any
-                // value the request emits, whatever its content.
+                // Each tap sends a new request and adds a new observer. The result opens the
+                // application (or the order's list), or tells that it changed meanwhile.
                 applySaleInService(fetchRequestData()).observe(
                     this@ApplySalesServiceActivity,
-                    Observer { finish() }
+                    Observer(ApplyServiceSuccessHandler(this@ApplySalesServiceActivity))
                 )
             }
         }

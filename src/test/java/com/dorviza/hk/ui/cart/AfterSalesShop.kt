@@ -1,0 +1,131 @@
+package com.dorviza.hk.ui.cart
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dorviza.hk.ShopTest
+import com.dorviza.hk.core.extension.mLastClickTime
+import com.dorviza.hk.core.network.TestApi
+import com.dorviza.hk.entity.ApplyServiceBean
+import com.dorviza.hk.entity.GoodsBean
+import com.dorviza.hk.requestentity.ApplySaleServiceRequest
+import com.dorviza.hk.ui.cart.viewmodel.ShoppingCartViewModel
+import com.google.gson.Gson
+import com.lxj.xpopup.core.BasePopupView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import shopserver.AfterSale
+import shopserver.Order
+import shopserver.OrderLine
+import shopserver.User
+import shopserver.goodsBean
+
+/** The after-sales tests' setup and screen helpers: a logged-in buyer with a delivered order on the shop replacement. */
+object AfterSalesShop {
+
+    private const val DAY = 86_400_000L
+
+    lateinit var user: User
+        private set
+
+    /** Fresh replacements, the buyer logged in through the app's code login. */
+    fun start() {
+        ShopTest.start()
+        val id = ShopTest.login().userId
+        user = synchronized(ShopTest.shop.state) { ShopTest.shop.state.users.first { it.id == id } }
+    }
+
+    /** A delivered order of store 1 ([lines]: spuId, skuId, paid), received [daysAgo] days ago. */
+    fun deliveredOrder(vararg lines: Triple<Long, Long, Double>, daysAgo: Int = 1): Order = synchronized(ShopTest.shop.state) {
+        val s = ShopTest.shop.state
+        Order("D${s.nextId()}", 60).apply {
+            storeId = 1
+            freight = 15.0
+            payWay = 30
+            phone = "61234567"
+            receivedAt = s.now() - daysAgo * DAY
+            lines.forEachIndexed { i, (spu, sku, paid) -> this.lines += OrderLine(i + 1, spu, sku, 1, paid) }
+            user.orders += this
+        }
+    }
+
+    /** The order's goods as the order screens hand them to the application screen. */
+    fun goods(o: Order): ArrayList<GoodsBean> = synchronized(ShopTest.shop.state) {
+        o.lines.mapTo(ArrayList()) { Gson().fromJson(Gson().toJson(ShopTest.shop.state.goodsBean(user, o, it)), GoodsBean::class.java) }
+    }
+
+    /** An application for every good of [o], the whole amount, made through the app's view model as the application screen sends it. */
+    fun applied(o: Order, applyType: Int = 1, vararg lineIds: Int): AfterSale {
+        val request = ApplySaleServiceRequest(orderNo = o.orderNo, backFreight = 1, contractPhone = o.phone)
+        goods(o).filter { lineIds.isEmpty() || it.orderDetailId in lineIds }.forEach {
+            request.applyAfterGoodsList += ApplyServiceBean(applyAmount = it.discountShare, applyReason = 9, orderDetailId = it.orderDetailId,
+                applyDescription = "The lid is cracked", applyType = applyType, receivingStatus = 2, refundNum = it.purchaseNum)
+        }
+        val result = ShoppingCartViewModel().applySaleInService(request)
+        until { result.value != null }
+        return case(result.value!!.applyAfterSaleId)
+    }
+
+    /** [screen] built, started and shown with [extras] once [ready] holds for it. */
+    fun <T : Activity> open(screen: Class<T>, extras: Bundle, ready: (T) -> Boolean): T {
+        val intent = Intent(RuntimeEnvironment.getApplication(), screen).putExtras(extras)
+        return Robolectric.buildActivity(screen, intent).setup().get().also { until { ready(it) } }
+    }
+
+    /** The screen [from] opened last, shown once [ready] holds for it. */
+    fun <T : Activity> next(from: Activity, screen: Class<T>, ready: (T) -> Boolean): T {
+        var intent: Intent? = null
+        until { started(from)?.also { intent = it } != null }
+        check(intent!!.component!!.className == screen.name) { "opened ${intent!!.component} instead of $screen" }
+        return open(screen, intent!!.extras ?: Bundle(), ready)
+    }
+
+    fun case(id: Long): AfterSale = synchronized(ShopTest.shop.state) { user.afterSales.first { it.id == id } }
+
+    fun lastCase(): AfterSale = synchronized(ShopTest.shop.state) { user.afterSales.last() }
+
+    /** A tap as the user makes it (the app drops taps within 200 ms of the last one). */
+    fun tap(v: View?) {
+        check(v != null && v.isShown && v.isEnabled) { "no such view to tap: $v" }
+        mLastClickTime = 0
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Runs the main looper until [cond] holds. */
+    fun until(cond: () -> Boolean) {
+        var held = false
+        TestApi.await { cond().also { held = it } }
+        check(held) { "the screen did not get there; last toast: " + lastToast() + ", cases: " + user.afterSales.map { it.status } }
+    }
+
+    /** The popup shown last over [activity]. */
+    fun popup(activity: Activity): BasePopupView? =
+        (activity.window.decorView as ViewGroup).let { d -> (d.childCount - 1 downTo 0).map { d.getChildAt(it) }.firstOrNull { it is BasePopupView } } as BasePopupView?
+
+    /** The first shown view under [root] showing [text]. */
+    fun withText(root: View, text: String): TextView? = when {
+        root is TextView && root.text.toString() == text && root.isShown -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { withText(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The list row under [root] that shows [text]. */
+    fun row(root: View, text: String): View? {
+        var v: View = withText(root, text) ?: return null
+        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as? View ?: return null
+        return v
+    }
+
+    /** The text of the toast shown last. */
+    fun lastToast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.dorviza.hk.R.id.text)?.text?.toString()
+
+    /** The activity [from] started last. */
+    fun started(from: Activity): Intent? = shadowOf(from).nextStartedActivity
+}

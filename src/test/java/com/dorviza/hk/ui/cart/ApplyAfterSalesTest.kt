@@ -1,0 +1,74 @@
+package com.dorviza.hk.ui.cart
+
+import android.os.Bundle
+import com.dorviza.hk.R
+import com.dorviza.hk.ui.cart.AfterSalesShop.deliveredOrder
+import com.dorviza.hk.ui.cart.AfterSalesShop.goods
+import com.dorviza.hk.ui.cart.AfterSalesShop.popup
+import com.dorviza.hk.ui.cart.AfterSalesShop.row
+import com.dorviza.hk.ui.cart.AfterSalesShop.next
+import com.dorviza.hk.ui.cart.AfterSalesShop.open
+import com.dorviza.hk.ui.cart.AfterSalesShop.tap
+import com.dorviza.hk.ui.cart.AfterSalesShop.until
+import com.dorviza.hk.ui.cart.AfterSalesShop.withText
+import com.dorviza.hk.ui.cart.activity.AfterSalesDetailActivity
+import com.dorviza.hk.ui.cart.activity.ApplySalesServiceActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import shopserver.Order
+
+/** D1: applying for after-sales against a delivered order, through ApplySalesServiceActivity and its goods rows. */
+@RunWith(RobolectricTestRunner::class)
+class ApplyAfterSalesTest {
+
+    @Before
+    fun setUp() = AfterSalesShop.start()
+
+    /** The application screen as the order screens open it for the chosen goods, as return and refund. */
+    private fun applyScreen(o: Order): ApplySalesServiceActivity {
+        val extras = Bundle().apply {
+            putSerializable("SelectApplyList", goods(o).onEach { it.applyType = 1 })
+            putString("DATA", o.orderNo)
+            putString("phoneNumber", o.phone)
+        }
+        return open(ApplySalesServiceActivity::class.java, extras) { it.mBinding.rvApplyGood.childCount > 0 }
+    }
+
+    @Test
+    fun applyWithAReasonOpensTheNewApplication() {
+        val o = deliveredOrder(Triple(101L, 1011L, 58.0))
+        val screen = applyScreen(o)
+        assertFalse("no reason chosen: submit stays off", screen.mBinding.tvSubmitApply.isEnabled)
+
+        tap(screen.mBinding.rvApplyGood.findViewById(R.id.cs_apply_reason))
+        val reasons = popup(screen)!!
+        tap(row(reasons, screen.getString(R.string.quality_problem)))
+        tap(reasons.findViewById(R.id.tv_confirm))
+        tap(screen.mBinding.tvSubmitApply)
+
+        val detail = next(screen, AfterSalesDetailActivity::class.java) { it.mBinding.layoutInfo.tvSaleNum.text.isNotEmpty() }
+        val case = AfterSalesShop.lastCase()
+        assertEquals(case.id, detail.applyId)
+        assertEquals(10, case.status)
+        assertEquals(58.0, case.goods.single().get("applyAmount").asDouble, 0.001)
+        assertEquals(9, case.goods.single().get("applyReason").asInt)
+    }
+
+    @Test
+    fun anAmountAboveWhatWasPaidIsRefused() {
+        val screen = applyScreen(deliveredOrder(Triple(102L, 1021L, 40.0)))
+        val amount = screen.mBinding.rvApplyGood.findViewById<android.widget.EditText>(R.id.et_apply_amount)!!
+        amount.setText("45")
+        val limit = popup(screen)
+        assertNotNull(limit?.let { withText(it, screen.getString(R.string.refund_amount_limit)) })
+        tap(limit!!.findViewById(R.id.tv_confirm))
+        assertEquals("40.0", amount.text.toString())
+        assertTrue(screen.applyList.single().applyAmount <= 40f)
+    }
+}
