@@ -7,12 +7,13 @@ import java.io.File
 
 class Sku(var skuId: Long = 0, var attrs: String = "", var price: Double = 0.0, var dashPrice: Double = 0.0, var stock: Int = 0)
 
-/** status 10 = on shelf (CommodityBean.isRemoveShelves). */
+/** status 10 = on shelf (CommodityBean.isRemoveShelves); restrictedAreas: province codes of receiving areas it may not be sold to. */
 class Product(
     var spuId: Long = 0, var storeId: Long = 0, var categoryId: Long = 0, var brand: String = "", var name: String = "",
     var subtitle: String = "", var pics: List<String> = emptyList(), var description: String = "",
     var shipType: List<String> = listOf("10"), var deliveryEffectType: Int = 10, var deliveryPlace: String = "",
-    var sold: Int = 0, var status: Int = 10, var freightFree: Boolean = false, var skus: List<Sku> = emptyList()
+    var sold: Int = 0, var status: Int = 10, var freightFree: Boolean = false, var skus: List<Sku> = emptyList(),
+    var restrictedAreas: List<String> = emptyList()
 )
 
 class Store(var id: Long = 0, var name: String = "", var logo: String = "", var describe: String = "", var returnAddress: String = "")

@@ -29,8 +29,8 @@ class Routes {
     internal fun knows(path: String): Boolean = handlers.keys.any { it.substringAfter(' ') == path }
 }
 
-/** A failed reply: `code` and `msg` as the app's Request reads them. */
-class ApiError(val code: String, message: String) : RuntimeException(message)
+/** A failed reply: `code` and `msg` as the app's Request reads them, and `data` when the app reads one (onException). */
+class ApiError(val code: String, message: String, val data: Any? = null) : RuntimeException(message)
 
 class Call(
     val method: String,

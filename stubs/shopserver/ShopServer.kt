@@ -82,7 +82,7 @@ class ShopServer(dataFile: File = Catalogue.DEFAULT_FILE) {
         return try {
             200 to reply("200", "success", withUrls(gson.toJsonTree(handler(call))))
         } catch (e: ApiError) {
-            200 to reply(e.code, e.message.orEmpty(), null)
+            200 to reply(e.code, e.message.orEmpty(), e.data?.let { withUrls(gson.toJsonTree(it)) })
         } catch (e: Exception) {
             e.printStackTrace()
             500 to reply("500", "Server error: $e", null)

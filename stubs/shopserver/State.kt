@@ -31,12 +31,69 @@ class User(val id: Long) {
     val favourites = linkedSetOf<Long>()
     val follows = linkedSetOf<Long>()
     val history = mutableListOf<Viewed>()
+    /** Customs identity records, stored as the app's IdentityInformationManagementBean shape. */
+    val identities = mutableListOf<JsonObject>()
 }
 
 class CartLine(val spuId: Long, val skuId: Long, var num: Int, var selected: Boolean = true)
 
 /** orderStatus as Constants.Order: 10 to pay, 20 to ship, 30 cancelled, 50/51 to receive / pick up, 60 done. */
-class Order(val orderNo: String, var orderStatus: Int)
+class Order(val orderNo: String, var orderStatus: Int) {
+    var storeId = 0L
+    val lines = mutableListOf<OrderLine>()
+    /** The freight paid with the order. */
+    var freight = 0.0
+    var payWay = 0
+    var phone = ""
+    /** When the buyer received the goods (0 = not yet): the after-sales time limit counts from here. */
+    var receivedAt = 0L
+
+    /** One checkout's orders (one per store) share it. */
+    var businessNo = ""
+    /** 10 express, 20 city delivery, 30 self-pickup. */
+    var shipType = "10"
+    var consignee = ""
+    var address = ""
+    /** The receiving area's province code (81 Hong Kong, 82 Macau, others the mainland). */
+    var areaCode = ""
+    var activityId = 0L
+    /** The goods at their prices, the product coupon's share and the freight coupon's share. */
+    var productFee = 0.0
+    var productMinus = 0.0
+    var freightMinus = 0.0
+    /** The user coupons this order used (given back when it is cancelled). */
+    var userCouponIds = listOf<Long>()
+    var createdAt = 0L
+    /** Unpaid after this, the order closes. */
+    var payBy = 0L
+    var paidAt = 0L
+    var remark = ""
+    var selfPickStart = ""
+    var selfPickEnd = ""
+    var pickCode = ""
+    /** Customs identity: needed for express goods leaving Hong Kong; the record bound to the order. */
+    var clearanceNeeded = false
+    var customsClearanceId: Long? = null
+    val parcels = mutableListOf<Parcel>()
+
+    val payAmount get() = productFee - productMinus + freight - freightMinus
+}
+
+/** A good of an order; [paid] is what the buyer paid for it after discounts, the most a refund gives back. */
+class OrderLine(val id: Int, val spuId: Long, val skuId: Long, val num: Int, val paid: Double) {
+    /** The unit price at purchase. */
+    var price = 0.0
+}
+
+/** A shipment of an order's goods; [trace] holds (time, remark) steps, newest last. */
+class Parcel(val logisId: Long, val logisCode: String, val company: String, val shippedAt: Long) {
+    val trace = mutableListOf<Pair<Long, String>>()
+}
+
+/** A payment the app started for a business number (or one order of it); [paid] once the provider notifies. */
+class Payment(val paySerialNum: String, val user: User, val businessNo: String, val orderNos: List<String>, val amount: Double, val payWay: Int) {
+    var paid = false
+}
 
 class AfterSale(val id: Long, val orderNo: String, var finished: Boolean = false)
 
@@ -51,6 +108,8 @@ class ShopState(val catalogue: Catalogue) {
     val startedAt = System.currentTimeMillis()
     var version = catalogue.version
     val users = mutableListOf<User>()
+    /** The payments the app started (order/payment/pay), paid once the provider notifies. */
+    val payments = mutableListOf<Payment>()
     val tokens = HashMap<String, User>()
     /** Account ("+852-91234567" or an e-mail) -> the last code sent to it, with its redisType. */
     val codes = HashMap<String, Pair<String, String>>()
