@@ -762,9 +762,8 @@ class ConfirmOrderActivity :
     mViewModel.checkCoupons(request).observe(this) { checkCouponBean ->
       if (checkCouponBean.ifCheckCoupon) {
         CouponChangePop(this, checkCouponBean).apply {
-          onListener = {
-            submitOrder()
-          }
+          // The changed coupon plan goes into the request, then stock and coupons are checked again.
+          onListener = CouponSelectedAction(this@ConfirmOrderActivity, checkCouponBean)
         }.showT()
       } else {
         submitOrder()
@@ -873,9 +872,7 @@ class ConfirmOrderActivity :
           orderNoList.add(it.orderNo)
         }
         EventBus.getDefault().post(MessageEvent(710))
-        if (!request.storeList.isListEmpty()) priceU.payAction = {
-          pay(submitOrderBean)
-        }
+        if (!request.storeList.isListEmpty()) priceU.payAction = PayWayAction(this, submitOrderBean)
         priceU.onDismissListener = { }
         priceU.showT()
       }
@@ -938,6 +935,8 @@ class ConfirmOrderActivity :
         EventBus.getDefault().post(MessageEvent(704))
         finish()
       }
+      // A friend pays through the shared link: no payment order is created here.
+      return
     }
     mViewModel.createPayOrder(payOrderRequest).observe(this) {
       stopLoading()
