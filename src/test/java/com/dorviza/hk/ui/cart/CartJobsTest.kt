@@ -1,0 +1,48 @@
+package com.dorviza.hk.ui.cart
+
+import com.dorviza.hk.R
+import com.dorviza.hk.ShopTest
+import com.dorviza.hk.core.network.TestApi
+import com.dorviza.hk.entity.CartOrderInfoBean
+import com.dorviza.hk.ui.cart.OrderScreens.near
+import com.dorviza.hk.ui.cart.OrderScreens.started
+import com.dorviza.hk.ui.cart.OrderScreens.tap
+import com.dorviza.hk.ui.cart.OrderScreens.text
+import com.dorviza.hk.ui.cart.activity.ConfirmOrderActivity
+import com.dorviza.hk.ui.cart.activity.ShoppingCartActivity
+import com.dorviza.hk.ui.cart.fragment.ShoppingCartBackUpFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import shopserver.CartLine
+
+/** C1, C2: adding to the cart and editing it, up to settling. */
+@RunWith(RobolectricTestRunner::class)
+class CartJobsTest {
+
+    private val shop = ShopTest.start()
+
+    @Test
+    fun c2SelectAGoodChangeItsQuantityAndSettle() {
+        ShopTest.login()
+        val user = synchronized(shop.state) { shop.state.users.single().apply { cart += CartLine(101, 1011, 1); cart += CartLine(104, 1041, 1) } }
+        val screen = Robolectric.buildActivity(ShoppingCartActivity::class.java).setup().get()
+        val cart = screen.supportFragmentManager.findFragmentByTag("ShoppingCartBackUpFragment") as ShoppingCartBackUpFragment
+
+        val tea = text(screen, "Jasmine Green Tea")
+        tap(near(tea, R.id.ll_select))
+        TestApi.await { cart.mBinding.tvTotalPrice.text == "58.00" }
+        assertEquals("58.00", cart.mBinding.tvTotalPrice.text.toString())
+
+        tap(near(tea, R.id.iv_add))
+        TestApi.await { user.cart.first().num == 2 }
+        assertEquals(2, user.cart.first().num)
+        TestApi.await { cart.mBinding.tvTotalPrice.text == "116.00" }
+
+        tap(cart.mBinding.tvGoSettle)
+        val goods = started(ConfirmOrderActivity::class.java).getParcelableArrayListExtra<CartOrderInfoBean>("Goods")!!
+        assertEquals(listOf("1011" to 2), goods.flatMap { it.shoppingProductInfoVOList }.filter { it.isSelect }.map { it.skuId to it.stock })
+    }
+}

@@ -1,0 +1,110 @@
+package com.dorviza.hk.ui.cart
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dorviza.hk.ShopTest
+import com.dorviza.hk.core.cache.UserProvider
+import com.dorviza.hk.core.extension.mLastClickTime
+import com.dorviza.hk.core.network.TestApi
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.lxj.xpopup.core.BasePopupView
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** What a buyer does on the cart and order screens in the job tests, and the shop server calls their set-up makes. */
+object OrderScreens {
+
+    /** Lays the screen out as a device would, so lists bind their rows. */
+    fun laidOut(activity: Activity): ViewGroup {
+        TestApi.await { true }
+        val decor = activity.window.decorView as ViewGroup
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, 1080, 4000)
+        TestApi.await { true }
+        return decor
+    }
+
+    fun all(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { all(root.getChildAt(it)) } else emptyList()
+
+    /** The shown view of [activity] reading [text] (waits for it). */
+    fun text(activity: Activity, text: String): TextView {
+        TestApi.await { all(laidOut(activity)).any { it is TextView && it.isShown && it.text.toString() == text } }
+        return all(laidOut(activity)).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
+    }
+
+    /** The view [id] in the row (a parent of [inside] up to [levels] up) that holds it. */
+    fun near(inside: View, id: Int, levels: Int = 8): View {
+        var v: View = inside
+        repeat(levels) {
+            v.findViewById<View>(id)?.let { return it }
+            v = v.parent as View
+        }
+        error("no view $id near $inside")
+    }
+
+    /** Presses [view] as a user can; the app's click throttle is let pass. */
+    fun tap(view: View) {
+        mLastClickTime = 0
+        view.performClick()
+        TestApi.await { true }
+    }
+
+    /** The next activity the app started (waits for it), checked to be [cls]. */
+    fun started(cls: Class<out Activity>): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        TestApi.await { app.peekNextStartedActivity() != null }
+        val intent = app.nextStartedActivity ?: error("no activity was started")
+        assertEquals(cls.name, intent.component?.className)
+        return intent
+    }
+
+    /** Opens the next activity the app started, as Android would. */
+    fun <T : Activity> open(cls: Class<T>): T = Robolectric.buildActivity(cls, started(cls)).setup().get()
+
+    /** The popup of type [T] shown last over [activity] (waits for it). */
+    inline fun <reified T : BasePopupView> popup(activity: Activity): T {
+        val shown = { (activity.window.decorView as ViewGroup).let { d -> (0 until d.childCount).map { d.getChildAt(it) } }.filterIsInstance<T>().lastOrNull { it.isShown } }
+        TestApi.await { shown() != null }
+        return shown() ?: error("no ${T::class.simpleName} shown")
+    }
+
+    private val client = OkHttpClient()
+
+    /** A set-up call of the logged-in user straight to the shop server; answers its `data`. */
+    fun call(path: String, body: String? = null): JsonObject {
+        val request = Request.Builder().url(ShopTest.shop.baseUrl + path).header("blade-auth", "bearer " + UserProvider.userToken)
+        if (body != null) request.post(body.toRequestBody("application/json".toMediaType()))
+        val reply = client.newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        check(reply.get("success").asBoolean) { "$path: ${reply.get("msg")}" }
+        return JsonObject().apply { add("data", reply.get("data")) }
+    }
+
+    /** The logged-in user's receiving address, as the address screens save it; 81 Hong Kong, 82 Macau. */
+    fun address(provinceCode: String = "81") = call(
+        "sys/cxUserAddress/updateUserAddress",
+        """{"receiveName":"Ann Chan","areaCode":"+852","phoneNumber":"61234567","province":"${if (provinceCode == "82") "Macau" else "Hong Kong"}",
+           "provinceCode":"$provinceCode","district":"Central","address":"1 Queen's Road","isDefault":1}"""
+    )
+
+    /** An order of [num] of SKU [skuId] submitted as checkout does (to a saved address, or self-pickup); answers its order number. */
+    fun order(skuId: Long, num: Int = 1, shipType: String = "10", storeId: Long = 1): String {
+        val pickup = if (shipType == "30") ""","selfPickStartTime":"2030-01-02 10:00","selfPickEndTime":"2030-01-02 12:00"""" else ""
+        val submitted = call(
+            "order/c/order/submit",
+            """{"storeList":[{"storeId":$storeId,"shipType":"$shipType"$pickup,"productList":[{"skuId":"$skuId","purchaseNum":$num}]}],
+               "nameOfConsignee":"Ann Chan","takeOverNum":"+85261234567","takeGoodsAddress":"Hong Kong Central 1 Queen's Road","takeAreaCode":"81"}"""
+        )
+        return submitted.getAsJsonObject("data").getAsJsonArray("orderStoreNoList")[0].asJsonObject.get("orderNo").asString
+    }
+}
