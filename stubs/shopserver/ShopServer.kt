@@ -65,6 +65,11 @@ class ShopServer(dataFile: File = Catalogue.DEFAULT_FILE) {
                 send(ex, 200, "image/png", PLACEHOLDER_PNG)
                 return
             }
+            val upload = synchronized(state) { state.uploads[path] }
+            if (ex.requestMethod == "GET" && upload != null) {
+                send(ex, 200, upload.type, upload.bytes)
+                return
+            }
             val body = ex.requestBody.readBytes()
             val (status, reply) = synchronized(state) {
                 dispatch(Call(ex.requestMethod, path, ex.requestURI.rawQuery, ex.requestHeaders, body, state))
@@ -82,7 +87,7 @@ class ShopServer(dataFile: File = Catalogue.DEFAULT_FILE) {
         return try {
             200 to reply("200", "success", withUrls(gson.toJsonTree(handler(call))))
         } catch (e: ApiError) {
-            200 to reply(e.code, e.message.orEmpty(), null)
+            200 to reply(e.code, e.message.orEmpty(), e.data?.let { withUrls(gson.toJsonTree(it)) })
         } catch (e: Exception) {
             e.printStackTrace()
             500 to reply("500", "Server error: $e", null)
