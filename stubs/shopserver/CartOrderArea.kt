@@ -217,8 +217,8 @@ private fun ShopState.parcelDetail(o: Order, p: Parcel): Map<String, Any?> {
     )
 }
 
-/** A good of an order in the app's GoodsBean shape. */
-private fun ShopState.goods(o: Order, l: OrderLine): Map<String, Any?> {
+/** A good of an order in the app's GoodsBean shape, with its after-sales state. */
+internal fun ShopState.goods(o: Order, l: OrderLine): Map<String, Any?> {
     val it = item(l.skuId)
     return linkedMapOf(
         "productName" to it?.p?.name, "subtotal" to money(l.price * l.num), "pic" to pic(it?.p), "picAll" to it?.p?.pics?.joinToString(","),
@@ -232,7 +232,7 @@ private fun ShopState.goods(o: Order, l: OrderLine): Map<String, Any?> {
         "applyDescription" to "", "orderNo" to o.orderNo, "afterSalesNum" to "", "spuId" to l.spuId.toString(),
         "skuId" to l.skuId.toString(), "isSelect" to false, "isApplySelect" to true, "isSelectTop" to false, "logisticsException" to 0,
         "delivery" to 10, "afterSaleShortStatus" to null
-    )
+    ) + afterSalesOf(o, l)
 }
 
 /** An order in the app's OrderListBean shape (the order list). */
@@ -546,12 +546,13 @@ internal fun cartOrderRoutes(r: Routes, s: ShopState) {
         s.sweep(u)
         val orderNo = b.str("orderNo").orEmpty()
         val businessNo = b.str("businessNo").orEmpty()
-        val orders = if (orderNo.isNotEmpty()) listOf(u.order(orderNo)) else u.orders.filter { it.businessNo == businessNo && businessNo.isNotEmpty() }
-        if (orders.isEmpty()) throw ApiError("400", "No such order")
+        val freight = s.freightDue(u, businessNo)
+        val orders = if (freight != null) emptyList() else if (orderNo.isNotEmpty()) listOf(u.order(orderNo)) else u.orders.filter { it.businessNo == businessNo && businessNo.isNotEmpty() }
+        if (orders.isEmpty() && freight == null) throw ApiError("400", "No such order")
         if (orders.any { it.orderStatus != 10 }) throw ApiError("400", "This order is not awaiting payment")
-        val amount = money(orders.sumOf { it.payAmount })
+        val amount = freight ?: money(orders.sumOf { it.payAmount })
         if (Math.abs(amount - (b.str("payAmount")?.toDoubleOrNull() ?: 0.0)) > 0.01) throw ApiError("400", "The amount does not match the order")
-        val pay = Payment("P" + s.nextId(), u, orders.first().businessNo, orders.map { it.orderNo }, amount, payWay)
+        val pay = Payment("P" + s.nextId(), u, orders.firstOrNull()?.businessNo ?: businessNo, orders.map { it.orderNo }, amount, payWay)
         s.payments += pay
         val link = if (payWay in listOf(1, 15, 16)) "${s.base}order/payment/page?paySerialNum=${pay.paySerialNum}" else ""
         val trade = "out_trade_no=${pay.paySerialNum}&total_amount=$amount&subject=${orders.size} order(s)"
