@@ -61,35 +61,32 @@ private fun ShopState.aging(o: Order) = if (o.receivedAt > 0 && now() > o.receiv
 private fun User.freightBack(o: Order, done: Boolean) =
     if (o.lines.all { refundStatus(o.orderNo, it.id) == 80 || (!done && refundStatus(o.orderNo, it.id) == 70) }) o.freight else 0.0
 
-/** An order's good in the app's GoodsBean shape with its after-sales state: that of [case], else of its latest application. */
-internal fun ShopState.goodsBean(u: User, o: Order, line: OrderLine, case: AfterSale? = u.caseOf(o.orderNo, line.id)): Map<String, Any?> {
-    val p = catalogue.product(line.spuId)
-    val applied = case?.goods?.find { it.int("orderDetailId") == line.id }
+/**
+ * The after-sales state of an order's good, the GoodsBean fields the order screens add to its goods: that of [case], else of its
+ * latest application. discountShare is what was paid for it, the most the application screens let the buyer ask back.
+ */
+internal fun ShopState.afterSalesOf(o: Order, line: OrderLine, case: AfterSale? = null): Map<String, Any?> {
+    val u = users.first { o in it.orders }
+    val a = case ?: u.caseOf(o.orderNo, line.id)
+    val applied = a?.goods?.find { it.int("orderDetailId") == line.id }
     val refundStatus = u.refundStatus(o.orderNo, line.id)
     val refunded = u.afterSales.filter { it.orderNo == o.orderNo && it.refunded }
-        .sumOf { a -> a.goods.filter { it.int("orderDetailId") == line.id }.sumOf { it.num("applyAmount") } }
+        .sumOf { r -> r.goods.filter { it.int("orderDetailId") == line.id }.sumOf { it.num("applyAmount") } }
     return linkedMapOf(
-        "productName" to p?.name.orEmpty(), "subtotal" to line.paid, "pic" to p?.pics?.firstOrNull().orEmpty(),
-        "picAll" to applied?.text("picAll").orEmpty(), "specificationDetails" to p?.skus?.find { it.skuId == line.skuId }?.attrs.orEmpty(),
-        "productSpecsId" to line.skuId, "purchaseNum" to line.num, "priceSymbol" to catalogue.priceSymbol,
-        "orderDetailStatus" to o.orderStatus, "orderDetailId" to line.id, "shipType" to (p?.shipType?.firstOrNull()?.toIntOrNull() ?: 10),
-        "applyAmount" to (applied?.num("applyAmount") ?: 0.0), "refundStatus" to refundStatus, "discountShare" to line.paid,
-        "activityId" to 0, "bargainId" to 0, "logisStatus" to 0, "operationRemark" to "", "noReasonReturn" to 1,
+        "discountShare" to line.paid, "remainingAmount" to line.paid - refunded, "refundStatus" to refundStatus, "aging" to aging(o),
+        "isApplySelect" to (refundStatus == 0 && aging(o) == 0), "picAll" to applied?.text("picAll").orEmpty(),
+        "applyAmount" to (applied?.num("applyAmount") ?: 0.0), "applyType" to (applied?.int("applyType") ?: 0),
+        "applyReason" to (applied?.int("applyReason") ?: 0), "applyDescription" to applied?.text("applyDescription").orEmpty(),
         "receivingStatus" to (applied?.int("receivingStatus") ?: if (o.orderStatus == 60) 2 else 1),
-        "applyAfterSaleId" to (case?.id ?: 0L), "backFreight" to (case?.backFreight ?: 0), "commentStatus" to 0,
-        "logisticsDetails" to emptyList<Any>(), "aging" to aging(o), "afterSaleStatus" to (case?.status ?: 0),
-        "applyType" to (applied?.int("applyType") ?: 0), "createTime" to time(case?.createdAt ?: 0),
-        "applyReason" to (applied?.int("applyReason") ?: 0), "remainingAmount" to line.paid - refunded,
-        "applyDescription" to applied?.text("applyDescription").orEmpty(), "orderNo" to o.orderNo,
-        "afterSalesNum" to (case?.let { "AS${it.id}" } ?: ""), "spuId" to line.spuId.toString(), "skuId" to line.skuId.toString(),
-        "isSelect" to false, "isApplySelect" to (refundStatus == 0 && aging(o) == 0), "isSelectTop" to false,
-        "logisticsException" to 0, "delivery" to 0, "afterSaleShortStatus" to case?.shortStatus()
+        "applyAfterSaleId" to (a?.id ?: 0L), "backFreight" to (a?.backFreight ?: 0), "afterSaleStatus" to (a?.status ?: 0),
+        "afterSalesNum" to (a?.let { "AS${it.id}" } ?: ""), "afterSaleShortStatus" to a?.shortStatus()
     )
 }
 
+/** The goods of an application as the order lists them, with the application's state and time. */
 private fun ShopState.caseGoods(u: User, a: AfterSale): List<Map<String, Any?>> {
     val o = u.order(a.orderNo)
-    return o.lines.filter { a.covers(it.id) }.map { goodsBean(u, o, it, a) }
+    return o.lines.filter { a.covers(it.id) }.map { goods(o, it) + afterSalesOf(o, it, a) + ("createTime" to time(a.createdAt)) }
 }
 
 /** A row of the application list and of an order's refund records (ApplyServiceListBean). */
@@ -120,13 +117,18 @@ private fun ShopState.detailBean(u: User, a: AfterSale): Map<String, Any?> {
         "applyAmount" to a.goods.sumOf { it.num("applyAmount") }, "applyDescription" to a.goods.first().text("applyDescription"),
         "createTime" to time(a.createdAt), "orderStatus" to o.orderStatus, "payWay" to o.payWay, "priceSymbol" to catalogue.priceSymbol,
         "storeId" to o.storeId, "sellerId" to o.storeId, "userId" to o.storeId, "storeLg" to store?.logo.orEmpty(), "storeName" to store?.name.orEmpty(),
-        "shipType" to (a.goods.first().int("shipType").takeIf { it != 0 } ?: 10), "contract" to u.nickName, "contractPhone" to a.phone,
+        "shipType" to o.shipType.toInt(), "contract" to u.nickName, "contractPhone" to a.phone,
         "address" to store?.returnAddress.orEmpty(), "returnAddress" to store?.returnAddress.orEmpty(), "returnName" to store?.name.orEmpty(),
         "returnPhone" to "", "refusalDescribe" to a.refusal, "platformDescription" to "", "agreeOrRefuse" to 0, "revokeAfterSales" to 0,
         "merchantRefusalAfterSalesTime" to (if (a.refusedAt > 0) a.refusedAt + AFTER_SALES_DAYS * DAY else 0L),
         "pickupName" to p.text("pickupName"), "pickupPhone" to p.text("pickupPhone"), "pickupAddress" to p.text("pickupAddress"),
         "pickupStartTime" to p.text("pickupStartTime"), "pickupEndTime" to p.text("pickupEndTime"),
-        "logisCode" to a.logisCode, "logisCompanyName" to a.logisCompany, "logisCompanyIcon" to "", "afterSalesLogisticsInfoList" to emptyList<Any>(),
+        "logisCode" to a.logisCode, "logisCompanyName" to a.logisCompany, "logisCompanyIcon" to "",
+        "afterSalesLogisticsInfoList" to o.parcels.filter { it.logisCode == a.logisCode }.flatMap { p ->
+            p.trace.reversed().map { (at, remark) ->
+                linkedMapOf("logisStatus" to 13, "operationRemark" to remark, "operationTime" to time(at), "operatorName" to p.company, "operatorPhone" to "")
+            }
+        },
         "logisFee" to a.logisFee, "estimatedCost" to a.logisFee, "businessNo" to a.businessNo,
         "toBeReceivedTime" to (if (a.status in setOf(702, 704, 711, 73)) now() + AFTER_SALES_DAYS * DAY else 0L),
         "logisFeePayAll" to u.freightBack(o, false)
@@ -147,6 +149,14 @@ private fun ShopState.record(u: User, a: AfterSale, titleType: Int, description:
     )
 }
 
+/** The return freight an application awaits (702) under [businessNo], or null when none does. */
+internal fun ShopState.freightDue(u: User, businessNo: String): Double? =
+    u.afterSales.find { it.status == 702 && it.businessNo == businessNo && businessNo.isNotEmpty() }?.logisFee
+
+/** Return freight paid (its payment notified): the merchant now awaits the goods (704). */
+private fun ShopState.sweep(u: User) =
+    u.afterSales.filter { a -> a.status == 702 && payments.any { it.businessNo == a.businessNo && it.paid } }.forEach { it.moveTo(704) }
+
 private fun AfterSale.moveTo(status: Int) {
     this.status = status
     finished = status == 30 || status in 100..104 && status != 103
@@ -160,6 +170,7 @@ internal fun afterSalesRoutes(r: Routes, s: ShopState) {
     r.post("order/applyAfterSales/c/saveAndUpdateApplyAfterSaleSKU") { c ->
         val u = c.user()
         val o = u.order(c.str("orderNo"))
+        if (o.orderStatus !in setOf(20, 50, 51, 60)) throw ApiError("400", "This order is not paid")
         val goods = c.body.getAsJsonArray("applyAfterGoodsList")?.map { it.asJsonObject }.orEmpty()
         if (goods.isEmpty()) throw ApiError("400", "Choose the goods to apply for")
         val old = (c.str("applyAfterSaleId")?.toLongOrNull() ?: 0L).takeIf { it != 0L }?.let { u.afterSale(it) }
@@ -189,6 +200,7 @@ internal fun afterSalesRoutes(r: Routes, s: ShopState) {
     }
     r.post("order/applyAfterSales/c/afterSaleList/v2") { c ->
         val u = c.user()
+        s.sweep(u)
         val words = c.str("keyWords").orEmpty().trim()
         val orderNo = c.str("orderNo").orEmpty()
         val all = u.afterSales.reversed().filter { a ->
@@ -200,6 +212,7 @@ internal fun afterSalesRoutes(r: Routes, s: ShopState) {
     }
     r.get("order/applyAfterSales/c/findAfterSalesDetails") { c ->
         val u = c.user()
+        s.sweep(u)
         s.detailBean(u, u.afterSale(c.q("applyAfterSaleId")?.toLongOrNull()))
     }
     // False (nothing changes) when the application has moved on from the short status the app showed, or may no longer be revoked.
@@ -291,15 +304,25 @@ internal fun afterSalesRoutes(r: Routes, s: ShopState) {
 private fun ShopServer.caseById(id: Long): Pair<User, AfterSale> =
     state.users.firstNotNullOf { u -> u.afterSales.find { it.id == id }?.let { u to it } }
 
-/** Test hook: the merchant agrees (a refund-only application is refunded, a return is awaited) or refuses with [note]. */
+/**
+ * Test hook: the merchant agrees (a return is then awaited; a refund only is paid, or first the parcel still on its way is
+ * intercepted) or refuses with [note].
+ */
 fun ShopServer.merchantDecides(applyAfterSaleId: Long, agree: Boolean, note: String = "") = synchronized(state) {
     val (u, a) = caseById(applyAfterSaleId)
+    val parcel = u.order(a.orderNo).let { o -> o.parcels.firstOrNull()?.takeIf { o.orderStatus == 50 } }
     when {
         !agree -> {
             a.refusal = note
             a.refusedAt = state.now()
             a.moveTo(12)
             state.record(u, a, 6, note)
+        }
+        a.goods.all { it.int("applyType") == 2 } && parcel != null -> {
+            a.logisCode = parcel.logisCode
+            a.logisCompany = parcel.company
+            a.moveTo(50)
+            state.record(u, a, 8, note)
         }
         a.goods.all { it.int("applyType") == 2 } -> {
             a.moveTo(100)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dorviza.hk.R
 import com.dorviza.hk.ShopTest
 import com.dorviza.hk.core.extension.putId
@@ -17,6 +18,7 @@ import com.dorviza.hk.ui.cart.AfterSalesShop.next
 import com.dorviza.hk.ui.cart.AfterSalesShop.open
 import com.dorviza.hk.ui.cart.AfterSalesShop.popup
 import com.dorviza.hk.ui.cart.AfterSalesShop.row
+import com.dorviza.hk.ui.cart.AfterSalesShop.started
 import com.dorviza.hk.ui.cart.AfterSalesShop.tap
 import com.dorviza.hk.ui.cart.AfterSalesShop.until
 import com.dorviza.hk.ui.cart.AfterSalesShop.withText
@@ -26,6 +28,7 @@ import com.dorviza.hk.ui.cart.activity.FeedBackAfterSaleActivity
 import com.dorviza.hk.ui.cart.activity.ModifyAppointActivity
 import com.dorviza.hk.ui.cart.activity.NegotiationRecordsActivity
 import com.dorviza.hk.ui.cart.viewmodel.ShoppingCartViewModel
+import com.dorviza.hk.ui.main.activity.WebActivity
 import com.dorviza.hk.ui.mine.activity.ApplyServiceListActivity
 import com.dorviza.hk.ui.mine.activity.OrderRefundRecordActivity
 import org.junit.Assert.assertEquals
@@ -39,6 +42,8 @@ import org.robolectric.Shadows.shadowOf
 import shopserver.AfterSale
 import shopserver.courierCollects
 import shopserver.merchantDecides
+import shopserver.notifyPaid
+import shopserver.ship
 
 /** D2-D8: an application once made, from the after-sales list and detail screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +56,14 @@ class AfterSalesCaseTest {
         open(AfterSalesDetailActivity::class.java, Bundle().putId(case.id)) { it.mBinding.layoutInfo.tvSaleNum.text.isNotEmpty() }
 
     private fun Activity.text(id: Int) = getString(id)
+
+    /** The merchant has agreed to take the goods back and a door pickup is booked. */
+    private fun pickupBooked(case: AfterSale) {
+        ShopTest.shop.merchantDecides(case.id, agree = true)
+        val booked = ShoppingCartViewModel().returnImmediately(RevokeApplySaleRequestBean(case.id, "3 Lockhart Road", "2030-01-02 12:00",
+            "Chan Tai Man", "61234567", "2030-01-02 09:00", shipmentType = 1))
+        until { booked.value == true }
+    }
 
     @Test
     fun theListOpensTheDetailOfAnApplication() {
@@ -85,6 +98,10 @@ class AfterSalesCaseTest {
         until { modified.mBinding.tvTopTitle.text.toString() == modified.text(R.string.application_revoked) }
         assertEquals(30, case.status)
         assertEquals(listOf(1, 5, 2), case.history.map { it["titleType"] })
+
+        assertEquals(modified.text(R.string.apply_again), modified.mBinding.tvRightAction.text.toString())
+        tap(modified.mBinding.tvRightAction)
+        until { popup(modified)?.let { withText(it, "Jasmine Green Tea") } != null }
     }
 
     @Test
@@ -126,10 +143,7 @@ class AfterSalesCaseTest {
     @Test
     fun thePickupAppointmentIsChangedThenCancelled() {
         val case = applied(deliveredOrder(Triple(101L, 1011L, 58.0)))
-        ShopTest.shop.merchantDecides(case.id, agree = true)
-        val booked = ShoppingCartViewModel().returnImmediately(RevokeApplySaleRequestBean(case.id, "3 Lockhart Road", "2030-01-02 12:00",
-            "Chan Tai Man", "61234567", "2030-01-02 09:00", shipmentType = 1))
-        until { booked.value == true }
+        pickupBooked(case)
         val detail = detailOf(case)
         tap(detail.mBinding.layoutAppointSuccess.tvModifyAppoint)
         val change = next(detail, ModifyAppointActivity::class.java) { it.mBinding.tvReturnPrice.text.toString() == "20.0" }
@@ -145,6 +159,46 @@ class AfterSalesCaseTest {
         tap(popup(detail)!!.findViewById(R.id.tv_confirm))
         until { case.status == 40 }
         until { detail.mBinding.tvTopTitle.text.toString() == detail.text(R.string.buyer_shipment) }
+    }
+
+    @Test
+    fun anInterceptedParcelIsTraced() {
+        val o = deliveredOrder(Triple(104L, 1041L, 88.0))
+        synchronized(ShopTest.shop.state) { o.orderStatus = 20; o.receivedAt = 0 }
+        ShopTest.shop.ship(o.orderNo)
+        val case = applied(o, applyType = 2)
+        ShopTest.shop.merchantDecides(case.id, agree = true)
+        val detail = detailOf(case)
+        assertEquals(detail.text(R.string.merchant_intercepting_logistics), detail.mBinding.tvTopTitle.text.toString())
+        tap(detail.mBinding.layoutLogisticsInfo.llLogistics)
+        until { popup(detail)?.let { withText(it, "Collected by SF Express") } != null }
+    }
+
+    @Test
+    fun theReturnFreightIsPaid() {
+        val case = applied(deliveredOrder(Triple(101L, 1011L, 58.0)))
+        pickupBooked(case)
+        ShopTest.shop.courierCollects(case.id)
+        val detail = detailOf(case)
+        val freight = detail.mBinding.layoutMerchantReceiveSelfOffline
+        assertEquals("$20.0", freight.tvFreightToBePaid.text.toString())
+        tap(freight.tvGoPay)
+        val ways = popup(detail)!!
+        val list = ways.findViewById<RecyclerView>(R.id.rv_pay_mode)!!
+        until { list.childCount > 0 }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        until { row(ways, detail.text(R.string.credit_card_payment)) != null }
+        tap(row(ways, detail.text(R.string.credit_card_payment)))
+        tap(ways.findViewById(R.id.tv_confirm))
+        until { started(detail)?.component?.className == WebActivity::class.java.name }
+        val payment = synchronized(ShopTest.shop.state) { ShopTest.shop.state.payments.single() }
+        assertEquals(20.0, payment.amount, 0.001)
+        assertEquals(702, case.status)
+
+        ShopTest.shop.notifyPaid(payment.paySerialNum)
+        AfterSalesShop.comeBack(detail)
+        until { !freight.csGoPay.isShown }
+        assertEquals(704, case.status)
     }
 
     @Test

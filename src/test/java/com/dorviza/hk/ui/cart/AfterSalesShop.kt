@@ -14,17 +14,17 @@ import com.dorviza.hk.entity.ApplyServiceBean
 import com.dorviza.hk.entity.GoodsBean
 import com.dorviza.hk.requestentity.ApplySaleServiceRequest
 import com.dorviza.hk.ui.cart.viewmodel.ShoppingCartViewModel
-import com.google.gson.Gson
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.impl.LoadingPopupView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import shopserver.AfterSale
 import shopserver.Order
 import shopserver.OrderLine
 import shopserver.User
-import shopserver.goodsBean
 
 /** The after-sales tests' setup and screen helpers: a logged-in buyer with a delivered order on the shop replacement. */
 object AfterSalesShop {
@@ -49,15 +49,22 @@ object AfterSalesShop {
             freight = 15.0
             payWay = 30
             phone = "61234567"
+            consignee = "Chan Tai Man"
+            address = "Hong Kong Wan Chai 3 Lockhart Road"
+            createdAt = s.now() - (daysAgo + 3) * DAY
+            paidAt = createdAt
             receivedAt = s.now() - daysAgo * DAY
-            lines.forEachIndexed { i, (spu, sku, paid) -> this.lines += OrderLine(i + 1, spu, sku, 1, paid) }
+            lines.forEachIndexed { i, (spu, sku, paid) -> this.lines += OrderLine(i + 1, spu, sku, 1, paid).also { it.price = paid } }
+            productFee = this.lines.sumOf { it.paid }
             user.orders += this
         }
     }
 
-    /** The order's goods as the order screens hand them to the application screen. */
-    fun goods(o: Order): ArrayList<GoodsBean> = synchronized(ShopTest.shop.state) {
-        o.lines.mapTo(ArrayList()) { Gson().fromJson(Gson().toJson(ShopTest.shop.state.goodsBean(user, o, it)), GoodsBean::class.java) }
+    /** The order's goods as the order detail gives them to the application screens. */
+    fun goods(o: Order): ArrayList<GoodsBean> {
+        val detail = ShoppingCartViewModel().getOrderDetail(o.orderNo)
+        until { detail.value != null }
+        return ArrayList(detail.value!!.goodsList)
     }
 
     /** An application for every good of [o], the whole amount, made through the app's view model as the application screen sends it. */
@@ -72,10 +79,18 @@ object AfterSalesShop {
         return case(result.value!!.applyAfterSaleId)
     }
 
+    private val controllers = HashMap<Activity, ActivityController<*>>()
+
     /** [screen] built, started and shown with [extras] once [ready] holds for it. */
     fun <T : Activity> open(screen: Class<T>, extras: Bundle, ready: (T) -> Boolean): T {
         val intent = Intent(RuntimeEnvironment.getApplication(), screen).putExtras(extras)
-        return Robolectric.buildActivity(screen, intent).setup().get().also { until { ready(it) } }
+        val controller = Robolectric.buildActivity(screen, intent).setup()
+        return controller.get().also { controllers[it] = controller; until { ready(it) } }
+    }
+
+    /** The user leaves [screen] for another app and comes back to it. */
+    fun comeBack(screen: Activity) {
+        controllers.getValue(screen).pause().stop().restart().start().resume()
     }
 
     /** The screen [from] opened last, shown once [ready] holds for it. */
@@ -105,9 +120,10 @@ object AfterSalesShop {
         check(held) { "the screen did not get there; last toast: " + lastToast() + ", cases: " + user.afterSales.map { it.status } }
     }
 
-    /** The popup shown last over [activity]. */
-    fun popup(activity: Activity): BasePopupView? =
-        (activity.window.decorView as ViewGroup).let { d -> (d.childCount - 1 downTo 0).map { d.getChildAt(it) }.firstOrNull { it is BasePopupView } } as BasePopupView?
+    /** The popup shown last over [activity] (not counting the loading indicator). */
+    fun popup(activity: Activity): BasePopupView? = (activity.window.decorView as ViewGroup).let { d ->
+        (d.childCount - 1 downTo 0).map { d.getChildAt(it) }.firstOrNull { it is BasePopupView && it !is LoadingPopupView } as BasePopupView?
+    }
 
     /** The first shown view under [root] showing [text]. */
     fun withText(root: View, text: String): TextView? = when {

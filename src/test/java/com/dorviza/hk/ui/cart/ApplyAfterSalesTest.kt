@@ -2,6 +2,10 @@ package com.dorviza.hk.ui.cart
 
 import android.os.Bundle
 import com.dorviza.hk.R
+import com.dorviza.hk.ShopTest
+import com.dorviza.hk.core.extension.putId
+import com.dorviza.hk.ui.cart.AfterSalesShop.applied
+import com.dorviza.hk.ui.cart.viewmodel.ShoppingCartViewModel
 import com.dorviza.hk.ui.cart.AfterSalesShop.deliveredOrder
 import com.dorviza.hk.ui.cart.AfterSalesShop.goods
 import com.dorviza.hk.ui.cart.AfterSalesShop.popup
@@ -58,6 +62,18 @@ class ApplyAfterSalesTest {
         assertEquals(10, case.status)
         assertEquals(58.0, case.goods.single().get("applyAmount").asDouble, 0.001)
         assertEquals(9, case.goods.single().get("applyReason").asInt)
+    }
+
+    @Test
+    fun applyingAgainAfterTheTimeLimitIsRefused() {
+        val o = deliveredOrder(Triple(101L, 1011L, 58.0))
+        val case = applied(o)
+        val revoked = ShoppingCartViewModel().revokeAfterSales(case.id, 3)
+        until { revoked.value == true }
+        synchronized(ShopTest.shop.state) { o.receivedAt -= 7 * 86_400_000L }
+        val detail = open(AfterSalesDetailActivity::class.java, Bundle().putId(case.id)) { it.mBinding.layoutInfo.tvSaleNum.text.isNotEmpty() }
+        tap(detail.mBinding.tvRightAction)
+        until { popup(detail)?.let { withText(it, detail.getString(R.string.time_limit_after_sales)) } != null }
     }
 
     @Test
