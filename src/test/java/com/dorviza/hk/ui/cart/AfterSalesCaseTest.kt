@@ -3,6 +3,7 @@ package com.dorviza.hk.ui.cart
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,10 +17,9 @@ import com.dorviza.hk.ui.cart.AfterSalesShop.deliveredOrder
 import com.dorviza.hk.ui.cart.AfterSalesShop.lastToast
 import com.dorviza.hk.ui.cart.AfterSalesShop.next
 import com.dorviza.hk.ui.cart.AfterSalesShop.open
-import com.dorviza.hk.ui.cart.AfterSalesShop.popup
 import com.dorviza.hk.ui.cart.AfterSalesShop.row
-import com.dorviza.hk.ui.cart.AfterSalesShop.started
-import com.dorviza.hk.ui.cart.AfterSalesShop.tap
+import com.dorviza.hk.ui.cart.OrderScreens.tap
+import com.dorviza.hk.ui.cart.OrderScreens.popup
 import com.dorviza.hk.ui.cart.AfterSalesShop.until
 import com.dorviza.hk.ui.cart.AfterSalesShop.withText
 import com.dorviza.hk.ui.cart.activity.AfterSalesDetailActivity
@@ -31,6 +31,11 @@ import com.dorviza.hk.ui.cart.viewmodel.ShoppingCartViewModel
 import com.dorviza.hk.ui.main.activity.WebActivity
 import com.dorviza.hk.ui.mine.activity.ApplyServiceListActivity
 import com.dorviza.hk.ui.mine.activity.OrderRefundRecordActivity
+import com.dorviza.hk.ui.popup.ApplySalesPop
+import com.dorviza.hk.ui.popup.AppointTimePop
+import com.dorviza.hk.ui.popup.CommentCenterView
+import com.dorviza.hk.ui.popup.LogisticsTrajectoryPop
+import com.dorviza.hk.ui.popup.PayModePop
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -73,7 +78,7 @@ class AfterSalesCaseTest {
         assertNotNull(withText(item, list.text(R.string.pending_merchant_processing)))
         tap(item)
 
-        val detail = next(list, AfterSalesDetailActivity::class.java) { it.mBinding.layoutInfo.tvSaleNum.text.isNotEmpty() }
+        val detail = next(AfterSalesDetailActivity::class.java) { it.mBinding.layoutInfo.tvSaleNum.text.isNotEmpty() }
         assertEquals(detail.text(R.string.merchant_processing), detail.mBinding.tvTopTitle.text.toString())
         assertEquals("AS${case.id}", detail.mBinding.layoutInfo.tvSaleNum.text.toString())
         assertEquals("$58.0", detail.mBinding.layoutInfo.tvApplyAmount.text.toString())
@@ -85,23 +90,23 @@ class AfterSalesCaseTest {
         val case = applied(deliveredOrder(Triple(101L, 1011L, 58.0)))
         val detail = detailOf(case)
         tap(detail.mBinding.tvCenterAction)
-        val form = next(detail, ApplySalesServiceActivity::class.java) { it.mBinding.rvApplyGood.childCount > 0 }
+        val form = next(ApplySalesServiceActivity::class.java) { it.mBinding.rvApplyGood.childCount > 0 }
         form.mBinding.rvApplyGood.findViewById<EditText>(R.id.et_apply_amount)!!.setText("30")
         tap(form.mBinding.tvSubmitApply)
 
-        val modified = next(form, AfterSalesDetailActivity::class.java) { it.mBinding.layoutInfo.tvSaleNum.text.isNotEmpty() }
+        val modified = next(AfterSalesDetailActivity::class.java) { it.mBinding.layoutInfo.tvSaleNum.text.isNotEmpty() }
         assertEquals(case.id, modified.applyId)
         assertEquals("$30.0", modified.mBinding.layoutInfo.tvApplyAmount.text.toString())
 
         tap(modified.mBinding.tvLeftAction)
-        tap(popup(modified)!!.findViewById(R.id.tv_confirm))
+        tap(popup<CommentCenterView>(modified).findViewById<View>(R.id.tv_confirm)!!)
         until { modified.mBinding.tvTopTitle.text.toString() == modified.text(R.string.application_revoked) }
         assertEquals(30, case.status)
         assertEquals(listOf(1, 5, 2), case.history.map { it["titleType"] })
 
         assertEquals(modified.text(R.string.apply_again), modified.mBinding.tvRightAction.text.toString())
         tap(modified.mBinding.tvRightAction)
-        until { popup(modified)?.let { withText(it, "Jasmine Green Tea") } != null }
+        until { withText(popup<ApplySalesPop>(modified), "Jasmine Green Tea") != null }
     }
 
     @Test
@@ -110,8 +115,8 @@ class AfterSalesCaseTest {
         val detail = detailOf(case)
         ShopTest.shop.merchantDecides(case.id, agree = true)
         tap(detail.mBinding.tvLeftAction)
-        tap(popup(detail)!!.findViewById(R.id.tv_confirm))
-        until { popup(detail)?.let { withText(it, detail.text(R.string.after_sales_changed)) } != null }
+        tap(popup<CommentCenterView>(detail).findViewById<View>(R.id.tv_confirm)!!)
+        until { withText(popup<CommentCenterView>(detail), detail.text(R.string.after_sales_changed)) != null }
         assertEquals(100, case.status)
     }
 
@@ -130,9 +135,9 @@ class AfterSalesCaseTest {
         until { detail.mBinding.tvReturnPrice.text.toString() == "20.0" }
 
         tap(mode.selectDoorTime)
-        val times = popup(detail)!!
-        tap(row(times, "14:00-18:00"))
-        tap(times.findViewById(R.id.tv_confirm))
+        val times = popup<AppointTimePop>(detail)
+        tap(row(times, "14:00-18:00")!!)
+        tap(times.findViewById<View>(R.id.tv_confirm)!!)
         tap(detail.mBinding.tvReturnAction)
         until { detail.isFinishing }
         assertEquals(701, case.status)
@@ -146,17 +151,17 @@ class AfterSalesCaseTest {
         pickupBooked(case)
         val detail = detailOf(case)
         tap(detail.mBinding.layoutAppointSuccess.tvModifyAppoint)
-        val change = next(detail, ModifyAppointActivity::class.java) { it.mBinding.tvReturnPrice.text.toString() == "20.0" }
+        val change = next(ModifyAppointActivity::class.java) { it.mBinding.tvReturnPrice.text.toString() == "20.0" }
         tap(change.mBinding.llDoorTime)
-        val times = popup(change)!!
-        tap(row(times, "14:00-18:00"))
-        tap(times.findViewById(R.id.tv_confirm))
+        val times = popup<AppointTimePop>(change)
+        tap(row(times, "14:00-18:00")!!)
+        tap(times.findViewById<View>(R.id.tv_confirm)!!)
         tap(change.mBinding.tvReturnAction)
         until { change.isFinishing && case.pickup.get("pickupEndTime").asString.endsWith(" 18:00") }
 
         until { detail.mBinding.layoutAppointSuccess.tvPickUpTime.text.contains("14:00-18:00") }
         tap(detail.mBinding.layoutAppointSuccess.tvCancelAppoint)
-        tap(popup(detail)!!.findViewById(R.id.tv_confirm))
+        tap(popup<CommentCenterView>(detail).findViewById<View>(R.id.tv_confirm)!!)
         until { case.status == 40 }
         until { detail.mBinding.tvTopTitle.text.toString() == detail.text(R.string.buyer_shipment) }
     }
@@ -171,7 +176,7 @@ class AfterSalesCaseTest {
         val detail = detailOf(case)
         assertEquals(detail.text(R.string.merchant_intercepting_logistics), detail.mBinding.tvTopTitle.text.toString())
         tap(detail.mBinding.layoutLogisticsInfo.llLogistics)
-        until { popup(detail)?.let { withText(it, "Collected by SF Express") } != null }
+        until { withText(popup<LogisticsTrajectoryPop>(detail), "Collected by SF Express") != null }
     }
 
     @Test
@@ -183,14 +188,14 @@ class AfterSalesCaseTest {
         val freight = detail.mBinding.layoutMerchantReceiveSelfOffline
         assertEquals("$20.0", freight.tvFreightToBePaid.text.toString())
         tap(freight.tvGoPay)
-        val ways = popup(detail)!!
+        val ways = popup<PayModePop>(detail)
         val list = ways.findViewById<RecyclerView>(R.id.rv_pay_mode)!!
         until { list.childCount > 0 }
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         until { row(ways, detail.text(R.string.credit_card_payment)) != null }
-        tap(row(ways, detail.text(R.string.credit_card_payment)))
-        tap(ways.findViewById(R.id.tv_confirm))
-        until { started(detail)?.component?.className == WebActivity::class.java.name }
+        tap(row(ways, detail.text(R.string.credit_card_payment))!!)
+        tap(ways.findViewById<View>(R.id.tv_confirm)!!)
+        OrderScreens.started(WebActivity::class.java)
         val payment = synchronized(ShopTest.shop.state) { ShopTest.shop.state.payments.single() }
         assertEquals(20.0, payment.amount, 0.001)
         assertEquals(702, case.status)
@@ -206,8 +211,8 @@ class AfterSalesCaseTest {
         val case = applied(deliveredOrder(Triple(101L, 1011L, 58.0)))
         ShopTest.shop.merchantDecides(case.id, agree = false, note = "Opened tea cannot be returned")
         val detail = detailOf(case)
-        tap(detail.mBinding.xTools.findViewById(R.id.tv_action))
-        val records = next(detail, NegotiationRecordsActivity::class.java) { it.mBinding.rvRecord.childCount == 2 }
+        tap(detail.mBinding.xTools.findViewById<View>(R.id.tv_action)!!)
+        val records = next(NegotiationRecordsActivity::class.java) { it.mBinding.rvRecord.childCount == 2 }
         val (refused, applied) = (0..1).map { records.mBinding.rvRecord.getChildAt(it) }
         assertEquals(records.text(R.string.merchant_refuses_application), refused.findViewById<TextView>(R.id.tv_apply_status)!!.text.toString())
         assertEquals("Opened tea cannot be returned", refused.findViewById<TextView>(R.id.tv_content)!!.text.toString())
@@ -221,7 +226,7 @@ class AfterSalesCaseTest {
         val detail = detailOf(case)
         assertEquals(detail.text(R.string.feedback_issues), detail.mBinding.tvLeftAction.text.toString())
         tap(detail.mBinding.tvLeftAction)
-        val form = next(detail, FeedBackAfterSaleActivity::class.java) { true }
+        val form = next(FeedBackAfterSaleActivity::class.java) { true }
         form.mBinding.etFeedbackContent.setText("Too short")
         tap(form.mBinding.tvSubmit)
         assertEquals(form.text(R.string.feedback_content_count_tips), lastToast())
@@ -243,8 +248,8 @@ class AfterSalesCaseTest {
         applied(o, 1, 2)
         val check = { a: Activity -> row(a.window.decorView, "Harbour Tea House")?.findViewById<TextView>(R.id.tv_check_record) }
         val list = open(ApplyServiceListActivity::class.java, Bundle()) { check(it)?.isShown == true }
-        tap(check(list))
-        val records = next(list, OrderRefundRecordActivity::class.java) { it.mBinding.tvGoodActualAmount.text.isNotEmpty() }
+        tap(check(list)!!)
+        val records = next(OrderRefundRecordActivity::class.java) { it.mBinding.tvGoodActualAmount.text.isNotEmpty() }
         assertEquals(2, records.mBinding.rvRecord.dslAdapter.itemCount)
         assertEquals("$103.0", records.mBinding.tvGoodActualAmount.text.toString())
         assertEquals("$58.0", records.mBinding.tvRetiredAmount.text.toString())

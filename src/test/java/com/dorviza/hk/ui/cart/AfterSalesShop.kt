@@ -3,23 +3,18 @@ package com.dorviza.hk.ui.cart
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.dorviza.hk.ShopTest
-import com.dorviza.hk.core.extension.mLastClickTime
 import com.dorviza.hk.core.network.TestApi
 import com.dorviza.hk.entity.ApplyServiceBean
 import com.dorviza.hk.entity.GoodsBean
 import com.dorviza.hk.requestentity.ApplySaleServiceRequest
 import com.dorviza.hk.ui.cart.viewmodel.ShoppingCartViewModel
-import com.lxj.xpopup.core.BasePopupView
-import com.lxj.xpopup.impl.LoadingPopupView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import shopserver.AfterSale
 import shopserver.Order
@@ -93,36 +88,18 @@ object AfterSalesShop {
         controllers.getValue(screen).pause().stop().restart().start().resume()
     }
 
-    /** The screen [from] opened last, shown once [ready] holds for it. */
-    fun <T : Activity> next(from: Activity, screen: Class<T>, ready: (T) -> Boolean): T {
-        var intent: Intent? = null
-        until { started(from)?.also { intent = it } != null }
-        check(intent!!.component!!.className == screen.name) { "opened ${intent!!.component} instead of $screen" }
-        return open(screen, intent!!.extras ?: Bundle(), ready)
-    }
+    /** The screen the app opened last, shown once [ready] holds for it. */
+    fun <T : Activity> next(screen: Class<T>, ready: (T) -> Boolean): T = open(screen, OrderScreens.started(screen).extras ?: Bundle(), ready)
 
     fun case(id: Long): AfterSale = synchronized(ShopTest.shop.state) { user.afterSales.first { it.id == id } }
 
     fun lastCase(): AfterSale = synchronized(ShopTest.shop.state) { user.afterSales.last() }
-
-    /** A tap as the user makes it (the app drops taps within 200 ms of the last one). */
-    fun tap(v: View?) {
-        check(v != null && v.isShown && v.isEnabled) { "no such view to tap: $v" }
-        mLastClickTime = 0
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** Runs the main looper until [cond] holds. */
     fun until(cond: () -> Boolean) {
         var held = false
         TestApi.await { cond().also { held = it } }
         check(held) { "the screen did not get there; last toast: " + lastToast() + ", cases: " + user.afterSales.map { it.status } }
-    }
-
-    /** The popup shown last over [activity] (not counting the loading indicator). */
-    fun popup(activity: Activity): BasePopupView? = (activity.window.decorView as ViewGroup).let { d ->
-        (d.childCount - 1 downTo 0).map { d.getChildAt(it) }.firstOrNull { it is BasePopupView && it !is LoadingPopupView } as BasePopupView?
     }
 
     /** The first shown view under [root] showing [text]. */
@@ -141,7 +118,4 @@ object AfterSalesShop {
 
     /** The text of the toast shown last. */
     fun lastToast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.dorviza.hk.R.id.text)?.text?.toString()
-
-    /** The activity [from] started last. */
-    fun started(from: Activity): Intent? = shadowOf(from).nextStartedActivity
 }

@@ -1,6 +1,7 @@
 package com.dorviza.hk.ui.cart
 
 import android.os.Bundle
+import android.view.View
 import com.dorviza.hk.R
 import com.dorviza.hk.ShopTest
 import com.dorviza.hk.core.extension.putId
@@ -8,15 +9,17 @@ import com.dorviza.hk.ui.cart.AfterSalesShop.applied
 import com.dorviza.hk.ui.cart.viewmodel.ShoppingCartViewModel
 import com.dorviza.hk.ui.cart.AfterSalesShop.deliveredOrder
 import com.dorviza.hk.ui.cart.AfterSalesShop.goods
-import com.dorviza.hk.ui.cart.AfterSalesShop.popup
 import com.dorviza.hk.ui.cart.AfterSalesShop.row
 import com.dorviza.hk.ui.cart.AfterSalesShop.next
 import com.dorviza.hk.ui.cart.AfterSalesShop.open
-import com.dorviza.hk.ui.cart.AfterSalesShop.tap
+import com.dorviza.hk.ui.cart.OrderScreens.tap
+import com.dorviza.hk.ui.cart.OrderScreens.popup
 import com.dorviza.hk.ui.cart.AfterSalesShop.until
 import com.dorviza.hk.ui.cart.AfterSalesShop.withText
 import com.dorviza.hk.ui.cart.activity.AfterSalesDetailActivity
 import com.dorviza.hk.ui.cart.activity.ApplySalesServiceActivity
+import com.dorviza.hk.ui.popup.ApplyReasonListPop
+import com.dorviza.hk.ui.popup.CommentCenterView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -50,13 +53,13 @@ class ApplyAfterSalesTest {
         val screen = applyScreen(o)
         assertFalse("no reason chosen: submit stays off", screen.mBinding.tvSubmitApply.isEnabled)
 
-        tap(screen.mBinding.rvApplyGood.findViewById(R.id.cs_apply_reason))
-        val reasons = popup(screen)!!
-        tap(row(reasons, screen.getString(R.string.quality_problem)))
-        tap(reasons.findViewById(R.id.tv_confirm))
+        tap(screen.mBinding.rvApplyGood.findViewById<View>(R.id.cs_apply_reason)!!)
+        val reasons = popup<ApplyReasonListPop>(screen)
+        tap(row(reasons, screen.getString(R.string.quality_problem))!!)
+        tap(reasons.findViewById<View>(R.id.tv_confirm)!!)
         tap(screen.mBinding.tvSubmitApply)
 
-        val detail = next(screen, AfterSalesDetailActivity::class.java) { it.mBinding.layoutInfo.tvSaleNum.text.isNotEmpty() }
+        val detail = next(AfterSalesDetailActivity::class.java) { it.mBinding.layoutInfo.tvSaleNum.text.isNotEmpty() }
         val case = AfterSalesShop.lastCase()
         assertEquals(case.id, detail.applyId)
         assertEquals(10, case.status)
@@ -73,7 +76,7 @@ class ApplyAfterSalesTest {
         synchronized(ShopTest.shop.state) { o.receivedAt -= 7 * 86_400_000L }
         val detail = open(AfterSalesDetailActivity::class.java, Bundle().putId(case.id)) { it.mBinding.layoutInfo.tvSaleNum.text.isNotEmpty() }
         tap(detail.mBinding.tvRightAction)
-        until { popup(detail)?.let { withText(it, detail.getString(R.string.time_limit_after_sales)) } != null }
+        until { withText(popup<CommentCenterView>(detail), detail.getString(R.string.time_limit_after_sales)) != null }
     }
 
     @Test
@@ -81,9 +84,9 @@ class ApplyAfterSalesTest {
         val screen = applyScreen(deliveredOrder(Triple(102L, 1021L, 40.0)))
         val amount = screen.mBinding.rvApplyGood.findViewById<android.widget.EditText>(R.id.et_apply_amount)!!
         amount.setText("45")
-        val limit = popup(screen)
-        assertNotNull(limit?.let { withText(it, screen.getString(R.string.refund_amount_limit)) })
-        tap(limit!!.findViewById(R.id.tv_confirm))
+        val limit = popup<CommentCenterView>(screen)
+        assertNotNull(withText(limit, screen.getString(R.string.refund_amount_limit)))
+        tap(limit.findViewById<View>(R.id.tv_confirm)!!)
         assertEquals("40.0", amount.text.toString())
         assertTrue(screen.applyList.single().applyAmount <= 40f)
     }
