@@ -27,6 +27,17 @@ class ShopServer(dataFile: File = Catalogue.DEFAULT_FILE) {
     private val gson = GsonBuilder().serializeNulls().create()
     private var http: HttpServer? = null
 
+    /**
+     * The IM server (stubs/im/turms/server) that sys/im/send hands messages to, with the shops' and the platform's
+     * customer-service profiles; set it after start.
+     */
+    var im: im.turms.server.TurmsServer?
+        get() = synchronized(state) { state.im }
+        set(value) = synchronized(state) {
+            state.im = value
+            value?.let { state.imProfiles(it) }
+        }
+
     /** The bound port (-1 before start). */
     val port: Int get() = http?.address?.port ?: -1
 
@@ -62,12 +73,17 @@ class ShopServer(dataFile: File = Catalogue.DEFAULT_FILE) {
         try {
             val path = ex.requestURI.path.trimStart('/')
             if (ex.requestMethod == "GET" && path in state.catalogue.images) {
-                send(ex, 200, "image/png", PLACEHOLDER_PNG)
+                if (path.startsWith("video/")) send(ex, 200, "video/mp4", PLACEHOLDER_MP4) else send(ex, 200, "image/png", PLACEHOLDER_PNG)
                 return
             }
             val upload = synchronized(state) { state.uploads[path] }
             if (ex.requestMethod == "GET" && upload != null) {
                 send(ex, 200, upload.type, upload.bytes)
+                return
+            }
+            val file = if (ex.requestMethod == "GET") synchronized(state) { apkFile(state, path) } else null
+            if (file != null) {
+                send(ex, 200, file.first, file.second)
                 return
             }
             val body = ex.requestBody.readBytes()
@@ -101,7 +117,7 @@ class ShopServer(dataFile: File = Catalogue.DEFAULT_FILE) {
         addProperty("success", code == "200")
     }
 
-    /** Image names of the catalogue ("img/...") become URLs on this server. */
+    /** Image and video names of the catalogue ("img/...", "video/...") become URLs on this server. */
     private fun withUrls(e: JsonElement): JsonElement = when {
         e is JsonPrimitive && e.isString && e.asString in state.catalogue.images -> JsonPrimitive(baseUrl + e.asString)
         e is JsonObject -> JsonObject().also { o -> e.entrySet().forEach { (k, v) -> o.add(k, withUrls(v)) } }
@@ -118,6 +134,9 @@ class ShopServer(dataFile: File = Catalogue.DEFAULT_FILE) {
     companion object {
         /** Starts a server on the default data file. */
         fun start(port: Int): ShopServer = ShopServer().start(port)
+
+        /** An MP4 holding only its file-type box (no tracks): the file behind every catalogue video. */
+        val PLACEHOLDER_MP4: ByteArray = byteArrayOf(0, 0, 0, 20) + "ftypisom".toByteArray() + byteArrayOf(0, 0, 2, 0) + "isom".toByteArray()
 
         /** A 16x16 PNG of one light grey: the picture behind every catalogue image. */
         val PLACEHOLDER_PNG: ByteArray by lazy {
