@@ -48,7 +48,6 @@ import shopserver.AfterSale
 import shopserver.courierCollects
 import shopserver.merchantDecides
 import shopserver.notifyPaid
-import shopserver.ship
 
 /** D2-D8: an application once made, from the after-sales list and detail screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -169,8 +168,7 @@ class AfterSalesCaseTest {
     @Test
     fun anInterceptedParcelIsTraced() {
         val o = deliveredOrder(Triple(104L, 1041L, 88.0))
-        synchronized(ShopTest.shop.state) { o.orderStatus = 20; o.receivedAt = 0 }
-        ShopTest.shop.ship(o.orderNo)
+        synchronized(ShopTest.shop.state) { o.orderStatus = 50; o.receivedAt = 0 }
         val case = applied(o, applyType = 2)
         ShopTest.shop.merchantDecides(case.id, agree = true)
         val detail = detailOf(case)

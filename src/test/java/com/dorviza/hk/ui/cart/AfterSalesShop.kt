@@ -20,6 +20,7 @@ import shopserver.AfterSale
 import shopserver.Order
 import shopserver.OrderLine
 import shopserver.User
+import shopserver.ship
 
 /** The after-sales tests' setup and screen helpers: a logged-in buyer with a delivered order on the shop replacement. */
 object AfterSalesShop {
@@ -36,10 +37,10 @@ object AfterSalesShop {
         user = synchronized(ShopTest.shop.state) { ShopTest.shop.state.users.first { it.id == id } }
     }
 
-    /** A delivered order of store 1 ([lines]: spuId, skuId, paid), received [daysAgo] days ago. */
+    /** A delivered order of store 1 ([lines]: spuId, skuId, paid), shipped in one parcel and received [daysAgo] days ago. */
     fun deliveredOrder(vararg lines: Triple<Long, Long, Double>, daysAgo: Int = 1): Order = synchronized(ShopTest.shop.state) {
         val s = ShopTest.shop.state
-        Order("D${s.nextId()}", 60).apply {
+        Order("D${s.nextId()}", 20).apply {
             storeId = 1
             freight = 15.0
             payWay = 30
@@ -52,6 +53,8 @@ object AfterSalesShop {
             lines.forEachIndexed { i, (spu, sku, paid) -> this.lines += OrderLine(i + 1, spu, sku, 1, paid).also { it.price = paid } }
             productFee = this.lines.sumOf { it.paid }
             user.orders += this
+            ShopTest.shop.ship(orderNo)
+            orderStatus = 60
         }
     }
 

@@ -18,6 +18,9 @@ import com.dorviza.hk.ui.cart.AfterSalesShop.until
 import com.dorviza.hk.ui.cart.AfterSalesShop.withText
 import com.dorviza.hk.ui.cart.activity.AfterSalesDetailActivity
 import com.dorviza.hk.ui.cart.activity.ApplySalesServiceActivity
+import com.dorviza.hk.ui.cart.activity.OrderDetailActivity
+import com.dorviza.hk.ui.popup.ApplySalesPop
+import com.dorviza.hk.core.extension.putString
 import com.dorviza.hk.ui.popup.ApplyReasonListPop
 import com.dorviza.hk.ui.popup.CommentCenterView
 import org.junit.Assert.assertEquals
@@ -50,7 +53,12 @@ class ApplyAfterSalesTest {
     @Test
     fun applyWithAReasonOpensTheNewApplication() {
         val o = deliveredOrder(Triple(101L, 1011L, 58.0))
-        val screen = applyScreen(o)
+        val order = open(OrderDetailActivity::class.java, Bundle().putString(o.orderNo)) { it.orderDetailBean != null }
+        tap(order.mBinding.tvApplyService)
+        val goods = popup<ApplySalesPop>(order)
+        tap(goods.findViewById<View>(R.id.cs_return_refund)!!)
+        tap(goods.findViewById<View>(R.id.tv_next)!!)
+        val screen = next(ApplySalesServiceActivity::class.java) { it.mBinding.rvApplyGood.childCount > 0 }
         assertFalse("no reason chosen: submit stays off", screen.mBinding.tvSubmitApply.isEnabled)
 
         tap(screen.mBinding.rvApplyGood.findViewById<View>(R.id.cs_apply_reason)!!)
