@@ -79,6 +79,7 @@ class ProductDetailsJobsTest {
         assertTrue("Selected：White" in texts(popup))
 
         val biscuits = details(106, "Almond Biscuits")
+        TestApi.await { biscuits.mBinding.llRemoveShelves.isShown }
         assertTrue(biscuits.mBinding.llRemoveShelves.isShown)
         assertEquals("Product sold out", biscuits.mBinding.tvRemoveShelves.text.toString())
         assertFalse(biscuits.mBinding.tvAddCart.isEnabled)
