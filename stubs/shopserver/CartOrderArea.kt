@@ -22,6 +22,8 @@ private const val AFTER_SALES_WITHIN = 7 * DAY
 private val PAY_WAYS = listOf(30, 20, 10, 21, 5, 6, 7, 1, 15, 16, 2)
 private val PICKUP_TIMES = listOf("10:00-12:00", "14:00-16:00", "16:00-18:00")
 
+/** Order and business numbers: the day and a running number (the app's friend-pay links put O or B before them). */
+private fun no(s: ShopState) = SimpleDateFormat("yyMMdd").format(Date(s.now())) + s.nextId()
 private fun time(ms: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(ms))
 private fun money(v: Double) = Math.round(v * 100) / 100.0
 
@@ -483,13 +485,13 @@ internal fun cartOrderRoutes(r: Routes, s: ShopState) {
             if (asked != null && asked > 0 && used?.first?.h?.id != asked) throw ApiError("400", "A coupon chosen can no longer be used")
         }
 
-        val businessNo = "B" + s.nextId()
+        val businessNo = no(s)
         val productFee = plan.productFee
         val orders = plan.stores.mapIndexed { i, (st, buys) ->
             val storeFee = buys.sumOf { it.fee }
             val share = if (productFee > 0) plan.productMinus * storeFee / productFee else 0.0
             val freightShare = if (plan.freightFee > 0) plan.freightMinus * plan.freights[i] / plan.freightFee else 0.0
-            Order("O" + s.nextId(), 10).apply {
+            Order(no(s), 10).apply {
                 this.businessNo = businessNo
                 storeId = st.storeId
                 shipType = st.shipType

@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** What a buyer does on the cart and order screens in the job tests, and the shop server calls their set-up makes. */
 object OrderScreens {
@@ -51,6 +52,16 @@ object OrderScreens {
             v = v.parent as View
         }
         error("no view $id near $inside")
+    }
+
+    /** The text of the last toast (the app's toasts are a custom view). */
+    fun toasted(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.dorviza.hk.R.id.text)?.text?.toString()
+
+    /** The list row (a child of a RecyclerView) holding [inside]. */
+    fun row(inside: View): View {
+        var v = inside
+        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+        return v
     }
 
     /** Presses [view] as a user can; the app's click throttle is let pass. */
