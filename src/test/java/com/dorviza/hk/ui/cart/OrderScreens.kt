@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import shopserver.notifyPaid
 
 /** What a buyer does on the cart and order screens in the job tests, and the shop server calls their set-up makes. */
 object OrderScreens {
@@ -108,14 +109,22 @@ object OrderScreens {
            "provinceCode":"$provinceCode","district":"Central","address":"1 Queen's Road","isDefault":1}"""
     )
 
-    /** An order of [num] of SKU [skuId] submitted as checkout does (to a saved address, or self-pickup); answers its order number. */
-    fun order(skuId: Long, num: Int = 1, shipType: String = "10", storeId: Long = 1): String {
+    /** An order of [num] of SKU [skuId] submitted as checkout does (to an address in [area], or self-pickup); answers its order number. */
+    fun order(skuId: Long, num: Int = 1, shipType: String = "10", storeId: Long = 1, area: String = "81"): String {
         val pickup = if (shipType == "30") ""","selfPickStartTime":"2030-01-02 10:00","selfPickEndTime":"2030-01-02 12:00"""" else ""
         val submitted = call(
             "order/c/order/submit",
             """{"storeList":[{"storeId":$storeId,"shipType":"$shipType"$pickup,"productList":[{"skuId":"$skuId","purchaseNum":$num}]}],
-               "nameOfConsignee":"Ann Chan","takeOverNum":"+85261234567","takeGoodsAddress":"Hong Kong Central 1 Queen's Road","takeAreaCode":"81"}"""
+               "nameOfConsignee":"Ann Chan","takeOverNum":"+85261234567","takeGoodsAddress":"Central 1 Queen's Road","takeAreaCode":"$area"}"""
         )
         return submitted.getAsJsonObject("data").getAsJsonArray("orderStoreNoList")[0].asJsonObject.get("orderNo").asString
+    }
+
+    /** Pays [orderNo] by card link as the order list does, and the provider notifies the shop it is paid. */
+    fun paid(orderNo: String): String {
+        val amount = ShopTest.shop.state.users.flatMap { it.orders }.first { it.orderNo == orderNo }.payAmount
+        val pay = call("order/payment/pay", """{"orderNo":"$orderNo","payAmount":$amount,"payWay":15,"platform":4}""")
+        ShopTest.shop.notifyPaid(pay.getAsJsonObject("data").get("paySerialNum").asString)
+        return orderNo
     }
 }
