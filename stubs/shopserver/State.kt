@@ -31,6 +31,9 @@ class User(val id: Long) {
     val favourites = linkedSetOf<Long>()
     val follows = linkedSetOf<Long>()
     val history = mutableListOf<Viewed>()
+    /** Coupons (ids) this user asked to be reminded of, and flash-sale items ("actId:spuId"). */
+    val couponReminders = linkedSetOf<Long>()
+    val flashReminders = linkedSetOf<String>()
     /** Customs identity records, stored as the app's IdentityInformationManagementBean shape. */
     val identities = mutableListOf<JsonObject>()
 }
@@ -105,6 +108,8 @@ class UserCoupon(val id: Long, val couponId: Long, val grantedAt: Long, val useE
 
 class Viewed(val spuId: Long, val at: Long)
 
+/** A reply under a review: topId null for a reply to the review, else the first reply of its thread; toName the one answered. */
+class Reply(val id: Long, val commentId: Long, val topId: Long?, val user: User, val content: String, val at: Long, val toName: String?)
 /** A file uploaded to sys/anon/c/upload, served back under its path. */
 class Upload(val type: String, val bytes: ByteArray)
 
@@ -132,6 +137,7 @@ class ShopState(val catalogue: Catalogue) {
     val tokens = HashMap<String, User>()
     /** Account ("+852-91234567" or an e-mail) -> the last code sent to it, with its redisType. */
     val codes = HashMap<String, Pair<String, String>>()
+    val replies = mutableListOf<Reply>()
     /** Uploaded files by path ("upload/<id>.jpg"). */
     val uploads = HashMap<String, Upload>()
     val reviews = mutableListOf<Review>()
