@@ -140,9 +140,12 @@ class CheckoutJobsTest {
     fun c3GoodsThatMayNotGoToTheAreaAreShownAndRefused() {
         // Dried Mango (32.00) is not sold to Macau
         val screen = checkout(spuId = 105, area = "82").showing("84.00")
-        popup<AreaRestrictedPurchasePop>(screen)
+        val shown = { OrderScreens.all(screen.window.decorView).count { it is AreaRestrictedPurchasePop && it.isShown } }
+        TestApi.await { shown() == 1 }
         tap(screen.mBinding.tvSubmitOrder)
-        TestApi.await { true }
+        // the server refuses the submit for the same goods
+        TestApi.await { shown() == 2 }
+        assertEquals(2, shown())
         assertEquals(emptyList<Any>(), user.orders)
     }
 
