@@ -1,21 +1,29 @@
 package com.dorviza.hk.ui.cart
 
+import android.content.Intent
+import android.os.Bundle
 import com.dorviza.hk.R
 import com.dorviza.hk.ShopTest
+import com.dorviza.hk.core.extension.putId
 import com.dorviza.hk.core.network.TestApi
 import com.dorviza.hk.entity.CartOrderInfoBean
 import com.dorviza.hk.ui.cart.OrderScreens.near
+import com.dorviza.hk.ui.cart.OrderScreens.popup
 import com.dorviza.hk.ui.cart.OrderScreens.started
 import com.dorviza.hk.ui.cart.OrderScreens.tap
 import com.dorviza.hk.ui.cart.OrderScreens.text
+import com.dorviza.hk.ui.cart.OrderScreens.toasted
 import com.dorviza.hk.ui.cart.activity.ConfirmOrderActivity
 import com.dorviza.hk.ui.cart.activity.ShoppingCartActivity
 import com.dorviza.hk.ui.cart.fragment.ShoppingCartBackUpFragment
+import com.dorviza.hk.ui.home.activity.CommodityDetailsActivity
+import com.dorviza.hk.ui.popup.CommoditySkuSelector
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import shopserver.CartLine
 
 /** C1, C2: adding to the cart and editing it, up to settling. */
@@ -23,6 +31,21 @@ import shopserver.CartLine
 class CartJobsTest {
 
     private val shop = ShopTest.start()
+
+    @Test
+    fun c1AddToTheCartFromProductDetails() {
+        ShopTest.login()
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommodityDetailsActivity::class.java).putExtras(Bundle().putId(102))
+        val page = Robolectric.buildActivity(CommodityDetailsActivity::class.java, intent).setup().get()
+        text(page, "Ceylon Black Tea")
+        tap(page.mBinding.tvAddCart)
+        val sku = popup<CommoditySkuSelector>(page)
+        TestApi.await { sku.skuParamBean != null }
+        tap(sku.mBinding.tvAction)
+        TestApi.await { toasted() != null }
+        assertEquals(page.getString(R.string.add_cart_success), toasted())
+        assertEquals(listOf(1021L to 1), shop.state.users.single().cart.map { it.skuId to it.num })
+    }
 
     @Test
     fun c2SelectAGoodChangeItsQuantityAndSettle() {
