@@ -2,6 +2,7 @@
 package shopserver
 
 import com.google.gson.JsonObject
+import im.turms.server.TurmsServer
 import java.util.UUID
 
 class User(val id: Long) {
@@ -19,7 +20,7 @@ class User(val id: Long) {
     var lastLoginAt = 0L
 
     /** This user's own invite code, the one others enter as beInvitedCode. */
-    val inviteCode get() = "DZ" + id.toString(36).uppercase()
+    val inviteCode get() = "DZ" + id.toString(36).uppercase().padStart(4, '0')
 
     val cart = mutableListOf<CartLine>()
     val orders = mutableListOf<Order>()
@@ -137,6 +138,8 @@ class ShopState(val catalogue: Catalogue) {
     val tokens = HashMap<String, User>()
     /** Account ("+852-91234567" or an e-mail) -> the last code sent to it, with its redisType. */
     val codes = HashMap<String, Pair<String, String>>()
+    /** The IM server that sys/im/send hands messages to; null until one is joined (ShopServer.im). */
+    var im: TurmsServer? = null
     val replies = mutableListOf<Reply>()
     /** Uploaded files by path ("upload/<id>.jpg"). */
     val uploads = HashMap<String, Upload>()

@@ -3,9 +3,12 @@ package com.dorviza.hk
 import android.content.ComponentName
 import android.content.Intent
 import com.dorviza.hk.core.cache.UserProvider
+import com.dorviza.hk.core.extension.mLastClickTime
 import com.dorviza.hk.core.network.TestApi
+import com.dorviza.hk.core.utils.ActivityManager
 import com.dorviza.hk.entity.UserInfoBean
 import com.dorviza.hk.im.IMService
+import com.dorviza.hk.im.room.AppDataBase
 import com.dorviza.hk.ui.account.AccountViewModel
 import im.turms.server.TurmsServer
 import okhttp3.Headers.Companion.toHeaders
@@ -17,9 +20,11 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import shopserver.ShopServer
 
 /**
@@ -36,12 +41,34 @@ object ShopTest {
 
     private val client = OkHttpClient()
 
-    /** Starts both replacements afresh, points the app at them, puts the device online, binds the app's IM service. */
+    private var imService: ServiceController<IMService>? = null
+
+    /**
+     * Starts both replacements afresh (joined: the shop server hands sys/im/send to the IM server), points the app at
+     * them, puts the device online, binds the app's IM service. As in a new process, the last test's screens are closed
+     * and no longer hear the app's events, its IM service is logged out and its message database closed.
+     */
     fun start(): ShopServer {
+        ActivityManager.clearAll()
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        imService?.destroy()
+        if (this::im.isInitialized) TestApi.await { im.connectionCount == 0 }
+        AppDataBase.INSTANCE?.close()
+        AppDataBase.INSTANCE = null
         if (this::shop.isInitialized) shop.stop()
         if (this::im.isInitialized) im.close()
+        // The click throttle's stamp is static and outlives the test; each test's clock starts afresh.
+        mLastClickTime = 0
         shop = ShopServer().start(0)
         im = TurmsServer().start()
+        shop.im = im
+        // What the device does when the app binds IMService: the service is created and its binder handed back.
+        val app = RuntimeEnvironment.getApplication()
+        imService = Robolectric.buildService(IMService::class.java).create().also {
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                Intent(app, IMService::class.java), ComponentName(app, IMService::class.java), it.get().onBind(Intent())
+            )
+        }
         System.setProperty("im.host", "127.0.0.1")
         System.setProperty("im.port", im.port.toString())
         TestApi.start().dispatcher = object : Dispatcher() {
@@ -57,11 +84,6 @@ object ShopTest {
                 }
             }
         }
-        // Android's part: binding IMService (as MainActivity and the chat screens do) gives the service's own binder.
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, IMService::class.java), Robolectric.setupService(IMService::class.java).onBind(Intent())
-        )
         return shop
     }
 
@@ -74,6 +96,8 @@ object ShopTest {
         val code = shop.lastCode("$areaCode-$phone") ?: error("no code was sent to $phone")
         val user = vm.loginCode(areaCode, phone, "1", code, "")
         TestApi.await { user.value != null }
+        // as LoginCodeActivity keeps it
+        user.value?.also { it.regionType = regionType; it.mAccount = phone }
         UserProvider.putUserInfo(user.value ?: error("login failed"))
         return user.value!!
     }
