@@ -9,6 +9,7 @@ import com.dorviza.hk.core.cache.UserProvider
 import com.dorviza.hk.core.event.MessageEvent
 import com.dorviza.hk.core.extension.getId
 import com.dorviza.hk.core.extension.getUrl
+import com.dorviza.hk.core.extension.mLastClickTime
 import com.dorviza.hk.core.network.TestApi
 import com.dorviza.hk.ui.account.AccountViewModel
 import com.dorviza.hk.ui.cart.activity.PaySuccessfulActivity
@@ -71,6 +72,8 @@ class CouponJobsTest {
         val coupons = Screens.open(Screens.started(main), MyCouponActivity::class.java)
         TestApi.await { couponRows(coupons).size == 2 }
         val storeCoupon = couponRows(coupons).single { "Daily snacks \$8 off \$60" in texts(it) }
+        // a tap within 200 ms of the last one is dropped by the app's throttle: this one is a user's next tap
+        mLastClickTime = 0
         Screens.withText(storeCoupon, coupons.getString(R.string.use_now)).single().performClick()
 
         val goods = Screens.open(Screens.started(coupons), CouponCommodityListActivity::class.java)
@@ -79,6 +82,7 @@ class CouponJobsTest {
         // the snack shop's goods in stock: the almond biscuits are sold out
         assertEquals(listOf(listOf("Butter Cookies Tin"), listOf("Dried Mango")),
             Screens.rows(list).map { row -> texts(row).filter { it == "Butter Cookies Tin" || it == "Dried Mango" || it == "Almond Biscuits" } })
+        mLastClickTime = 0
         goods.findViewById<android.view.View>(R.id.tv_to_shopping)!!.performClick()
         val cart = Screens.started(goods)!!
         assertEquals(ShoppingCartActivity::class.java.name, cart.component?.className)

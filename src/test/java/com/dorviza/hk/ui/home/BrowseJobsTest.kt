@@ -134,6 +134,7 @@ class BrowseJobsTest {
         val tea = Screens.follow(tree, ClassificationListActivity::class.java)
         TestApi.await { names(texts(tea)).size == 2 }
         assertEquals(listOf("Jasmine Green Tea", "Ceylon Black Tea"), names(texts(tea)))
+        assertTrue(Screens.shows(tea, "Black tea"))
         tap(tea, "Black tea")
         TestApi.await { names(texts(tea)).size == 1 }
         assertEquals(listOf("Ceylon Black Tea"), names(texts(tea)))
