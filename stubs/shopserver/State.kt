@@ -45,6 +45,42 @@ class CartLine(val spuId: Long, val skuId: Long, var num: Int, var selected: Boo
 class Order(val orderNo: String, var orderStatus: Int) {
     var storeId = 0L
     val lines = mutableListOf<OrderLine>()
+    /** The freight paid with the order. */
+    var freight = 0.0
+    var payWay = 0
+    var phone = ""
+    /** When the buyer received the goods (0 = not yet): the after-sales time limit counts from here. */
+    var receivedAt = 0L
+
+    /** One checkout's orders (one per store) share it. */
+    var businessNo = ""
+    /** 10 express, 20 city delivery, 30 self-pickup. */
+    var shipType = "10"
+    var consignee = ""
+    var address = ""
+    /** The receiving area's province code (81 Hong Kong, 82 Macau, others the mainland). */
+    var areaCode = ""
+    var activityId = 0L
+    /** The goods at their prices, the product coupon's share and the freight coupon's share. */
+    var productFee = 0.0
+    var productMinus = 0.0
+    var freightMinus = 0.0
+    /** The user coupons this order used (given back when it is cancelled). */
+    var userCouponIds = listOf<Long>()
+    var createdAt = 0L
+    /** Unpaid after this, the order closes. */
+    var payBy = 0L
+    var paidAt = 0L
+    var remark = ""
+    var selfPickStart = ""
+    var selfPickEnd = ""
+    var pickCode = ""
+    /** Customs identity: needed for express goods leaving Hong Kong; the record bound to the order. */
+    var clearanceNeeded = false
+    var customsClearanceId: Long? = null
+    val parcels = mutableListOf<Parcel>()
+
+    val payAmount get() = productFee - productMinus + freight - freightMinus
 }
 
 /** A good of an order; [paid] is what the buyer paid for it after discounts, the most a refund gives back. */
@@ -53,7 +89,39 @@ class OrderLine(val id: Int, val spuId: Long, val skuId: Long, val num: Int, val
     var price = 0.0
 }
 
-class AfterSale(val id: Long, val orderNo: String, var finished: Boolean = false)
+/** A shipment of an order's goods; [trace] holds (time, remark) steps, newest last. */
+class Parcel(val logisId: Long, val logisCode: String, val company: String, val shippedAt: Long) {
+    val trace = mutableListOf<Pair<Long, String>>()
+}
+
+/** A payment the app started for a business number (or one order of it); [paid] once the provider notifies. */
+class Payment(val paySerialNum: String, val user: User, val businessNo: String, val orderNos: List<String>, val amount: Double, val payWay: Int) {
+    var paid = false
+}
+
+/** An after-sales application (status as AfterSalesDetailActivity reads afterSaleStatus); [finished] once revoked, refunded or closed. */
+class AfterSale(val id: Long, val orderNo: String, var finished: Boolean = false) {
+    var status = 10
+    /** The goods applied for, in the app's ApplyServiceBean shape (orderDetailId, applyType, applyReason, applyAmount...). */
+    var goods = listOf<JsonObject>()
+    /** Who bears the return freight: 1 buyer, 2 seller. */
+    var backFreight = 1
+    var phone = ""
+    var createdAt = 0L
+    var refusal = ""
+    var refusedAt = 0L
+    /** The return: 1 door pickup, 2 self-sent, 3 offline; the pickup and return fields as RevokeApplySaleRequestBean sends them. */
+    var shipmentType = 0
+    var pickup = JsonObject()
+    var logisCode = ""
+    var logisCompany = ""
+    /** The return freight the buyer pays for a door pickup, and the payment's business number. */
+    var logisFee = 0.0
+    var businessNo = ""
+    /** Negotiation records in the app's NegotiationRecordsBean shape; complaints as AfterSalesIssuesRequest sent them. */
+    val history = mutableListOf<Map<String, Any?>>()
+    val issues = mutableListOf<JsonObject>()
+}
 
 /** status as Constants.Coupon: 40 usable, 60 used, 70 expired. */
 class UserCoupon(val id: Long, val couponId: Long, val grantedAt: Long, val useEnd: Long, var status: Int = 40) {
@@ -87,6 +155,8 @@ class ShopState(val catalogue: Catalogue) {
     val startedAt = System.currentTimeMillis()
     var version = catalogue.version
     val users = mutableListOf<User>()
+    /** The payments the app started (order/payment/pay), paid once the provider notifies. */
+    val payments = mutableListOf<Payment>()
     val tokens = HashMap<String, User>()
     /** Account ("+852-91234567" or an e-mail) -> the last code sent to it, with its redisType. */
     val codes = HashMap<String, Pair<String, String>>()
