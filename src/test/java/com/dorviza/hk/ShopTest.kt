@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import com.dorviza.hk.core.cache.UserProvider
 import com.dorviza.hk.core.extension.mLastClickTime
+import com.luck.picture.lib.utils.DoubleUtils
 import com.dorviza.hk.core.network.TestApi
 import com.dorviza.hk.core.utils.ActivityManager
 import com.dorviza.hk.entity.UserInfoBean
@@ -59,6 +60,8 @@ object ShopTest {
         if (this::im.isInitialized) im.close()
         // The click throttle's stamp is static and outlives the test; each test's clock starts afresh.
         mLastClickTime = 0
+        // So is the photo picker's (it ignores a second open within 600 ms of the last).
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         shop = ShopServer().start(0)
         im = TurmsServer().start()
         shop.im = im
