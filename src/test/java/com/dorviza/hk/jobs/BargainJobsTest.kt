@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorviza.hk.R
+import com.dorviza.hk.Screens.tap
 import com.dorviza.hk.ShopTest
 import com.dorviza.hk.core.extension.putBean
 import com.dorviza.hk.core.network.TestApi
@@ -52,7 +53,7 @@ class BargainJobsTest {
         val list = Screens.show(CutPriceActivity::class.java)
         val rows = Screens.all(list.window.decorView).filterIsInstance<RecyclerView>().first()
         TestApi.await { Screens.rows(rows).isNotEmpty() }
-        Screens.rows(rows).single { "Dried Mango" in texts(it) }.findViewById<View>(R.id.tv_bargain)!!.performClick()
+        tap(Screens.rows(rows).single { "Dried Mango" in texts(it) }.findViewById<View>(R.id.tv_bargain)!!)
         val mine = Screens.open(Screens.started(list), BargainDetailsActivity::class.java)
         assertEquals(1, Screens.popups(mine, BargainSuccessPop::class.java).size)
         TestApi.await { mine.findViewById<TextView>(R.id.tv_action_red)!!.shows(R.string.invite_friend_helps) }
@@ -63,7 +64,7 @@ class BargainJobsTest {
         val friends = details(bargain.id)
         val help = friends.findViewById<TextView>(R.id.tv_action_red)!!
         TestApi.await { help.shows(R.string.help_bargain) }
-        help.performClick()
+        tap(help)
         TestApi.await { Screens.popups(friends, HelpBargainPop::class.java).isNotEmpty() }
         TestApi.await { friends.findViewById<View>(R.id.tv_want_bargain)!!.visibility == View.VISIBLE }
         assertEquals(ShopTest.shop.state.users.map { it.nickName },
@@ -74,7 +75,7 @@ class BargainJobsTest {
         val bargains = Screens.show(MyBargainActivity::class.java)
         val myRows = bargains.findViewById<RecyclerView>(R.id.rv_bargain)!!
         TestApi.await { Screens.rows(myRows).isNotEmpty() }
-        Screens.rows(myRows).single().findViewById<View>(R.id.tv_take_it)!!.performClick()
+        tap(Screens.rows(myRows).single().findViewById<View>(R.id.tv_take_it)!!)
         val buying = Screens.started(bargains)!!
         assertEquals(ConfirmOrderActivity::class.java.name, buying.component?.className)
         assertEquals("bargain", buying.getStringExtra("productOrigin"))
@@ -92,7 +93,7 @@ class BargainJobsTest {
         val buy = screen.findViewById<TextView>(R.id.tv_action_gray)!!
         TestApi.await { buy.shows(R.string.take_it_now) }
         synchronized(ShopTest.shop.state) { ShopTest.shop.state.bargains.single().endAt = System.currentTimeMillis() - 1000 }
-        buy.performClick()
+        tap(buy)
         TestApi.await { Screens.popups(screen, BargainInvalidPop::class.java).isNotEmpty() }
         assertEquals(screen.getString(R.string.bargain_expired),
             Screens.popups(screen, BargainInvalidPop::class.java).single().findViewById<TextView>(R.id.tv_invalid_tips)!!.text.toString())
@@ -113,8 +114,9 @@ class BargainJobsTest {
         ShopTest.login("62345678")
         val page = Screens.show(BargainDetailsActivity::class.java, Intent().putExtras(Bundle().putBean(BargainDetailsRequest(bargainManagementId = 1))))
         TestApi.await { page.findViewById<View>(R.id.ll_bargain_d)!!.visibility == View.VISIBLE }
+        TestApi.await { Screens.rows(page.findViewById(R.id.rv_bargained_head)!!).size == 1 }
         assertEquals(1, Screens.rows(page.findViewById(R.id.rv_bargained_head)!!).size)
-        page.findViewById<View>(R.id.ll_want_bargain)!!.performClick()
+        tap(page.findViewById<View>(R.id.ll_want_bargain)!!)
         TestApi.await { Screens.popups(page, BargainSuccessPop::class.java).isNotEmpty() }
         TestApi.await { page.findViewById<TextView>(R.id.tv_action_red)!!.shows(R.string.invite_friend_helps) }
         assertTrue(Screens.startedNothing(page))

@@ -80,7 +80,7 @@ class PersonalJobsTest {
     @Test
     fun aProductCollectedOnItsPageIsListedAndRemoved() {
         val page = details(101)
-        TestApi.await { page.mBinding.tvCollection.text == page.getString(R.string.collection) }
+        TestApi.await { page.commodityBean != null }
         tap(page.mBinding.tvCollection)
         TestApi.await { page.mBinding.tvCollection.text == page.getString(R.string.collectioned) }
         assertEquals(setOf(101L), server { it.favourites })
