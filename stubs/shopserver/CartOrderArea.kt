@@ -228,7 +228,7 @@ internal fun ShopState.goods(o: Order, l: OrderLine): Map<String, Any?> {
         "orderDetailStatus" to o.orderStatus, "orderDetailId" to l.id, "shipType" to o.shipType.toInt(), "applyAmount" to 0.0,
         "refundStatus" to 0, "discountShare" to money(l.price * l.num - l.paid), "activityId" to o.activityId, "bargainId" to 0L,
         "logisStatus" to 0, "operationRemark" to "", "noReasonReturn" to 1, "receivingStatus" to 0, "applyAfterSaleId" to 0L,
-        "backFreight" to 10, "commentStatus" to 0, "logisticsDetails" to emptyList<Any>(),
+        "backFreight" to 10, "commentStatus" to if (reviews.any { it.orderDetailId == l.id.toString() }) 1 else 0, "logisticsDetails" to emptyList<Any>(),
         "aging" to if (o.receivedAt > 0 && now() > o.receivedAt + AFTER_SALES_WITHIN) 1 else 0,
         "afterSaleStatus" to 0, "applyType" to 0, "createTime" to time(o.createdAt), "applyReason" to 0, "remainingAmount" to l.paid,
         "applyDescription" to "", "orderNo" to o.orderNo, "afterSalesNum" to "", "spuId" to l.spuId.toString(),
