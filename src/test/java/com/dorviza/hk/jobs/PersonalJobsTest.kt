@@ -33,7 +33,10 @@ import com.dorviza.hk.Screens.tap
 import com.dorviza.hk.ShopTest
 import com.dorviza.hk.core.extension.putId
 import com.dorviza.hk.core.network.TestApi
+import com.dorviza.hk.core.extension.putString
+import com.dorviza.hk.ui.cart.AfterSalesShop
 import com.dorviza.hk.ui.cart.activity.AddReceiveAddressActivity
+import com.dorviza.hk.ui.cart.activity.OrderDetailActivity
 import com.dorviza.hk.ui.home.activity.CommodityDetailsActivity
 import com.dorviza.hk.ui.mine.activity.MyReceiveAddressActivity
 import com.dorviza.hk.ui.popup.ListSelectAttachView
@@ -247,12 +250,20 @@ class PersonalJobsTest {
     }
 
     @Test
-    fun aReviewIsWrittenWithStarsAndAPictureFromTheGallery() {
-        // as the completed order's goods row hands it on
-        val review = Screens.show(CommentActivity::class.java, Intent().putExtras(Bundle().apply {
-            putString("productName", "Jasmine Green Tea"); putString("specificationDetails", "250g")
-            putString("spuId", "101"); putString("skuId", "1011"); putString("orderDetailId", "7")
-        }))
+    fun aDeliveredGoodIsReviewedWithStarsAndAPictureFromTheGallery() {
+        AfterSalesShop.start()
+        val o = AfterSalesShop.deliveredOrder(Triple(101L, 1011L, 58.0))
+        val orderScreen = Intent().putExtras(Bundle().putString(o.orderNo))
+        val order = Screens.show(OrderDetailActivity::class.java, orderScreen)
+        // the goods rows' "comment" buttons
+        val comment = { screen: Activity ->
+            Screens.all(screen.window.decorView).filterIsInstance<RecyclerView>().flatMap { Screens.rows(it) }.flatMap { Screens.all(it) }
+                .filter { it.id == R.id.tv_comment }
+        }
+        TestApi.await { comment(order).isNotEmpty() }
+        tap(comment(order).single { it.visibility == View.VISIBLE })
+        val review = Screens.open(Screens.started(order), CommentActivity::class.java)
+        assertEquals("Jasmine Green Tea", review.mBinding.tvName.text.toString())
         assertTrue(!review.mBinding.tvComment.isEnabled)
         review.mBinding.etComment.setText("Fragrant and fresh")
         review.mBinding.ratingBar2.rating = 4f
@@ -276,8 +287,13 @@ class PersonalJobsTest {
         TestApi.await { review.isFinishing }
         assertEquals(review.getString(R.string.comment_success), Screens.lastToast())
         val saved = synchronized(ShopTest.shop.state) { ShopTest.shop.state.reviews.single() }
-        assertEquals(listOf("Fragrant and fresh", "101", "7"), listOf(saved.commentContent, saved.spuId, saved.orderDetailId))
+        assertEquals(listOf("Fragrant and fresh", "101", o.lines.single().id.toString()), listOf(saved.commentContent, saved.spuId, saved.orderDetailId))
         assertEquals(listOf(5, 4, 3), listOf(saved.comprehensiveStar, saved.describeStar, saved.logisticStar))
         assertEquals(picture.length().toInt(), URL(saved.commentPicVideoList!!.single()).readBytes().size)
+
+        // reviewed, the good is no longer offered for review
+        val again = Screens.show(OrderDetailActivity::class.java, orderScreen)
+        TestApi.await { comment(again).isNotEmpty() }
+        assertEquals(View.GONE, comment(again).single().visibility)
     }
 }
