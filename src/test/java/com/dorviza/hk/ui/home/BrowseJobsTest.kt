@@ -82,6 +82,7 @@ class BrowseJobsTest {
         tap(main, "Follow")
         val feed = home(main).childFragmentManager.fragments.filterIsInstance<com.dorviza.hk.ui.home.fragment.HomeFollowFragment>().single()
         TestApi.await { "Kowloon Snacks" in texts(feed.requireView()) }
+        TestApi.await { feed.mBinding.refreshLayout.recyclerView.getChildAt(1)?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_grid_image)?.childCount == 3 }
         assertEquals(3, feed.mBinding.refreshLayout.recyclerView.getChildAt(1).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_grid_image)!!.childCount)
     }
 
