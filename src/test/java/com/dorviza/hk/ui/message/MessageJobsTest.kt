@@ -167,7 +167,7 @@ class MessageJobsTest {
             .put("content", "Order D1001 left the warehouse").put("linkUrl", "https://h5.shop.example/track/D1001"))
         ShopTest.im.send(100000001, user.userId, notice.toString(), true)
         assertTrue(until { texts(main.get()).containsAll(listOf("Logistics messages", "Order D1001 left the warehouse")) })
-        assertEquals("1", messageBadge(main.get()))
+        assertTrue(until { messageBadge(main.get()) == "1" })
 
         tap(main.get(), "Logistics messages")
         val list = Robolectric.buildActivity(ServiceMsgActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup()
@@ -179,7 +179,7 @@ class MessageJobsTest {
         assertTrue(until { messageBadge(main.get()) == "" })
 
         val details = Robolectric.buildActivity(ServiceMsgDetailsActivity::class.java, shadowOf(list.get()).nextStartedActivity).setup()
-        assertTrue(texts(details.get()).containsAll(listOf("Parcel shipped", "Order D1001 left the warehouse")))
+        assertTrue(until { texts(details.get()).containsAll(listOf("Parcel shipped", "Order D1001 left the warehouse")) })
         tap(details.get(), "Link：https://h5.shop.example/track/D1001")
         val web = shadowOf(details.get()).nextStartedActivity
         assertEquals(WebActivity::class.java.name, web.component?.className)
