@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorviza.hk.R
+import com.dorviza.hk.Screens
 import com.dorviza.hk.ShopTest
 import com.dorviza.hk.core.extension.putId
 import com.dorviza.hk.entity.ReceiveAddressBean
@@ -19,7 +20,7 @@ import com.dorviza.hk.ui.cart.AfterSalesShop.next
 import com.dorviza.hk.ui.cart.AfterSalesShop.open
 import com.dorviza.hk.ui.cart.AfterSalesShop.row
 import com.dorviza.hk.ui.cart.OrderScreens.tap
-import com.dorviza.hk.ui.cart.OrderScreens.popup
+import com.dorviza.hk.Screens.popup
 import com.dorviza.hk.ui.cart.AfterSalesShop.until
 import com.dorviza.hk.ui.cart.AfterSalesShop.withText
 import com.dorviza.hk.ui.cart.activity.AfterSalesDetailActivity
@@ -193,7 +194,7 @@ class AfterSalesCaseTest {
         until { row(ways, detail.text(R.string.credit_card_payment)) != null }
         tap(row(ways, detail.text(R.string.credit_card_payment))!!)
         tap(ways.findViewById<View>(R.id.tv_confirm)!!)
-        OrderScreens.started(WebActivity::class.java)
+        Screens.started(WebActivity::class.java)
         val payment = synchronized(ShopTest.shop.state) { ShopTest.shop.state.payments.single() }
         assertEquals(20.0, payment.amount, 0.001)
         assertEquals(702, case.status)

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.dorviza.hk.Screens
 import com.dorviza.hk.ShopTest
 import com.dorviza.hk.core.network.TestApi
 import com.dorviza.hk.entity.ApplyServiceBean
@@ -92,7 +93,7 @@ object AfterSalesShop {
     }
 
     /** The screen the app opened last, shown once [ready] holds for it. */
-    fun <T : Activity> next(screen: Class<T>, ready: (T) -> Boolean): T = open(screen, OrderScreens.started(screen).extras ?: Bundle(), ready)
+    fun <T : Activity> next(screen: Class<T>, ready: (T) -> Boolean): T = open(screen, Screens.started(screen).extras ?: Bundle(), ready)
 
     fun case(id: Long): AfterSale = synchronized(ShopTest.shop.state) { user.afterSales.first { it.id == id } }
 

@@ -8,11 +8,11 @@ import com.dorviza.hk.core.extension.putId
 import com.dorviza.hk.core.network.TestApi
 import com.dorviza.hk.entity.CartOrderInfoBean
 import com.dorviza.hk.ui.cart.OrderScreens.near
-import com.dorviza.hk.ui.cart.OrderScreens.popup
-import com.dorviza.hk.ui.cart.OrderScreens.started
+import com.dorviza.hk.Screens.popup
+import com.dorviza.hk.Screens.started
 import com.dorviza.hk.ui.cart.OrderScreens.tap
 import com.dorviza.hk.ui.cart.OrderScreens.text
-import com.dorviza.hk.ui.cart.OrderScreens.toasted
+import com.dorviza.hk.Screens.toastText
 import com.dorviza.hk.ui.cart.activity.ConfirmOrderActivity
 import com.dorviza.hk.ui.cart.activity.ShoppingCartActivity
 import com.dorviza.hk.ui.cart.fragment.ShoppingCartBackUpFragment
@@ -42,8 +42,8 @@ class CartJobsTest {
         val sku = popup<CommoditySkuSelector>(page)
         TestApi.await { sku.skuParamBean != null }
         tap(sku.mBinding.tvAction)
-        TestApi.await { toasted() != null }
-        assertEquals(page.getString(R.string.add_cart_success), toasted())
+        TestApi.await { toastText() != null }
+        assertEquals(page.getString(R.string.add_cart_success), toastText())
         assertEquals(listOf(1021L to 1), shop.state.users.single().cart.map { it.skuId to it.num })
     }
 
@@ -54,12 +54,12 @@ class CartJobsTest {
         val screen = Robolectric.buildActivity(ShoppingCartActivity::class.java).setup().get()
         val cart = screen.supportFragmentManager.findFragmentByTag("ShoppingCartBackUpFragment") as ShoppingCartBackUpFragment
 
-        val tea = text(screen, "Jasmine Green Tea")
-        tap(near(tea, R.id.ll_select))
+        // the row is looked up at each tap: the list binds its rows again as the recommendations arrive
+        tap(near(text(screen, "Jasmine Green Tea"), R.id.ll_select))
         TestApi.await { cart.mBinding.tvTotalPrice.text == "58.00" }
         assertEquals("58.00", cart.mBinding.tvTotalPrice.text.toString())
 
-        tap(near(tea, R.id.iv_add))
+        tap(near(text(screen, "Jasmine Green Tea"), R.id.iv_add))
         TestApi.await { user.cart.first().num == 2 }
         assertEquals(2, user.cart.first().num)
         TestApi.await { cart.mBinding.tvTotalPrice.text == "116.00" }

@@ -8,12 +8,12 @@ import com.dorviza.hk.core.network.TestApi
 import com.dorviza.hk.entity.CartGoodsInfoBean
 import com.dorviza.hk.entity.CartOrderInfoBean
 import com.dorviza.hk.ui.cart.OrderScreens.address
-import com.dorviza.hk.ui.cart.OrderScreens.popup
+import com.dorviza.hk.Screens.popup
 import com.dorviza.hk.ui.cart.OrderScreens.row
-import com.dorviza.hk.ui.cart.OrderScreens.started
+import com.dorviza.hk.Screens.started
 import com.dorviza.hk.ui.cart.OrderScreens.tap
 import com.dorviza.hk.ui.cart.OrderScreens.text
-import com.dorviza.hk.ui.cart.OrderScreens.toasted
+import com.dorviza.hk.Screens.toastText
 import com.dorviza.hk.ui.cart.activity.ConfirmOrderActivity
 import com.dorviza.hk.ui.cart.activity.FriendPaymentActivity
 import com.dorviza.hk.ui.cart.activity.OrderDetailActivity
@@ -123,7 +123,7 @@ class CheckoutJobsTest {
         // without an address the goods are reckoned without freight
         TestApi.await { screen.mBinding.tvGoodTotalPrice.text == "$116.00" }
         tap(screen.mBinding.tvSubmitOrder)
-        assertEquals(screen.getString(R.string.select_shipping_address), toasted())
+        assertEquals(screen.getString(R.string.select_shipping_address), toastText())
         assertEquals(emptyList<Any>(), user.orders)
     }
 

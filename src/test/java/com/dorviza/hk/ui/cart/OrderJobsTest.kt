@@ -7,12 +7,12 @@ import com.dorviza.hk.R
 import com.dorviza.hk.ShopTest
 import com.dorviza.hk.core.network.TestApi
 import com.dorviza.hk.ui.cart.OrderScreens.near
-import com.dorviza.hk.ui.cart.OrderScreens.open
+import com.dorviza.hk.Screens.open
 import com.dorviza.hk.ui.cart.OrderScreens.order
 import com.dorviza.hk.ui.cart.OrderScreens.paid
-import com.dorviza.hk.ui.cart.OrderScreens.popup
+import com.dorviza.hk.Screens.popup
 import com.dorviza.hk.ui.cart.OrderScreens.row
-import com.dorviza.hk.ui.cart.OrderScreens.started
+import com.dorviza.hk.Screens.started
 import com.dorviza.hk.ui.cart.OrderScreens.tap
 import com.dorviza.hk.ui.cart.OrderScreens.text
 import com.dorviza.hk.ui.cart.activity.MyOrderActivity

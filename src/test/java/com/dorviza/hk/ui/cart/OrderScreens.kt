@@ -1,7 +1,6 @@
 package com.dorviza.hk.ui.cart
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,16 +10,10 @@ import com.dorviza.hk.core.extension.mLastClickTime
 import com.dorviza.hk.core.network.TestApi
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.lxj.xpopup.core.BasePopupView
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.Assert.assertEquals
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import shopserver.notifyPaid
 
 /** What a buyer does on the cart and order screens in the job tests, and the shop server calls their set-up makes. */
@@ -55,9 +48,6 @@ object OrderScreens {
         error("no view $id near $inside")
     }
 
-    /** The text of the last toast (the app's toasts are a custom view). */
-    fun toasted(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.dorviza.hk.R.id.text)?.text?.toString()
-
     /** The list row (a child of a RecyclerView) holding [inside]. */
     fun row(inside: View): View {
         var v = inside
@@ -70,25 +60,6 @@ object OrderScreens {
         mLastClickTime = 0
         view.performClick()
         TestApi.await { true }
-    }
-
-    /** The next activity the app started (waits for it), checked to be [cls]. */
-    fun started(cls: Class<out Activity>): Intent {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        TestApi.await { app.peekNextStartedActivity() != null }
-        val intent = app.nextStartedActivity ?: error("no activity was started")
-        assertEquals(cls.name, intent.component?.className)
-        return intent
-    }
-
-    /** Opens the next activity the app started, as Android would. */
-    fun <T : Activity> open(cls: Class<T>): T = Robolectric.buildActivity(cls, started(cls)).setup().get()
-
-    /** The popup of type [T] shown last over [activity] (waits for it). */
-    inline fun <reified T : BasePopupView> popup(activity: Activity): T {
-        val shown = { (activity.window.decorView as ViewGroup).let { d -> (0 until d.childCount).map { d.getChildAt(it) } }.filterIsInstance<T>().lastOrNull { it.isShown } }
-        TestApi.await { shown() != null }
-        return shown() ?: error("no ${T::class.simpleName} shown")
     }
 
     private val client = OkHttpClient()
