@@ -113,7 +113,7 @@ class CommentActivity : BaseActivity<ActivityCommentBinding, MineViewModel>() {
 
         })
         mBinding.tvComment.click {
-            // Sends the url of every entry in list order, the trailing add entry included.
+            // Sends the url of every uploaded picture (10) or video entry in list order; the trailing add entry (its type, below 10, is the room left) has none.
             toCommentRequest.commentPicVideoList = pvCommentBeans.filter { it.type >= 10 }.map { it.url }
             toCommentRequest.commentContent = mBinding.etComment.text.toString()
             mViewModel.toCommentCommodity(toCommentRequest).observe(this) {
