@@ -121,7 +121,7 @@ class OrderJobsTest {
         val pop = popup<OrderRemarkPop>(screen)
         pop.findViewById<EditText>(R.id.et_remark)!!.setText("Please ring twice")
         tap(pop.findViewById<View>(R.id.tv_confirm)!!)
-        TestApi.await { stored(no).remark.isNotEmpty() }
+        TestApi.await { screen.mBinding.orderRemark.tvRemarkContent.text.toString() == "Please ring twice" }
         assertEquals("Please ring twice", stored(no).remark)
         assertEquals("Please ring twice", screen.mBinding.orderRemark.tvRemarkContent.text.toString())
     }
