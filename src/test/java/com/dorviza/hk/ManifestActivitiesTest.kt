@@ -5,7 +5,16 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.graphics.Rect
 import android.os.Looper
+import android.view.SurfaceView
+import android.view.View
+import android.widget.HorizontalScrollView
+import android.widget.ImageView
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.dorviza.hk.core.base.BaseCoreActivity
@@ -54,7 +63,8 @@ import javax.xml.parsers.DocumentBuilderFactory
 
 /**
  * Every <activity> of the manifest opens with the extras its callers pass and shows its layout, while every API
- * request is answered with an error.
+ * request is answered with an error; on a 360x720dp screen, each view it shows that can be tapped shows something and
+ * can be reached.
  */
 @RunWith(ParameterizedRobolectricTestRunner::class)
 class ManifestActivitiesTest(private val name: String) {
@@ -189,5 +199,34 @@ class ManifestActivitiesTest(private val name: String) {
             f.view?.let { assertTrue(f.toString(), it.isAttachedToWindow) }
         }
         if (activity is WebActivity) assertEquals(intent.getUrl(), shadowOf(activity.mBinding.webView).lastLoadedUrl)
+        // what a user can tap shows something, has a size and lies on the screen or in a list or page that scrolls
+        val screen = Rect(0, 0, activity.window.decorView.width, activity.window.decorView.height)
+        val faults = tappable(activity.window.decorView).mapNotNull { v ->
+            val where = IntArray(2).also { v.getLocationInWindow(it) }
+            val name = runCatching { activity.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
+            when {
+                v.width <= 0 || v.height <= 0 -> "$name measures ${v.width}x${v.height} px"
+                !showsSomething(v) -> "$name shows neither text nor an image"
+                !scrolls(v) && !(screen.contains(where[0], where[1]) &&
+                    screen.contains(where[0] + v.width - 1, where[1] + v.height - 1)) -> "$name lies off the screen at ${where.toList()}"
+                else -> null
+            }
+        }
+        assertEquals(listOf<String>(), faults)
     }
+
+    private fun tappable(v: View): List<View> = if (!v.isShown) listOf() else
+        (if (v.hasOnClickListeners()) listOf(v) else listOf()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tappable(g.getChildAt(it)) } } ?: listOf())
+
+    private fun showsSomething(v: View): Boolean = v.isShown && when (v) {
+        is TextView -> !v.text.isNullOrBlank() || !v.hint.isNullOrBlank() || v.compoundDrawables.any { it != null }
+        is ImageView -> v.drawable != null
+        is SurfaceView -> true // the camera's or the video's picture
+        is ViewGroup -> (0 until v.childCount).any { showsSomething(v.getChildAt(it)) }
+        else -> v.background != null
+    }
+
+    private fun scrolls(v: View): Boolean = generateSequence(v.parent as? View) { it.parent as? View }
+        .any { it is ScrollView || it is NestedScrollView || it is RecyclerView || it is HorizontalScrollView }
 }

@@ -2,6 +2,7 @@ package com.dorviza.hk
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,12 +20,21 @@ import org.robolectric.shadows.ShadowToast
 /** What a user does on the app's screens in the job tests. */
 object Screens {
 
-    /** Presses [view] as a user can: it must be enabled; the app's click throttle is let pass. */
+    /** Presses [view] as a user can: it must be shown, measure above 0 px and be enabled; the app's click throttle is let pass. */
     fun tap(view: View) {
+        reachable(view)
         assertTrue("$view is disabled", view.isEnabled)
         mLastClickTime = 0
         view.performClick()
         TestApi.await { true }
+    }
+
+    /** Checks that a user can see [view] to tap it: it is shown and, laid out, measures above 0 px. */
+    fun reachable(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
+        assertTrue("$name is not shown", view.isShown)
+        assertTrue("$name measures ${view.width}x${view.height} px", view.width > 0 && view.height > 0)
     }
 
     /** The next activity the app started (waits for it), checked to be [cls]. */

@@ -71,6 +71,7 @@ object Screens {
     fun tap(v: View) {
         var target: View = v
         while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        com.dorviza.hk.Screens.reachable(target)
         mLastClickTime = 0
         target.performClick()
         shadowOf(Looper.getMainLooper()).idle()

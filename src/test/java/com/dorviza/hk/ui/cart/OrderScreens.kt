@@ -57,6 +57,7 @@ object OrderScreens {
 
     /** Presses [view] as a user can; the app's click throttle is let pass. */
     fun tap(view: View) {
+        com.dorviza.hk.Screens.reachable(view)
         mLastClickTime = 0
         view.performClick()
         TestApi.await { true }

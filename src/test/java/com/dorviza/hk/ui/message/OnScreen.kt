@@ -52,6 +52,7 @@ object OnScreen {
     /** Taps [v] the way a user does: not sooner than 200 ms after the last tap (the app drops quicker ones). */
     fun tap(v: View) {
         Thread.sleep(210)
+        com.dorviza.hk.Screens.reachable(v)
         v.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
