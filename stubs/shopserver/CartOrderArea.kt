@@ -219,7 +219,13 @@ private fun ShopState.parcelDetail(o: Order, p: Parcel): Map<String, Any?> {
     )
 }
 
-/** A good of an order in the app's GoodsBean shape, with its after-sales state. */
+/** A parcel's trace, newest first, in the app's LogisticsDetailBean shape (a good's logisticsDetails too). */
+private fun steps(o: Order, p: Parcel) = p.trace.reversed().mapIndexed { i, (at, remark) ->
+    linkedMapOf("logisStatus" to if (i == 0 && o.orderStatus == 60) 20 else 13, "operationRemark" to remark,
+        "operationTime" to time(at), "operatorName" to p.company, "operatorPhone" to "")
+}
+
+/** A good of an order in the app's GoodsBean shape (logisticsDetails: the trace of the parcel carrying it, ship's one per order), with its after-sales state. */
 internal fun ShopState.goods(o: Order, l: OrderLine): Map<String, Any?> {
     val it = item(l.skuId)
     return linkedMapOf(
@@ -228,7 +234,8 @@ internal fun ShopState.goods(o: Order, l: OrderLine): Map<String, Any?> {
         "orderDetailStatus" to o.orderStatus, "orderDetailId" to l.id, "shipType" to o.shipType.toInt(), "applyAmount" to 0.0,
         "refundStatus" to 0, "discountShare" to money(l.price * l.num - l.paid), "activityId" to o.activityId, "bargainId" to 0L,
         "logisStatus" to 0, "operationRemark" to "", "noReasonReturn" to 1, "receivingStatus" to 0, "applyAfterSaleId" to 0L,
-        "backFreight" to 10, "commentStatus" to if (reviews.any { it.orderDetailId == l.id.toString() }) 1 else 0, "logisticsDetails" to emptyList<Any>(),
+        "backFreight" to 10, "commentStatus" to if (reviews.any { it.orderDetailId == l.id.toString() }) 1 else 0,
+        "logisticsDetails" to o.parcels.firstOrNull()?.let { steps(o, it) }.orEmpty(),
         "aging" to if (o.receivedAt > 0 && now() > o.receivedAt + AFTER_SALES_WITHIN) 1 else 0,
         "afterSaleStatus" to 0, "applyType" to 0, "createTime" to time(o.createdAt), "applyReason" to 0, "remainingAmount" to l.paid,
         "applyDescription" to "", "orderNo" to o.orderNo, "afterSalesNum" to "", "spuId" to l.spuId.toString(),
@@ -640,10 +647,7 @@ internal fun cartOrderRoutes(r: Routes, s: ShopState) {
         linkedMapOf(
             "collectorName" to o.consignee, "collectorPhone" to o.phone, "courierName" to p.company, "courierPhone" to "",
             "logisCode" to p.logisCode, "logisCompanyName" to p.company, "logisCompanyIcon" to "",
-            "detail" to p.trace.reversed().mapIndexed { i, (at, remark) ->
-                linkedMapOf("logisStatus" to if (i == 0 && o.orderStatus == 60) 20 else 13, "operationRemark" to remark,
-                    "operationTime" to time(at), "operatorName" to p.company, "operatorPhone" to "")
-            }
+            "detail" to steps(o, p)
         )
     }
     r.get("order/productOrder/c/queryLogisticsDetailById") { call ->

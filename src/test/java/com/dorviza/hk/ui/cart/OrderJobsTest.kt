@@ -13,7 +13,7 @@ import com.dorviza.hk.ui.cart.OrderScreens.paid
 import com.dorviza.hk.Screens.popup
 import com.dorviza.hk.ui.cart.OrderScreens.row
 import com.dorviza.hk.Screens.started
-import com.dorviza.hk.ui.cart.OrderScreens.tap
+import com.dorviza.hk.Screens.tap
 import com.dorviza.hk.ui.cart.OrderScreens.text
 import com.dorviza.hk.ui.cart.activity.MyOrderActivity
 import com.dorviza.hk.ui.cart.activity.OrderCancelledActivity
@@ -87,7 +87,11 @@ class OrderJobsTest {
         user
         val no = paid(order(1011))
         val code = shop.ship(no)
-        val screen = detail(no)
+        // My orders shows where the good's parcel is, and opens the order
+        val list = myOrders(3)
+        tap(row(text(list, "Collected by SF Express")))
+        val screen = open(OrderDetailActivity::class.java)
+        TestApi.await { screen.orderDetailBean != null }
         tap(screen.mBinding.orderDetailTop.llLogistics)
         val trace = popup<LogisticsTrajectoryPop>(screen)
         assertTrue(OrderScreens.all(trace).any { it is android.widget.TextView && it.text.toString() == code })
