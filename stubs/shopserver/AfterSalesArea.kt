@@ -74,7 +74,7 @@ internal fun ShopState.afterSalesOf(o: Order, line: OrderLine, case: AfterSale? 
         .sumOf { r -> r.goods.filter { it.int("orderDetailId") == line.id }.sumOf { it.num("applyAmount") } }
     return linkedMapOf(
         "discountShare" to line.paid, "remainingAmount" to line.paid - refunded, "refundStatus" to refundStatus, "aging" to aging(o),
-        "isApplySelect" to (refundStatus == 0 && aging(o) == 0), "picAll" to applied?.text("picAll").orEmpty(),
+        "picAll" to applied?.text("picAll").orEmpty(),
         "applyAmount" to (applied?.num("applyAmount") ?: 0.0), "applyType" to (applied?.int("applyType") ?: 0),
         "applyReason" to (applied?.int("applyReason") ?: 0), "applyDescription" to applied?.text("applyDescription").orEmpty(),
         "receivingStatus" to (applied?.int("receivingStatus") ?: if (o.orderStatus == 60) 2 else 1),

@@ -239,7 +239,7 @@ internal fun ShopState.goods(o: Order, l: OrderLine): Map<String, Any?> {
         "aging" to if (o.receivedAt > 0 && now() > o.receivedAt + AFTER_SALES_WITHIN) 1 else 0,
         "afterSaleStatus" to 0, "applyType" to 0, "createTime" to time(o.createdAt), "applyReason" to 0, "remainingAmount" to l.paid,
         "applyDescription" to "", "orderNo" to o.orderNo, "afterSalesNum" to "", "spuId" to l.spuId.toString(),
-        "skuId" to l.skuId.toString(), "isSelect" to false, "isApplySelect" to true, "isSelectTop" to false, "logisticsException" to 0,
+        "skuId" to l.skuId.toString(), "isSelect" to false, "isApplySelect" to false, "isSelectTop" to false, "logisticsException" to 0,
         "delivery" to 10, "afterSaleShortStatus" to null
     ) + afterSalesOf(o, l)
 }

@@ -12,7 +12,7 @@ import com.dorviza.hk.ui.cart.AfterSalesShop.goods
 import com.dorviza.hk.ui.cart.AfterSalesShop.row
 import com.dorviza.hk.ui.cart.AfterSalesShop.next
 import com.dorviza.hk.ui.cart.AfterSalesShop.open
-import com.dorviza.hk.ui.cart.OrderScreens.tap
+import com.dorviza.hk.Screens.tap
 import com.dorviza.hk.Screens.popup
 import com.dorviza.hk.ui.cart.AfterSalesShop.until
 import com.dorviza.hk.ui.cart.AfterSalesShop.withText
@@ -22,6 +22,7 @@ import com.dorviza.hk.ui.cart.activity.OrderDetailActivity
 import com.dorviza.hk.ui.popup.ApplySalesPop
 import com.dorviza.hk.core.extension.putString
 import com.dorviza.hk.ui.popup.ApplyReasonListPop
+import com.dorviza.hk.ui.popup.ApplyReasonStepPop
 import com.dorviza.hk.ui.popup.CommentCenterView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -73,6 +74,25 @@ class ApplyAfterSalesTest {
         assertEquals(10, case.status)
         assertEquals(58.0, case.goods.single().get("applyAmount").asDouble, 0.001)
         assertEquals(9, case.goods.single().get("applyReason").asInt)
+    }
+
+    @Test
+    fun twoGoodsGetTheirReasonsStepByStep() {
+        val o = deliveredOrder(Triple(101L, 1011L, 58.0), Triple(102L, 1021L, 45.0))
+        val order = open(OrderDetailActivity::class.java, Bundle().putString(o.orderNo)) { it.orderDetailBean != null }
+        tap(order.mBinding.tvApplyService)
+        val goods = popup<ApplySalesPop>(order)
+        tap(goods.findViewById<View>(R.id.cs_return_refund)!!)
+        tap(row(goods, "Jasmine Green Tea")!!)
+        tap(row(goods, "Ceylon Black Tea")!!)
+        tap(goods.findViewById<View>(R.id.tv_next)!!)
+        val steps = popup<ApplyReasonStepPop>(order)
+        repeat(2) {
+            tap(row(steps.findViewById(R.id.rv_reason)!!, order.getString(R.string.quality_problem))!!)
+            tap(steps.findViewById<View>(R.id.tv_next_step)!!)
+        }
+        val screen = next(ApplySalesServiceActivity::class.java) { it.mBinding.rvApplyGood.childCount > 0 }
+        assertEquals(listOf(9, 9), screen.applyList.map { it.applyReason })
     }
 
     @Test
