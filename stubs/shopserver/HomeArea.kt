@@ -186,6 +186,8 @@ internal fun homeRoutes(r: Routes, s: ShopState) {
         val ids = cat.all().map { it.id }
         listPage(call, onShelf().filter { it.categoryId in ids }.sorted(call.int("sortedBy"), call.int("orderBy")), call.userOrNull, cat.name)
     }
+    // A category that a home entry links to (the request names its homeQueryType too) lists the same products.
+    r.post("product/anon/productGroup/c/ListJump") { call -> r.find("POST", "product/anon/productGroup/c/three/productCategory")!!(call) }
 
     // Lists from home links: the entry (1 banner, 2 quick link, 3 hot word, 4 operation, 5 module) lists its products or its stores.
     r.post("product/anon/c/homePage/jumpQuery") { call ->

@@ -142,11 +142,15 @@ class BrowseJobsTest {
     }
 
     @Test
-    fun homeLinksOpenTheirProductAndStoreLists() {
+    fun homeLinksOpenTheirCategoryProductAndStoreLists() {
         ShopTest.start()
         val main = Screens.open(MainActivity::class.java)
         val links = recommendation(main).mBinding.homeQuickLinkView.mBinding!!.quickLink
         TestApi.await { links.childCount > 0 }
+        tap(main, "Tea")
+        val category = Screens.follow(main, ClassificationListActivity::class.java)
+        TestApi.await { names(texts(category)).size == 2 }
+        assertEquals(listOf("Jasmine Green Tea", "Ceylon Black Tea"), names(texts(category)))
         links.scrollToPosition(5)
         assertTrue(Screens.shows(main, "Tea gifts"))
         tap(main, "Tea gifts")
