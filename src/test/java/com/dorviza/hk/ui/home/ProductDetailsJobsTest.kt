@@ -111,6 +111,7 @@ class ProductDetailsJobsTest {
         tap(Screens.view(overlay, "Arrived late."))
         val review = Screens.follow(page, CommentDetailsActivity::class.java)
         assertTrue(Screens.shows(review, "Arrived late."))
+        assertFalse("nothing typed: the reply button is off", review.mBinding.btnComment.isEnabled)
         review.mBinding.etComment.setText("Sorry to hear that")
         tap(review.mBinding.btnComment)
         assertTrue(Screens.shows(review, "Sorry to hear that"))
