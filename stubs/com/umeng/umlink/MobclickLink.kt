@@ -1,14 +1,24 @@
 // Stand-in for Umeng U-Link (deep links; com.umeng.umsdk:link is not served). No link service: an install brings no
-// parameters, and a link URI is read here into its path and query parameters.
+// parameters unless a run or a test hands it the link it came from (installFrom, the link service's part); a link URI
+// is read here into its path and query parameters.
 package com.umeng.umlink
 
 import android.content.Context
 import android.net.Uri
 
 object MobclickLink {
+    private var installLink: Uri = Uri.EMPTY
+
+    /** The link service's part: the next getInstallParams answers with [link], its query parameters as the install's. */
+    @JvmStatic
+    fun installFrom(link: Uri) {
+        installLink = link
+    }
+
     @JvmStatic
     fun getInstallParams(context: Context, clipboardEnabled: Boolean, listener: UMLinkListener) {
-        listener.onInstall(HashMap(), Uri.EMPTY)
+        val link = installLink.also { installLink = Uri.EMPTY }
+        listener.onInstall(params(link), link)
     }
 
     @JvmStatic
@@ -17,8 +27,10 @@ object MobclickLink {
             listener.onError("not a link: $uri")
             return
         }
-        val params = HashMap<String, String>()
-        uri.queryParameterNames.forEach { params[it] = uri.getQueryParameter(it) ?: "" }
-        listener.onLink(uri.path ?: "", params)
+        listener.onLink(uri.path ?: "", params(uri))
+    }
+
+    private fun params(uri: Uri) = HashMap<String, String>().also { params ->
+        if (uri.isHierarchical) uri.queryParameterNames.forEach { params[it] = uri.getQueryParameter(it) ?: "" }
     }
 }

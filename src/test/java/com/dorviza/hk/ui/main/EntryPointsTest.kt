@@ -49,6 +49,7 @@ import com.dorviza.hk.ui.mine.activity.MyCouponActivity
 import com.dorviza.hk.widget.CustomScannerActivity
 import com.google.zxing.BarcodeFormat
 import com.lxj.xpopup.core.BasePopupView
+import com.umeng.umlink.MobclickLink
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.BarcodeView
@@ -192,6 +193,17 @@ class EntryPointsTest {
 
         // a type the app does not know opens only its main screen
         assertTrue(open(params(99)).isEmpty())
+    }
+
+    @Test
+    fun theLinkAnAppWasInstalledFromOpensItsPageOnce() {
+        startLoggedIn()
+        MobclickLink.installFrom(Uri.parse("https://link.shop.example/install?type=2&spuId=101"))
+        val opened = started(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        assertEquals(listOf(CommodityDetailsActivity::class.java.name), opened.map { it.name() })
+        assertEquals(101L, opened.single().getLongExtra("ID", 0))
+        // the next run opens only the main screen
+        assertTrue(started(Robolectric.buildActivity(MainActivity::class.java).setup().get()).isEmpty())
     }
 
     @Test
