@@ -1,4 +1,4 @@
-// Stands in for the shop server's catalogue (categories, stores, products with SKUs, coupons, flash sales, bargains, home modules, banners), loaded from shop-data.json.
+// Stands in for the shop server's catalogue (categories, stores, products with SKUs, coupons, flash sales, bargains, home modules, banners, the lottery), loaded from shop-data.json.
 package shopserver
 
 import com.google.gson.Gson
@@ -50,6 +50,9 @@ class Bargain(
     var days: Int = 30, var stock: Int = 10
 )
 
+/** A lottery after payment: its picture and draw page, for a paid order of at least [minAmount]. */
+class Lottery(var picUrl: String = "", var jumperUrl: String = "", var minAmount: Double = 0.0)
+
 class Version(var versionNumber: String = "", var promptUpdate: Int = 0, var forceUpdate: Int = 0, var updateContent: String = "")
 
 /** Banners, quick links, operations, modules, invite, config and recommend are kept in the app's bean shapes (JSON). */
@@ -71,7 +74,8 @@ class Catalogue(
     var recommend: JsonObject = JsonObject(),
     var invite: JsonObject = JsonObject(),
     var hotSearch: List<JsonObject> = emptyList(),
-    var comments: MutableList<Comment> = mutableListOf()
+    var comments: MutableList<Comment> = mutableListOf(),
+    var lottery: Lottery? = null
 ) {
     /** Every "img/..." and "video/..." name the data file holds: the placeholders this server serves. */
     var images: Set<String> = emptySet()

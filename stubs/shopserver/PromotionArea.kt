@@ -1,5 +1,5 @@
 // Stands in for the shop server's promotion endpoints: coupon count, automatic coupon grants, the invite activity,
-// the coupon center (claim, remind) and the flash sales (sessions, items, reminders).
+// the coupon center (claim, remind), the flash sales (sessions, items, reminders) and the lottery after payment.
 package shopserver
 
 import java.text.SimpleDateFormat
@@ -46,6 +46,13 @@ internal fun promotionRoutes(r: Routes, s: ShopState) {
             addProperty("activityEndTime", time(end))
             addProperty("createTime", time(start))
         }
+    }
+    // The catalogue's lottery (its picture and draw page) when a paid order sent reaches its amount; else no lottery (no jumperUrl).
+    r.post("sys/lottery/queryLottery") { call ->
+        val u = call.user()
+        val orderNos = call.body.getAsJsonArray("orderNoList")?.map { it.asString }.orEmpty()
+        c.lottery?.takeIf { l -> u.orders.any { it.orderNo in orderNos && it.orderStatus !in listOf(10, 30) && it.payAmount >= l.minAmount } }
+            ?.let { linkedMapOf("picUrl" to it.picUrl, "jumperUrl" to it.jumperUrl) } ?: emptyMap<String, Any>()
     }
 }
 

@@ -11,7 +11,7 @@ import com.dorviza.hk.ui.cart.OrderScreens.address
 import com.dorviza.hk.Screens.popup
 import com.dorviza.hk.ui.cart.OrderScreens.row
 import com.dorviza.hk.Screens.started
-import com.dorviza.hk.ui.cart.OrderScreens.tap
+import com.dorviza.hk.Screens.tap
 import com.dorviza.hk.ui.cart.OrderScreens.text
 import com.dorviza.hk.Screens.toastText
 import com.dorviza.hk.ui.cart.activity.ConfirmOrderActivity
@@ -23,6 +23,7 @@ import com.dorviza.hk.ui.popup.AreaRestrictedPurchasePop
 import com.dorviza.hk.ui.popup.CouponChangePop
 import com.dorviza.hk.ui.popup.InventoryPromptPop
 import com.dorviza.hk.ui.popup.PayModePop
+import com.dorviza.hk.ui.popup.PicJumpPopup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -92,8 +93,11 @@ class CheckoutJobsTest {
 
         shop.notifyPaid(shop.state.payments.single().paySerialNum)
         controller.pause().resume()
-        started(PaySuccessfulActivity::class.java)
+        val paid = Robolectric.buildActivity(PaySuccessfulActivity::class.java, started(PaySuccessfulActivity::class.java)).setup().get()
         assertEquals(20, order.orderStatus)
+        // the order reaches the lottery's amount: its picture opens the draw page
+        tap(popup<PicJumpPopup>(paid).findViewById<View>(R.id.iv_image)!!)
+        assertEquals("https://h5.shop.example/lottery/draw", started(WebActivity::class.java).getStringExtra("URL"))
     }
 
     @Test
