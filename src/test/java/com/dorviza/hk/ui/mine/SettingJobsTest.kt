@@ -13,6 +13,8 @@ import com.dorviza.hk.ShopTest
 import com.dorviza.hk.core.cache.UserProvider
 import com.dorviza.hk.core.network.TestApi
 import com.dorviza.hk.core.utils.LocaleManager
+import com.dorviza.hk.databinding.PopLanguageSettingBinding
+import com.dorviza.hk.ui.Screens.shows
 import com.dorviza.hk.ui.account.activity.LoginPhoneActivity
 import com.dorviza.hk.ui.main.activity.MainActivity
 import com.dorviza.hk.ui.main.activity.WebActivity
@@ -96,18 +98,27 @@ class SettingJobsTest {
 
     @Test
     fun a13ChosenLanguageRestartsTheAppInIt() {
-        val setting = setting()
-        tap(setting.mBinding.tabLanguage)
-        popup<LanguageSettingPop>(setting).mBinding.run {
-            tap(languageCn)
-            tap(tvConfirm)
+        fun choose(pick: PopLanguageSettingBinding.() -> View): MainActivity {
+            val setting = setting()
+            tap(setting.mBinding.tabLanguage)
+            popup<LanguageSettingPop>(setting).mBinding.run {
+                tap(pick())
+                tap(tvConfirm)
+            }
+            assertTrue(setting.isFinishing)
+            return open(MainActivity::class.java)
         }
-        started(MainActivity::class.java)
 
+        val simplified = choose { languageCn }
         assertEquals(LocaleManager.LANGUAGE_CN, LocaleManager.getLanguage())
-        assertTrue(setting.isFinishing)
-        val next = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
-        assertEquals(Locale.CHINA, next.resources.configuration.locales[0])
+        assertEquals(Locale.CHINA, simplified.resources.configuration.locales[0])
+        assertTrue(shows(simplified, "首页"))
+        assertTrue(shows(setting(), "关于我们"))
+
+        val traditional = choose { languageHk }
+        assertEquals(Locale.TRADITIONAL_CHINESE, traditional.resources.configuration.locales[0])
+        assertTrue(shows(traditional, "主頁"))
+        assertTrue(shows(setting(), "關於我們"))
     }
 
     @Test
