@@ -25,10 +25,12 @@ object TestApi {
     private val server = MockWebServer().apply { start() }
 
     /**
-     * Points the API at the server, puts the device online and gives toasts a current activity. Replies and
-     * requests an earlier test left unused are dropped.
+     * Points the API at the server, puts the device online and gives toasts a current activity. Requests an
+     * earlier test's screens still have on their way arrive first (answered as that test answered them); they and
+     * the replies it left unused are dropped.
      */
     fun start(): MockWebServer {
+        while (server.takeRequest(100, TimeUnit.MILLISECONDS) != null) Unit
         server.dispatcher = QueueDispatcher()
         while (server.takeRequest(0, TimeUnit.MILLISECONDS) != null) Unit
         System.setProperty(CoreRetrofit.BASE_URL_PROPERTY, server.url("/").toString())

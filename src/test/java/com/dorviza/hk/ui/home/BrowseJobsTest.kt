@@ -92,7 +92,7 @@ class BrowseJobsTest {
         ShopTest.login()
         val main = Screens.open(MainActivity::class.java)
         tap(main, "Follow")
-        assertTrue(Screens.shows(main, "Empty follow store"))
+        assertTrue(Screens.shows(main, main.getString(R.string.empty_follow_store)))
         assertEquals(0, home(main).mBinding.viewPager.currentItem)
         tap(main, "Take another look")
         assertEquals(1, home(main).mBinding.viewPager.currentItem)
@@ -119,7 +119,7 @@ class BrowseJobsTest {
         results.mBinding.etSearch.setText("kettle")
         results.mBinding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         tap(results, "All")
-        assertTrue(Screens.shows(results, "No search content"))
+        assertTrue(Screens.shows(results, results.getString(R.string.no_search_content)))
         assertEquals(emptyList<String>(), names(texts(results)))
     }
 

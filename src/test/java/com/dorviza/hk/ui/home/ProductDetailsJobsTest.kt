@@ -81,7 +81,7 @@ class ProductDetailsJobsTest {
         val biscuits = details(106, "Almond Biscuits")
         TestApi.await { biscuits.mBinding.llRemoveShelves.isShown }
         assertTrue(biscuits.mBinding.llRemoveShelves.isShown)
-        assertEquals("Product sold out", biscuits.mBinding.tvRemoveShelves.text.toString())
+        assertEquals(biscuits.getString(R.string.product_sold_out), biscuits.mBinding.tvRemoveShelves.text.toString())
         assertFalse(biscuits.mBinding.tvAddCart.isEnabled)
 
         val missing = Screens.open(CommodityDetailsActivity::class.java, Bundle().putId(999))

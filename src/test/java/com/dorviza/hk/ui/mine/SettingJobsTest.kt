@@ -112,12 +112,12 @@ class SettingJobsTest {
         val simplified = choose { languageCn }
         assertEquals(LocaleManager.LANGUAGE_CN, LocaleManager.getLanguage())
         assertEquals(Locale.CHINA, simplified.resources.configuration.locales[0])
-        assertTrue(shows(simplified, "首页"))
+        assertTrue(shows(simplified, "购物车"))
         assertTrue(shows(setting(), "关于我们"))
 
         val traditional = choose { languageHk }
         assertEquals(Locale.TRADITIONAL_CHINESE, traditional.resources.configuration.locales[0])
-        assertTrue(shows(traditional, "主頁"))
+        assertTrue(shows(traditional, "購物車"))
         assertTrue(shows(setting(), "關於我們"))
     }
 
