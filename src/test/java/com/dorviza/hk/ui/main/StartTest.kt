@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import com.dorviza.hk.R
+import com.dorviza.hk.Screens.tap
 import com.dorviza.hk.ShopTest
 import com.dorviza.hk.core.cache.CacheManager
 import com.dorviza.hk.core.network.TestApi
@@ -81,7 +82,7 @@ class StartTest {
         val agree = launcher.window.decorView.findViewById<View>(R.id.tv_agree_and_continue)!!
         assertFalse(cache.hasKey(Constants.SHOWED_PRIVACY))
 
-        agree.performClick()
+        tap(agree)
         val intent = next()
         assertEquals(MainActivity::class.java.name, intent.component?.className)
         assertTrue(launcher.isFinishing)
@@ -104,7 +105,7 @@ class StartTest {
     fun quittingThePrivacyPopupLeaves() {
         ShopTest.start()
         val launcher = launch()
-        launcher.window.decorView.findViewById<View>(R.id.tv_quit)!!.performClick()
+        tap(launcher.window.decorView.findViewById<View>(R.id.tv_quit)!!)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(launcher.isFinishing)
         assertNull(shadowOf(app).nextStartedActivity)
@@ -139,7 +140,7 @@ class StartTest {
         val forced = main.versionPopup()!!.mBinding
         assertEquals(View.GONE, forced.ivCancel.visibility)
         assertEquals(main.getString(R.string.quit), forced.tvClose.text.toString())
-        forced.tvClose.performClick()
+        tap(forced.tvClose)
         assertTrue(main.isFinishing)
     }
 
@@ -148,7 +149,7 @@ class StartTest {
         ShopTest.start()
         val main = startToTabs()
         val tabs = main.findViewById<ViewGroup>(R.id.layout_container)!!
-        tabs.getChildAt(3).performClick()
+        tap(tabs.getChildAt(3))
         assertEquals(LoginPhoneActivity::class.java.name, next().component?.className)
         assertEquals(0, main.findViewById<ViewPager2>(R.id.view_pager)!!.currentItem)
     }
