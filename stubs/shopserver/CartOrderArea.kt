@@ -225,7 +225,7 @@ private fun steps(o: Order, p: Parcel) = p.trace.reversed().mapIndexed { i, (at,
         "operationTime" to time(at), "operatorName" to p.company, "operatorPhone" to "")
 }
 
-/** A good of an order in the app's GoodsBean shape (logisticsDetails: the trace of the parcel carrying it, ship's one per order), with its after-sales state. */
+/** A good of an order in the app's GoodsBean shape (logisticsDetails: its parcel's trace; an order ships in one parcel), with its after-sales state. */
 internal fun ShopState.goods(o: Order, l: OrderLine): Map<String, Any?> {
     val it = item(l.skuId)
     return linkedMapOf(

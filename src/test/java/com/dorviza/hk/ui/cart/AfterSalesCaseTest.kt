@@ -19,7 +19,7 @@ import com.dorviza.hk.ui.cart.AfterSalesShop.lastToast
 import com.dorviza.hk.ui.cart.AfterSalesShop.next
 import com.dorviza.hk.ui.cart.AfterSalesShop.open
 import com.dorviza.hk.ui.cart.AfterSalesShop.row
-import com.dorviza.hk.ui.cart.OrderScreens.tap
+import com.dorviza.hk.Screens.tap
 import com.dorviza.hk.Screens.popup
 import com.dorviza.hk.ui.cart.AfterSalesShop.until
 import com.dorviza.hk.ui.cart.AfterSalesShop.withText

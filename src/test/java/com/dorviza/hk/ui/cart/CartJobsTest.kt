@@ -10,7 +10,7 @@ import com.dorviza.hk.entity.CartOrderInfoBean
 import com.dorviza.hk.ui.cart.OrderScreens.near
 import com.dorviza.hk.Screens.popup
 import com.dorviza.hk.Screens.started
-import com.dorviza.hk.ui.cart.OrderScreens.tap
+import com.dorviza.hk.Screens.tap
 import com.dorviza.hk.ui.cart.OrderScreens.text
 import com.dorviza.hk.Screens.toastText
 import com.dorviza.hk.ui.cart.activity.ConfirmOrderActivity

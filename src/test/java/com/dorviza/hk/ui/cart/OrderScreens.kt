@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.dorviza.hk.ShopTest
 import com.dorviza.hk.core.cache.UserProvider
-import com.dorviza.hk.core.extension.mLastClickTime
 import com.dorviza.hk.core.network.TestApi
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -53,14 +52,6 @@ object OrderScreens {
         var v = inside
         while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
         return v
-    }
-
-    /** Presses [view] as a user can; the app's click throttle is let pass. */
-    fun tap(view: View) {
-        com.dorviza.hk.Screens.reachable(view)
-        mLastClickTime = 0
-        view.performClick()
-        TestApi.await { true }
     }
 
     private val client = OkHttpClient()
