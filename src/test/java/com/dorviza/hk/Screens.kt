@@ -2,9 +2,14 @@ package com.dorviza.hk
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorviza.hk.core.extension.mLastClickTime
@@ -16,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** What a user does on the app's screens in the job tests. */
 object Screens {
@@ -29,12 +35,80 @@ object Screens {
         TestApi.await { true }
     }
 
-    /** Checks that a user can see [view] to tap it: it is shown and, laid out, measures above 0 px. */
+    /**
+     * Checks that a user can see [view] to tap it, on the screen as it lays itself out: it is shown, measures above
+     * 0 px, its centre lies inside the window once its scrolling parents (if any) are scrolled to it, and no other view
+     * is drawn over that centre.
+     */
     fun reachable(view: View) {
-        shadowOf(Looper.getMainLooper()).idle()
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
-        assertTrue("$name is not shown", view.isShown)
-        assertTrue("$name measures ${view.width}x${view.height} px", view.width > 0 && view.height > 0)
+        var problem: String? = null
+        TestApi.await { problem = unreachable(view, name); problem == null }
+        assertTrue(problem, problem == null)
+    }
+
+    /** Why a user cannot tap [view] now (null when they can); a popup still loading or a screen still moving is waited for. */
+    private fun unreachable(view: View, name: String): String? {
+        val looper = shadowOf(Looper.getMainLooper())
+        // a frame, in which the window lays the screen out again (a test may have measured a list on its own)
+        view.requestLayout()
+        looper.idleFor(Duration.ofMillis(16))
+        settle(view.rootView)
+        if (!view.isShown) return "$name is not shown"
+        if (view.width <= 0 || view.height <= 0) return "$name measures ${view.width}x${view.height} px"
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        looper.idle()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2
+        val y = at[1] + view.height / 2
+        val visible = Rect()
+        if (!view.getGlobalVisibleRect(visible) || !visible.intersect(0, 0, view.rootView.width, view.rootView.height) || !visible.contains(x, y)) return "$name lies outside the window: its centre $x,$y, its shown part $visible"
+        val over = drawnAfter(view.rootView, view).firstOrNull { it.isShown && covers(it) && Rect().let { r -> it.getGlobalVisibleRect(r) && r.contains(x, y) } }
+        return over?.let { "$name is covered at its centre by $it" }
+    }
+
+    /** Lets the screen under [root] move on frame by frame until no list or pager in it is still scrolling. */
+    fun settle(root: View) {
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        repeat(200) {
+            if (all(root).none { it is RecyclerView && it.scrollState != RecyclerView.SCROLL_STATE_IDLE }) return
+            looper.idleFor(Duration.ofMillis(16))
+        }
+    }
+
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The views under [root] drawn after [view] (its own children aside), in drawing order: tree order, higher z later. */
+    private fun drawnAfter(root: View, view: View): List<View> {
+        val out = ArrayList<View>()
+        var passed = false
+        fun walk(v: View) {
+            if (v === view) { passed = true; return }
+            if (passed) out += v
+            if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) }.sortedBy { it.z }.forEach { walk(it) }
+        }
+        walk(root)
+        return out
+    }
+
+    /** Whether [v] hides what lies under it or takes its taps: a popup's layer, a tappable view, a fill, a text or a picture. */
+    private fun covers(v: View): Boolean = v is BasePopupView || v.isClickable || v.isLongClickable ||
+        v.background.let { it != null && (it !is ColorDrawable || it.alpha > 0) } ||
+        (v is TextView && (v.text.isNotEmpty() || v.hint?.isNotEmpty() == true)) || (v is ImageView && v.drawable != null)
+
+    /** Swipes [row], a list's row, from right to left across half its width, as a user opens its swipe menu. */
+    fun swipeLeft(row: View) {
+        reachable(row)
+        val list = row.parent as View
+        val y = row.top + row.height / 2f
+        val from = row.right - 10f
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).let { list.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, from)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, from - row.width / 2f * step / 10)
+        send(MotionEvent.ACTION_UP, from - row.width / 2f)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The next activity the app started (waits for it), checked to be [cls]. */
@@ -52,16 +126,32 @@ object Screens {
     /** The text of the last toast (ToastUtil shows its own view). */
     fun toastText(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text)?.text?.toString()
 
-    /** The row showing [text] in a list, as the list adapter laid it out. */
+    /** The row showing [text] in a list, as the screen laid the list out; the list is scrolled down, as a user would, until it shows. */
     fun row(list: RecyclerView, text: String): View {
         TestApi.await { true }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return (0 until list.childCount).map { list.getChildAt(it) }.first { row ->
-            val found = ArrayList<View>()
-            row.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-            found.isNotEmpty()
+        val row = scrollingLists(list) {
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row ->
+                val found = ArrayList<View>()
+                row.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+                found.isNotEmpty()
+            }
         }
+        assertTrue("no row of the list (${list.width}x${list.height} px) shows \"$text\"", row != null)
+        return row!!
+    }
+
+    /** What [find] finds under [root], its shown lists scrolled down half a list at a time, as a user would, until it does. */
+    fun <T> scrollingLists(root: View, find: () -> T?): T? {
+        shadowOf(Looper.getMainLooper()).idle()
+        find()?.let { return it }
+        for (list in all(root).filterIsInstance<RecyclerView>().filter { it.isShown }) {
+            while (list.height > 0 && list.canScrollVertically(1)) {
+                list.scrollBy(0, list.height / 2)
+                shadowOf(Looper.getMainLooper()).idle()
+                find()?.let { return it }
+            }
+        }
+        return null
     }
 
     /** The popup of type [T] shown last over [activity] (waits for it). */

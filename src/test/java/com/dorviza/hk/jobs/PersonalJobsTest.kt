@@ -174,7 +174,9 @@ class PersonalJobsTest {
         edit.mBinding.etName.text = "Chan Siu Man"
         tap(edit.mBinding.tvSubmitAddress)
         TestApi.await { edit.isFinishing }
-        tap(row(list.mBinding.rvMyAddress, "Lee Siu Ming").findViewById<View>(R.id.tv_delete)!!)
+        val lee = row(list.mBinding.rvMyAddress, "Lee Siu Ming")
+        com.dorviza.hk.Screens.swipeLeft(lee)
+        tap(lee.findViewById<View>(R.id.tv_delete)!!)
         TestApi.await { server { it.addresses.size } == 1 }
         server { u -> assertEquals(listOf("Chan Siu Man", "810002", "20"), listOf("receiveName", "districtCode", "addressLabelType").map { u.addresses[0].get(it).asString }) }
         TestApi.await { Screens.rows(list.mBinding.rvMyAddress).none { Screens.withText(it, "Lee Siu Ming").isNotEmpty() } }

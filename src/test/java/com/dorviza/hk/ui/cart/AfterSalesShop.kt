@@ -113,9 +113,9 @@ object AfterSalesShop {
         else -> null
     }
 
-    /** The list row under [root] that shows [text]. */
+    /** The list row under [root] that shows [text]; the lists are scrolled down, as a user would, until it shows. */
     fun row(root: View, text: String): View? {
-        var v: View = withText(root, text) ?: return null
+        var v: View = Screens.scrollingLists(root) { withText(root, text) } ?: return null
         while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as? View ?: return null
         return v
     }

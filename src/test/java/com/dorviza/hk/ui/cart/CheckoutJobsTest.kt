@@ -146,10 +146,11 @@ class CheckoutJobsTest {
         val screen = checkout(spuId = 105, area = "82").showing("84.00")
         val shown = { OrderScreens.all(screen.window.decorView).count { it is AreaRestrictedPurchasePop && it.isShown } }
         TestApi.await { shown() == 1 }
+        tap(popup<AreaRestrictedPurchasePop>(screen).findViewById<View>(R.id.img_close)!!)
         tap(screen.mBinding.tvSubmitOrder)
         // the server refuses the submit for the same goods
-        TestApi.await { shown() == 2 }
-        assertEquals(2, shown())
+        TestApi.await { shown() == 1 }
+        assertEquals(1, shown())
         assertEquals(emptyList<Any>(), user.orders)
     }
 

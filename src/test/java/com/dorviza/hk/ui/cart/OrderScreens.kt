@@ -1,6 +1,7 @@
 package com.dorviza.hk.ui.cart
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,23 +19,24 @@ import shopserver.notifyPaid
 /** What a buyer does on the cart and order screens in the job tests, and the shop server calls their set-up makes. */
 object OrderScreens {
 
-    /** Lays the screen out as a device would, so lists bind their rows. */
-    fun laidOut(activity: Activity): ViewGroup {
-        TestApi.await { true }
-        val decor = activity.window.decorView as ViewGroup
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        decor.layout(0, 0, 1080, 4000)
-        TestApi.await { true }
-        return decor
-    }
-
     fun all(root: View): List<View> =
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { all(root.getChildAt(it)) } else emptyList()
 
-    /** The shown view of [activity] reading [text] (waits for it). */
+    /** The shown view of [activity] reading [text], on the window when one is (waits for it); lists are scrolled down, as a user would, until it shows. */
     fun text(activity: Activity, text: String): TextView {
-        TestApi.await { all(laidOut(activity)).any { it is TextView && it.isShown && it.text.toString() == text } }
-        return all(laidOut(activity)).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
+        val decor = activity.window.decorView
+        val onWindow = { v: View -> Rect().let { v.getGlobalVisibleRect(it) && it.intersect(0, 0, decor.width, decor.height) } }
+        // a list page beside the one shown (a ViewPager2's) may read the same
+        val find = {
+            TestApi.await { true }
+            com.dorviza.hk.Screens.settle(decor)
+            com.dorviza.hk.Screens.scrollingLists(decor) {
+                all(decor).filterIsInstance<TextView>().filter { it.isShown && it.text.toString() == text }
+                    .let { views -> views.firstOrNull(onWindow) ?: views.firstOrNull() }
+            }
+        }
+        TestApi.await { find()?.let(onWindow) == true }
+        return find() ?: error("\"$text\" is not shown")
     }
 
     /** The view [id] in the row (a parent of [inside] up to [levels] up) that holds it. */

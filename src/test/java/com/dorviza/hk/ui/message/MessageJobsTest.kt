@@ -86,7 +86,9 @@ class MessageJobsTest {
         assertTrue(texts(row(main.get(), "Hello from the tea house")).contains("1"))
 
         // a conversation is removed through its swipe menu
-        tap(row(main.get(), "Your cookies are packed").findViewById(R.id.tv_delete)!!)
+        val packed = row(main.get(), "Your cookies are packed")
+        com.dorviza.hk.Screens.swipeLeft(packed)
+        tap(packed.findViewById(R.id.tv_delete)!!)
         assertTrue(until { !texts(main.get()).contains("Your cookies are packed") })
         assertEquals("1", messageBadge(main.get()))
 
