@@ -1,7 +1,7 @@
 package com.dorviza.hk.ui.main
 
 import android.view.View
-import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.dorviza.hk.R
 import com.dorviza.hk.ShopTest
 import com.dorviza.hk.core.extension.getId
@@ -21,20 +21,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import shopserver.UserCoupon
 
 /** E1 coupon center (claim, remind), E4 flash sale (sessions, reminders). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h1600dp")
 class CouponCenterFlashSaleJobsTest {
 
     @After
     fun closeScreens() = Screens.closeAll()
 
-    /** The row of [list] that shows [text]. */
-    private fun row(list: ViewGroup, text: String): View =
-        (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }
+    /** The row of [list] that shows [text], the list scrolled to it as a user would. */
+    private fun row(list: RecyclerView, text: String): View = com.dorviza.hk.Screens.row(list, text)
 
     @Test
     fun couponCenterClaimsARemindsAndRefusesACouponHeldUnused() {
