@@ -2,6 +2,7 @@ package com.dorviza.hk.ui.cart
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import com.dorviza.hk.R
 import com.dorviza.hk.ShopTest
 import com.dorviza.hk.core.extension.putId
@@ -87,8 +88,13 @@ class ApplyAfterSalesTest {
         tap(row(goods, "Ceylon Black Tea")!!)
         tap(goods.findViewById<View>(R.id.tv_next)!!)
         val steps = popup<ApplyReasonStepPop>(order)
-        repeat(2) {
+        // the good whose reason is being picked is marked, and so is a good once its reason is chosen
+        val tiles = steps.findViewById<ViewGroup>(R.id.rv_apply_good)!!
+        val marked = { good: Int, mark: Int -> tiles.getChildAt(good).findViewById<View>(mark)!!.let { it.isShown && it.width > 0 && it.height > 0 } }
+        repeat(2) { good ->
+            assertTrue(marked(good, R.id.tv_apply_good_bg) && !marked(1 - good, R.id.tv_apply_good_bg))
             tap(row(steps.findViewById(R.id.rv_reason)!!, order.getString(R.string.quality_problem))!!)
+            assertTrue(marked(good, R.id.tv_flag))
             tap(steps.findViewById<View>(R.id.tv_next_step)!!)
         }
         val screen = next(ApplySalesServiceActivity::class.java) { it.mBinding.rvApplyGood.childCount > 0 }
