@@ -126,16 +126,19 @@ object Screens {
     /** The text of the last toast (ToastUtil shows its own view). */
     fun toastText(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text)?.text?.toString()
 
-    /** The row showing [text] in a list, as the screen laid the list out; the list is scrolled down, as a user would, until it shows. */
+    /** The row showing [text] in a list, as the screen laid the list out (waits for it); the list is scrolled down, as a user would, until it shows. */
     fun row(list: RecyclerView, text: String): View {
-        TestApi.await { true }
-        val row = scrollingLists(list) {
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row ->
-                val found = ArrayList<View>()
-                row.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-                found.isNotEmpty()
+        val find = {
+            scrollingLists(list) {
+                (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row ->
+                    val found = ArrayList<View>()
+                    row.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+                    found.isNotEmpty()
+                }
             }
         }
+        TestApi.await { find() != null }
+        val row = find()
         assertTrue("no row of the list (${list.width}x${list.height} px) shows \"$text\"", row != null)
         return row!!
     }

@@ -21,6 +21,7 @@ import com.dorviza.hk.ui.cart.activity.PaySuccessfulActivity
 import com.dorviza.hk.ui.main.activity.WebActivity
 import com.dorviza.hk.ui.popup.AreaRestrictedPurchasePop
 import com.dorviza.hk.ui.popup.CouponChangePop
+import com.dorviza.hk.ui.popup.CouponPop
 import com.dorviza.hk.ui.popup.InventoryPromptPop
 import com.dorviza.hk.ui.popup.PayModePop
 import com.dorviza.hk.ui.popup.PicJumpPopup
@@ -64,11 +65,11 @@ class CheckoutJobsTest {
     }
 
     /** The checkout screen once it shows [total] to pay. */
-    private fun ActivityController<ConfirmOrderActivity>.showing(total: String): ConfirmOrderActivity {
-        val screen = get()
+    private fun ActivityController<ConfirmOrderActivity>.showing(total: String): ConfirmOrderActivity = get().also { shows(it, total) }
+
+    private fun shows(screen: ConfirmOrderActivity, total: String) {
         TestApi.await { screen.mBinding.tvGoodTotalPrice.text == total }
         assertEquals(total, screen.mBinding.tvGoodTotalPrice.text.toString())
-        return screen
     }
 
     /** Submits and picks the pay way shown as [way] in the pay popup. */
@@ -160,6 +161,15 @@ class CheckoutJobsTest {
         user.let { synchronized(shop.state) { it.coupons += held } }
         // 3 x 58.00 = 174.00, the store's 20.00 off 150.00, express 20.00
         val screen = checkout(3).showing("174.00")
+        // the buyer drops the coupon the order got, then picks it again
+        tap(screen.mBinding.layoutPriceDetail.csProductCoupon)
+        tap(popup<CouponPop>(screen).findViewById<View>(R.id.tv_not_use)!!)
+        shows(screen, "194.00")
+        tap(screen.mBinding.layoutPriceDetail.csProductCoupon)
+        val coupons = popup<CouponPop>(screen)
+        tap(com.dorviza.hk.Screens.row(coupons.findViewById(R.id.rv_coupon)!!, "Tea House \$20 off \$150"))
+        tap(coupons.findViewById<View>(R.id.tv_confirm)!!)
+        shows(screen, "174.00")
         held.status = 70
         tap(screen.mBinding.tvSubmitOrder)
         tap(popup<CouponChangePop>(screen).findViewById<View>(R.id.tv_continue_order)!!)
