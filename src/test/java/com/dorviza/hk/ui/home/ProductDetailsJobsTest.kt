@@ -53,6 +53,11 @@ class ProductDetailsJobsTest {
         // the 250g SKU is in the flash sale running now: its flash price and the flash buy button
         assertEquals("45.0", page.mBinding.tvPrice.text.toString())
         assertTrue(page.mBinding.tvFlashBuy.isShown)
+        // painted white, the flash price, its unit and former price lie on the price bar's background
+        val bar = android.graphics.Rect().also { page.mBinding.clPrice.getGlobalVisibleRect(it) }
+        listOf(page.mBinding.tvUnit, page.mBinding.tvPrice, page.mBinding.tvFlashDashPrice).forEach {
+            assertTrue(it.isShown && android.graphics.Rect().let { r -> it.getGlobalVisibleRect(r) && bar.contains(r) })
+        }
         val video = page.supportFragmentManager.fragments.filterIsInstance<VideoFragment>().single()
         val player = video.requireView().findViewById<PlayerView>(R.id.player_view)!!.player!!
         assertEquals(shop.baseUrl + "video/p101.mp4", player.currentMediaItem?.localConfiguration?.uri.toString())
