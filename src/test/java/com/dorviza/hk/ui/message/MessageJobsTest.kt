@@ -63,8 +63,10 @@ class MessageJobsTest {
     private fun chat(intent: Intent) = Robolectric.buildActivity(SingleChatActivity::class.java, intent).setup()
 
     private fun send(chat: ActivityController<SingleChatActivity>, s: String) {
+        val button = chat.get().findViewById<View>(R.id.iv_send)!!
+        assertFalse("nothing typed: no send button", button.isShown)
         chat.get().findViewById<TextView>(R.id.et_input)!!.text = s
-        tap(chat.get().findViewById<View>(R.id.iv_send)!!)
+        tap(button)
     }
 
     private fun addOrder(storeId: Long) = synchronized(ShopTest.shop.state) {
