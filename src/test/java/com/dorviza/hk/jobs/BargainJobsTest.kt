@@ -22,6 +22,7 @@ import com.dorviza.hk.ui.popup.BargainSuccessPop
 import com.dorviza.hk.ui.popup.HelpBargainPop
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -56,6 +57,8 @@ class BargainJobsTest {
         tap(Screens.rows(rows).single { "Dried Mango" in texts(it) }.findViewById<View>(R.id.tv_bargain)!!)
         val mine = Screens.open(Screens.started(list), BargainDetailsActivity::class.java)
         assertEquals(1, Screens.popups(mine, BargainSuccessPop::class.java).size)
+        // no button that does nothing: nothing of the app handles "Help bargain" there
+        assertFalse(Screens.popups(mine, BargainSuccessPop::class.java).single().findViewById<View>(R.id.tv_help_bargain)!!.isShown)
         TestApi.await { mine.findViewById<TextView>(R.id.tv_action_red)!!.shows(R.string.invite_friend_helps) }
         val bargain = ShopTest.shop.state.bargains.single()
 

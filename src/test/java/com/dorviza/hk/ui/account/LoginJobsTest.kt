@@ -57,6 +57,7 @@ class LoginJobsTest {
     @Test
     fun a1NewPhoneUserLogsInWithTheSmsCodeThenSetsAPassword() {
         val phone = Robolectric.buildActivity(LoginPhoneActivity::class.java).setup().get()
+        assertFalse("nothing typed: Next is off, no invite code", phone.mBinding.btnNext.isEnabled || phone.mBinding.csInviteCode.isShown)
         phone.mBinding.etPhone.setText("61234567")
         phone.mBinding.ckAgreement.isChecked = true
         tap(phone.mBinding.btnNext)
@@ -104,6 +105,7 @@ class LoginJobsTest {
         controller.pause()
 
         val login = open(LoginActivity::class.java)
+        assertFalse("phone mode: no e-mail fields", login.mBinding.etEmail.isShown || login.mBinding.etEmailPassword.isShown)
         assertEquals("13812345678", login.mBinding.etPhone.text)
         login.mBinding.etPhonePassword.setText("secret3")
         login.mBinding.ckAgreement.isChecked = true
