@@ -60,6 +60,9 @@ class BrowseJobsTest {
         val modules = page.mBinding.homeProductListView
         assertTrue(Screens.shows(main, "Ceylon Black Tea"))
         assertEquals(listOf("Jasmine Green Tea", "Ceylon Black Tea"), names(texts(modules)))
+        // the module's tabs lie above the goods they switch
+        val tabs = modules.findViewById<View>(R.id.tab_layout)!!
+        assertTrue(tabs.isShown && tabs.bottom <= (tabs.parent as View).findViewById<View>(R.id.recyclerView)!!.top)
         tap(modules.findViewById<View>(R.id.ll_replace)!!)
         TestApi.await { "Porcelain Tea Cup" in texts(modules) }
         assertEquals(listOf("Porcelain Tea Cup", "Jasmine Green Tea"), names(texts(modules)))
