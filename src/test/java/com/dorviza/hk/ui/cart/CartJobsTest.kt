@@ -2,6 +2,7 @@ package com.dorviza.hk.ui.cart
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.TextView
 import com.dorviza.hk.R
 import com.dorviza.hk.ShopTest
 import com.dorviza.hk.core.extension.putId
@@ -17,6 +18,7 @@ import com.dorviza.hk.ui.cart.activity.ConfirmOrderActivity
 import com.dorviza.hk.ui.cart.activity.ShoppingCartActivity
 import com.dorviza.hk.ui.cart.fragment.ShoppingCartBackUpFragment
 import com.dorviza.hk.ui.home.activity.CommodityDetailsActivity
+import com.dorviza.hk.ui.mine.MineViewModel
 import com.dorviza.hk.ui.popup.CommoditySkuSelector
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -67,5 +69,11 @@ class CartJobsTest {
         tap(cart.mBinding.tvGoSettle)
         val goods = started(ConfirmOrderActivity::class.java).getParcelableArrayListExtra<CartOrderInfoBean>("Goods")!!
         assertEquals(listOf("1011" to 2), goods.flatMap { it.shoppingProductInfoVOList }.filter { it.isSelect }.map { it.skuId to it.stock })
+
+        // a good added from another screen reloads the cart: each row, bound again, shows its own good's price
+        val added = MineViewModel().addProduct(102, 1021, 1, 1)
+        TestApi.await { added.value == true }
+        assertEquals(listOf("58.0", "45.0", "88.0"),
+            listOf("Jasmine Green Tea", "Ceylon Black Tea", "Butter Cookies Tin").map { (near(text(screen, it), R.id.tv_good_price) as TextView).text.toString() })
     }
 }

@@ -196,9 +196,6 @@ class CartGoodsDslItem : BaseDslItem<CartGoodsInfoBean>(R.layout.item_cart_goods
                 resetlistener.invoke(this, isResetStyle)
             }
 
-            // The quantity cannot go below 1, so removal has to happen outside this stepper.
-            addCount?.setStartCount(1)
-            addCount?.setNumber(stock)
             addCount?.setAddChangedListener { count ->
                 //价格重置为原价
                 itemHolder.tv(R.id.tv_good_price)?.text = price.toString()
@@ -210,6 +207,9 @@ class CartGoodsDslItem : BaseDslItem<CartGoodsInfoBean>(R.layout.item_cart_goods
 
                 }
             }
+            // The quantity cannot go below 1, so removal has to happen outside this stepper.
+            addCount?.setStartCount(1)
+            addCount?.setNumber(stock)
         }
     }
 }
