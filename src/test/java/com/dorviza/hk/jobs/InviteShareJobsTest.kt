@@ -69,8 +69,12 @@ class InviteShareJobsTest {
         assertEquals(details.getString(R.string.success_saved_album), Screens.lastToast())
 
         tap(details.findViewById<View>(R.id.tv_invite_immediately)!!)
-        // sharing an invitation offers the face scan of the invite page
-        assertEquals(View.VISIBLE, Screens.popups(details, SharePopup::class.java).single().findViewById<View>(R.id.tv_face_scan)!!.visibility)
+        // sharing an invitation offers the face scan of the invite page, and its link is the inviter's
+        val share = Screens.popups(details, SharePopup::class.java).single()
+        assertEquals(View.VISIBLE, share.findViewById<View>(R.id.tv_face_scan)!!.visibility)
+        tap(share.findViewById<View>(R.id.tv_copy_link)!!)
+        val clipboard = details.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(UrlManager.getInviteFriendUrl(), clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.dorviza.hk.ui.operation.fragment.PlaceOrderSuccessFragment
 import com.dorviza.hk.ui.operation.fragment.RegisterSuccessFragment
 import com.dorviza.hk.ui.popup.InviteScanCodePop
 import com.dorviza.hk.ui.popup.showSharePopup
+import com.dorviza.hk.utils.UrlManager
 import kotlinx.coroutines.launch
 
 /**
@@ -68,7 +69,7 @@ class InviteDetailActivity : BaseActivity<ActivityInviteDetailBinding, Operation
 
     override fun bindListener() {
         mBinding.tvInviteImmediately.click {
-            showSharePopup(this, ShareBean(6, "", "", "", null, url = ""))
+            showSharePopup(this, ShareBean(6, "", "", "", null, url = UrlManager.getInviteFriendUrl()))
         }
         mBinding.layoutInvitePending.llScanCode.click {
             val pop = InviteScanCodePop(this)
