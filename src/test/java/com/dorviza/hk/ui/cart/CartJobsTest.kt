@@ -73,7 +73,11 @@ class CartJobsTest {
         // a good added from another screen reloads the cart: each row, bound again, shows its own good's price
         val added = MineViewModel().addProduct(102, 1021, 1, 1)
         TestApi.await { added.value == true }
-        assertEquals(listOf("58.0", "45.0", "88.0"),
-            listOf("Jasmine Green Tea", "Ceylon Black Tea", "Butter Cookies Tin").map { (near(text(screen, it), R.id.tv_good_price) as TextView).text.toString() })
+        val price = { name: String ->
+            OrderScreens.all(screen.window.decorView).filterIsInstance<TextView>().firstOrNull { it.id == R.id.tv_good_name && it.isShown && it.text.toString() == name }
+                ?.let { (near(it, R.id.tv_good_price) as TextView).text.toString() }
+        }
+        TestApi.await { price("Ceylon Black Tea") != null }
+        assertEquals(listOf("58.0", "45.0", "88.0"), listOf("Jasmine Green Tea", "Ceylon Black Tea", "Butter Cookies Tin").map(price))
     }
 }
