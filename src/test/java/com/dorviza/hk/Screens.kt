@@ -10,7 +10,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.ScrollView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorviza.hk.core.extension.mLastClickTime
 import com.dorviza.hk.core.network.TestApi
@@ -37,8 +39,8 @@ object Screens {
 
     /**
      * Checks that a user can see [view] to tap it, on the screen as it lays itself out: it is shown, measures above
-     * 0 px, its centre lies inside the window once its scrolling parents (if any) are scrolled to it, and no other view
-     * is drawn over that centre.
+     * 0 px, lies inside the window once its scrolling parents (if any) are scrolled to it (wholly, as far as the window
+     * or its list has room for it), and no other view is drawn over its centre.
      */
     fun reachable(view: View) {
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
@@ -63,6 +65,11 @@ object Screens {
         val y = at[1] + view.height / 2
         val visible = Rect()
         if (!view.getGlobalVisibleRect(visible) || !visible.intersect(0, 0, view.rootView.width, view.rootView.height) || !visible.contains(x, y)) return "$name lies outside the window: its centre $x,$y, its shown part $visible"
+        // wholly shown, as far as the window or the list that holds it has room for it
+        val port = Rect(0, 0, view.rootView.width, view.rootView.height)
+        generateSequence(view.parent as? View) { it.parent as? View }.firstOrNull { it is RecyclerView || it is NestedScrollView || it is ScrollView }
+            ?.let { p -> Rect().also { r -> if (p.getGlobalVisibleRect(r) && r.intersect(port)) port.set(r) } }
+        if (visible.height() < minOf(view.height, port.height()) || visible.width() < minOf(view.width, port.width())) return "$name is cut: it measures ${view.width}x${view.height} px, its shown part $visible"
         val over = drawnAfter(view.rootView, view).firstOrNull { it.isShown && covers(it) && Rect().let { r -> it.getGlobalVisibleRect(r) && r.contains(x, y) } }
         return over?.let { "$name is covered at its centre by $it" }
     }

@@ -153,7 +153,7 @@ class MessageJobsTest {
         send(chat, "Anyone there?")
         assertTrue(until { texts(chat.get()).contains("Anyone there?") })
         val failed = { OnScreen.shown(chat.get().window.decorView, R.id.iv_send_error).isNotEmpty() }
-        assertTrue(until(8000, failed)) // the app gives up after 5 s
+        assertTrue(until(15000, failed)) // the app gives up after 5 s of the main looper's clock
         assertTrue(received(1).isEmpty())
 
         ShopTest.shop.im = ShopTest.im
