@@ -16,6 +16,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorviza.hk.core.extension.mLastClickTime
 import com.dorviza.hk.core.network.TestApi
+import com.dorviza.hk.jobs.Screens.all
 import com.lxj.xpopup.core.BasePopupView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,8 +84,6 @@ object Screens {
             looper.idleFor(Duration.ofMillis(16))
         }
     }
-
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     /** The views under [root] drawn after [view] (its own children aside), in drawing order: tree order, higher z later. */
     private fun drawnAfter(root: View, view: View): List<View> {

@@ -28,7 +28,6 @@ object OrderScreens {
         val onWindow = { v: View -> Rect().let { v.getGlobalVisibleRect(it) && it.intersect(0, 0, decor.width, decor.height) } }
         // a list page beside the one shown (a ViewPager2's) may read the same
         val find = {
-            TestApi.await { true }
             com.dorviza.hk.Screens.settle(decor)
             com.dorviza.hk.Screens.scrollingLists(decor) {
                 all(decor).filterIsInstance<TextView>().filter { it.isShown && it.text.toString() == text }

@@ -1,5 +1,6 @@
 package com.dorviza.hk.ui.home
 
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -54,9 +55,9 @@ class ProductDetailsJobsTest {
         assertEquals("45.0", page.mBinding.tvPrice.text.toString())
         assertTrue(page.mBinding.tvFlashBuy.isShown)
         // painted white, the flash price, its unit and former price lie on the price bar's background
-        val bar = android.graphics.Rect().also { page.mBinding.clPrice.getGlobalVisibleRect(it) }
+        val bar = Rect().also { page.mBinding.clPrice.getGlobalVisibleRect(it) }
         listOf(page.mBinding.tvUnit, page.mBinding.tvPrice, page.mBinding.tvFlashDashPrice).forEach {
-            assertTrue(it.isShown && android.graphics.Rect().let { r -> it.getGlobalVisibleRect(r) && bar.contains(r) })
+            assertTrue(it.isShown && Rect().let { r -> it.getGlobalVisibleRect(r) && bar.contains(r) })
         }
         val video = page.supportFragmentManager.fragments.filterIsInstance<VideoFragment>().single()
         val player = video.requireView().findViewById<PlayerView>(R.id.player_view)!!.player!!

@@ -1,8 +1,8 @@
 package com.dorviza.hk.ui.main
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.dorviza.hk.R
+import com.dorviza.hk.Screens.row
 import com.dorviza.hk.ShopTest
 import com.dorviza.hk.core.extension.getId
 import com.dorviza.hk.core.extension.getLong
@@ -29,9 +29,6 @@ class CouponCenterFlashSaleJobsTest {
 
     @After
     fun closeScreens() = Screens.closeAll()
-
-    /** The row of [list] that shows [text], the list scrolled to it as a user would. */
-    private fun row(list: RecyclerView, text: String): View = com.dorviza.hk.Screens.row(list, text)
 
     @Test
     fun couponCenterClaimsARemindsAndRefusesACouponHeldUnused() {
