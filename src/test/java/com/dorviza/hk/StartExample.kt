@@ -10,6 +10,7 @@ import android.widget.EditText
 import com.dorviza.hk.ui.account.activity.LoginCodeActivity
 import com.dorviza.hk.ui.account.activity.LoginPhoneActivity
 import com.dorviza.hk.ui.account.activity.PasswordSettingActivity
+import com.dorviza.hk.ui.popup.GrantCouponPopup
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +70,9 @@ class StartExample {
         password.mBinding.etPassword.setText("secret1")
         password.mBinding.etPasswordAgain.setText("secret1")
         Screens.tap(password.mBinding.btnNext)
+        settle()
+        // The shop grants the new user coupons on this login; a user closes their popup to reach the tabs again.
+        Screens.tap(Screens.popup<GrantCouponPopup>(main).findViewById(R.id.iv_cancel)!!)
         settle()
         Screens.tap(main.findViewById<ViewGroup>(R.id.layout_container)!!.getChildAt(3))
         settle(2000)
