@@ -73,7 +73,6 @@ class StartExample {
         settle()
         // The shop grants the new user coupons on this login; a user closes their popup to reach the tabs again.
         Screens.tap(Screens.popup<GrantCouponPopup>(main).findViewById(R.id.iv_cancel)!!)
-        settle()
         Screens.tap(main.findViewById<ViewGroup>(R.id.layout_container)!!.getChildAt(3))
         settle(2000)
         save(main, "start-3-logged-in.png")
