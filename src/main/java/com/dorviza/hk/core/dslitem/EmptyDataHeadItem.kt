@@ -76,6 +76,7 @@ class EmptyDataHeadItem(
         itemHolder.img(R.id.iv_empty)?.apply {
             if (emptyIcon != -1) {
                 setImageResource(emptyIcon)
+                makeVisible()
             } else {
                 makeGone()
             }
