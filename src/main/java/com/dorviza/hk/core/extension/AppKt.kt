@@ -212,12 +212,12 @@ fun Float.px2dp(): Int {
     // scaledDensity includes the user's font scale, so the result varies with the font size
     // setting.
     val scale: Float = Resources.getSystem().displayMetrics.scaledDensity
-    return (this / scale + 0.5f).roundToInt()
+    return (this / scale).roundToInt()
 }
 
 fun Float.px2sp(): Float {
     val scale: Float = Resources.getSystem().displayMetrics.scaledDensity
-    return this / scale + 0.5f
+    return this / scale
 }
 
 fun Context.toast(msg: String, isWarning: Boolean = true) {
