@@ -287,7 +287,7 @@ fun TextView.clearDrawable(){
  */
 fun EditText.setEditTextInputSpace() {
     val filter = InputFilter { source, start, end, dest, dstart, dend ->
-        if (source == " " || source.toString().contentEquals("\n")) {
+        if (source.toString() == " " || source.toString().contentEquals("\n")) {
             ""
         } else {
             null
@@ -486,9 +486,10 @@ fun TextView.adapterWidth(): String{
                 // chars 30px each, "abcd" gives "abc\nd".
                 while (i != string.length) {
                     val charAt = string[i]
-                    result += textPaint.measureText(charAt.toString())
-                    // 如果小于显示宽度,进行字符自增处理
-                    if (result <= width) rs.append(charAt)
+                    val charWidth = textPaint.measureText(charAt.toString())
+                    result += charWidth
+                    // 如果小于显示宽度,或为行首字符,进行字符自增处理
+                    if (result <= width || result == charWidth) rs.append(charAt)
                     // 如果大于显示宽度,进行换行符添加,索引自减
                     else {
                         rs.append("\n")
@@ -574,7 +575,7 @@ fun TextView.showAppTime(createTime: Long, beforeString: String = "", afterStrin
     val todayTime = cale.timeInMillis
     val r = curTime - createTime // 距当前时间的间隔
     if (r < 0) text = String.format("%tc", createTime).trim()
-    if (r < 60 * 1000) { // 一分钟之内
+    else if (r < 60 * 1000) { // 一分钟之内
         text = "刚刚"
     } else if (r < 3600 * 1000) { // 1小时之内 实现为1分钟至59分钟
         text = String.format(Locale.getDefault(),"$beforeString%d分钟${afterString}", (r / (60 * 1000))).trim()
@@ -611,7 +612,7 @@ fun TextView.showAppTime(createTime: Long, beforeString: String = "", afterStrin
                 if (r < 365 * 24 * 3600 * 1000L) {
                     val month = String.format("%tm", createTime).trim() //月份 %tm
                     val day = String.format("%td", createTime)
-                    text = "${month}-${day} ${
+                    text = "${beforeString}${month}-${day} ${
                         SimpleDateFormat("HH:mm", Locale.getDefault()).format(
                             createTime
                         )
