@@ -58,6 +58,8 @@ class IMService : Service() {
     /// IM队列 LinkedBlockingQueue 实现了 BlockingQueue，阻塞队列以保证消息的顺序性
     private val socketMsgQueue = LinkedBlockingQueue<SocketMessageBean>()
 
+    private var msgQueueThread: Thread? = null
+
     private val imBinder = IMBinder()
 
     inner class IMBinder : Binder() {
@@ -214,7 +216,7 @@ class IMService : Service() {
     }
 
     private fun createMsgQueueThread() {
-        Thread(Runnable {
+        msgQueueThread = Thread(Runnable {
             try {
                 while (true) {
                     val socketMessageBean = this@IMService.socketMsgQueue.take()
@@ -247,7 +249,7 @@ class IMService : Service() {
             } catch (e: InterruptedException) {
                 e.printStackTrace()
             }
-        }).start()
+        }).apply { start() }
     }
 
     private fun showNotification(msgBean: SocketMessageBean) {
@@ -416,6 +418,8 @@ class IMService : Service() {
     override fun onDestroy() {
         super.onDestroy()
         Logger.i("IMService-onDestroy")
+        msgQueueThread?.interrupt()
+        msgQueueThread = null
         this.logoutIM()
     }
 
