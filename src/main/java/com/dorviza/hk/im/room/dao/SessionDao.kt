@@ -39,7 +39,7 @@ interface SessionDao {
     /**
      * 删除的会话不展示处理
      * */
-    @Query("SELECT * FROM session_list where isDel = :isDel order by sendTime desc, isTop desc")
+    @Query("SELECT * FROM session_list where isDel = :isDel order by isTop desc, sendTime desc")
     fun getAllSessionList(isDel: Boolean): List<SessionBean>?
 
 }
