@@ -37,7 +37,7 @@ interface SocketMessageDao {
     @Query("SELECT * FROM socket_message where messageId =  :messageId")
     fun getRecordByMessageId(messageId: Long): SocketMessageBean?
 
-    @Query("SELECT * FROM socket_message where mck =  :mck")
+    @Query("SELECT * FROM socket_message where mck =  :mck and isDel = :isDel")
     fun getRecordByMck(mck: String, isDel: Boolean = false): SocketMessageBean?
 
 
