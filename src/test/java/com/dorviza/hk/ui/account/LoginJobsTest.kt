@@ -106,6 +106,10 @@ class LoginJobsTest {
 
         val login = open(LoginActivity::class.java)
         assertFalse("phone mode: no e-mail fields", login.mBinding.etEmail.isShown || login.mBinding.etEmailPassword.isShown)
+        tap(login.mBinding.tvLoginType)
+        assertTrue("e-mail mode: e-mail fields", login.mBinding.etEmail.isShown && login.mBinding.etEmailPassword.isShown)
+        assertFalse("e-mail mode: no phone fields", login.mBinding.etPhone.isShown || login.mBinding.etPhonePassword.isShown)
+        tap(login.mBinding.tvLoginType)
         assertEquals("13812345678", login.mBinding.etPhone.text)
         login.mBinding.etPhonePassword.setText("secret3")
         login.mBinding.ckAgreement.isChecked = true

@@ -147,12 +147,16 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AccountViewModel>() {
 
                 mBinding.etEmail.makeVisible()
                 mBinding.etEmailPassword.makeVisible()
+                mBinding.etPhone.makeGone()
+                mBinding.etPhonePassword.makeGone()
             } else {
                 loginType = 0
                 it.text = getString(R.string.email_login)
 
                 mBinding.etEmail.makeGone()
                 mBinding.etEmailPassword.makeGone()
+                mBinding.etPhone.makeVisible()
+                mBinding.etPhonePassword.makeVisible()
             }
             setBtnAction()
         }
