@@ -1178,8 +1178,8 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, S
                 mBinding.tvCenterAction.makeGone()
 
                 mBinding.layoutLogisticsInfo.container.makeGone()
-                // The right button gets its text here, but its visibility is not changed in this
-                // branch.
+                // The right button is shown here with the apply-again text.
+                mBinding.tvRightAction.makeVisible()
                 mBinding.tvRightAction.text = getString(R.string.apply_again)
                 mBinding.layoutGoods.llTips.makeGone()
                 mBinding.layoutReturnMode.container.makeGone()
