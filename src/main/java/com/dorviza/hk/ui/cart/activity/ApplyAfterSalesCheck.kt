@@ -80,7 +80,7 @@ class ApplyAfterSalesCheck : (OrderDetailBean) -> Unit {
                       it.refundStatus != 70
                               && it.refundStatus != 80
                     }
-                    if (list.isNotEmpty()) {
+                    if (list.isNotEmpty() && goodsBean.refundStatus != 70 && goodsBean.refundStatus != 80) {
                       goodsBean.shipType = list.first().shipType
                       goodsList.add(goodsBean)
                     }
