@@ -123,5 +123,8 @@ class ApplyAfterSalesTest {
         tap(limit.findViewById<View>(R.id.tv_confirm)!!)
         assertEquals("40.0", amount.text.toString())
         assertTrue(screen.applyList.single().applyAmount <= 40f)
+        // a lone decimal point, as typed on the way to ".5", counts as 0
+        amount.setText(".")
+        assertEquals(0f, screen.applyList.single().applyAmount)
     }
 }

@@ -6,9 +6,9 @@ internal class ApplyAmountChangeHandler(
     private val activity: ApplySalesServiceActivity
 ) : (Int, String) -> Unit {
     /**
-     * Empty input counts as 0. Other text must parse as a float, e.g. "12.5" gives 12.5.
+     * Empty or unparsable input counts as 0. Other text parses as a float, e.g. "12.5" gives 12.5.
      */
     override fun invoke(index: Int, amount: String) {
-        (activity.applyList[index] as ApplyServiceBean).applyAmount = if (amount.isNotEmpty()) amount.toFloat() else 0f
+        (activity.applyList[index] as ApplyServiceBean).applyAmount = amount.toFloatOrNull() ?: 0f
     }
 }
