@@ -11,6 +11,7 @@ internal class ApplyDescriptionSelectLambda(
     private val activity: ApplySalesServiceActivity,
 ) : Function3<Int, ApplyServiceBean, AppCompatTextView, Unit> {
     override operator fun invoke(index: Int, applyData: ApplyServiceBean, tvApplyDescription: AppCompatTextView) {
+        activity.picList.clear()
         // picAll holds comma-separated paths: "a,b" adds two entries, a single path is added as
         // is, and an empty string adds none.
         if (applyData.picAll.isNotEmpty() && applyData.picAll.contains(",")) {
