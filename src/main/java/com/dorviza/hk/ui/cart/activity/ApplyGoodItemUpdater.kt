@@ -9,6 +9,7 @@ class ApplyGoodItemUpdater(
 ): (DslAdapterItem) -> Unit {
     override fun invoke(item: DslAdapterItem) {
         (item as ApplyServiceGoodDslItem).apply {
+            itemData = data
             // Flags are read from the activity on every update, so each refresh reflects the
             // current state.
             mIsInAfterSales = activity.isInAfterSales
