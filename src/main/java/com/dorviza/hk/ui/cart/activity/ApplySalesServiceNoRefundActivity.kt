@@ -128,10 +128,10 @@ class ApplySalesServiceNoRefundActivity :
                     2
                 )
             )
-            // The popup opens with the type from the intent as its preselection, not with
-            // applyTempType.
+            // The popup opens with the currently selected type, applyTempType, as its
+            // preselection.
             CommentListPop(
-                this, false, getString(R.string.select_application_type), applyType,
+                this, false, getString(R.string.select_application_type), applyTempType,
                 applyTypeList
             ).apply {
                 selectMode = { index, title ->
@@ -205,6 +205,7 @@ class ApplySalesServiceNoRefundActivity :
             // picAll is a comma-separated string, so "a.jpg,b.jpg" adds two entries, and a value
             // without a comma is added as it is.
             val picAllStr = selectGoodsList.first().picAll
+            picList.clear()
             if (!picAllStr.isNullOrEmpty()) {
                 if (picAllStr.contains(",")) {
                     picAllStr.split(",").forEach { item -> picList.add(item) }
@@ -260,11 +261,11 @@ class ApplySalesServiceNoRefundActivity :
             itemBean.discountShare = goodBean.discountShare  //折后实付
             itemBean.receivingStatus = goodBean.receivingStatus  //收货状态
             itemBean.applyDescription = mBinding.tvApplyDescription.text.toString()  //申请说明
-            // Text "12.5" becomes 12.5f and empty text becomes 0f; other text that is not a
-            // number, such as ".", throws NumberFormatException.
+            // Text "12.5" becomes 12.5f; empty text and other text that is not a number, such
+            // as ".", become 0f.
             itemBean.applyAmount =  //申请金额
                 if (mBinding.etReturnAmount.text.toString().isNotEmpty()) {
-                    mBinding.etReturnAmount.text.toString().toFloat()
+                    mBinding.etReturnAmount.text.toString().toFloatOrNull() ?: 0f
                 } else 0f
             itemBean.applyType = goodBean.applyType  //申请类型
             itemBean.orderDetailId = goodBean.orderDetailId
