@@ -181,8 +181,9 @@ class ConfirmOrderActivity :
   }
   
   fun initRequest(isInventotryPrompt: Boolean = false, inventoryList: List<InventoryPromptOrderBean> = ArrayList()) {
-    // Rebuilt from scratch on each call. Address, coupon and clearance fields set elsewhere on
-    // request are left as they are.
+    // Rebuilt from scratch on each call. Address and coupon fields set elsewhere on request are
+    // left as they are, and each store keeps its clearance, pickup time, remark and ship type.
+    val previousStoreList = request.storeList.toList()
     request.storeList.clear()
     request.activityId = activityId
     request.bargainId = bargainId
@@ -200,6 +201,14 @@ class ConfirmOrderActivity :
           // getDeliveryAddress comes from shipTypes_2.
           request.storeList[index].shipType = it.shipTypes.first()
         }
+      }
+      previousStoreList.find { it.storeId == cartOrderInfoBean.storeId }?.let { previous ->
+        request.storeList[index].customsClearanceId = previous.customsClearanceId
+        request.storeList[index].clearanceInfoStatus = previous.clearanceInfoStatus
+        request.storeList[index].selfPickStartTime = previous.selfPickStartTime
+        request.storeList[index].selfPickEndTime = previous.selfPickEndTime
+        request.storeList[index].buyerRemark = previous.buyerRemark
+        if (previous.shipType.isNotEmpty()) request.storeList[index].shipType = previous.shipType
       }
       request.storeList[index].productList.clear()
       cartOrderInfoBean.shoppingProductInfoVOList.forEach { goodsInfoBean ->
@@ -490,7 +499,7 @@ class ConfirmOrderActivity :
       if (result.resultCode == Activity.RESULT_OK) {
         val data: Intent? = result.data
         // The new address resets the chosen product coupon and the clearance data, then
-        // recalculates freight. find clears only the first matching store entry.
+        // recalculates freight. The clearance data of every store entry is cleared.
         val address = data?.getSerializableExtra("select_address") as ReceiveAddressBean
         receiveAddressBean = address
         mBinding.confirmOrderAddress.tvReceiveName.text = address.receiveName
@@ -514,8 +523,8 @@ class ConfirmOrderActivity :
         request.nameOfConsignee = address.receiveName
         request.takeOverNum = "${address.areaCode}${address.phoneNumber}"
         request.takeAreaCode = address.provinceCode
-        request.storeList.find { it.clearanceInfoStatus == 2 }?.clearanceInfoStatus = null
-        request.storeList.find { it.customsClearanceId != null }?.customsClearanceId = null
+        request.storeList.filter { it.clearanceInfoStatus == 2 }.forEach { it.clearanceInfoStatus = null }
+        request.storeList.filter { it.customsClearanceId != null }.forEach { it.customsClearanceId = null }
         getFreightData()
       }
     }
@@ -617,10 +626,9 @@ class ConfirmOrderActivity :
           closeStoreType = goodsInventoryResponseBean.closeStoreType
           goodsInventoryResponseBean.insufficientSkuVOList.forEach { goodsInfoBean ->
             shoppingProductInfoVOList.add(goodsInfoBean)
-            // Both flags are overwritten for every SKU, so each ends up holding the value from the
-            // last SKU in the last store's list.
-            activityEnded = goodsInfoBean.activityEnded
-            zeroFlashStock = goodsInfoBean.zeroFlashStock
+            // Each flag is set once any SKU in any store reports it.
+            activityEnded = activityEnded || goodsInfoBean.activityEnded
+            zeroFlashStock = zeroFlashStock || goodsInfoBean.zeroFlashStock
           }
           filterInventoryPromptList.add(this)
         }
@@ -981,18 +989,26 @@ class ConfirmOrderActivity :
           it.timestamp,
           object : PaymentListener {
             override fun onPending() {
+              if (!isLinkPay) return
+              isLinkPay = false
               payFailAndCancelAction()
             }
             
             override fun onSuccess() {
+              if (!isLinkPay) return
+              isLinkPay = false
               paySuccessfulAction()
             }
             
             override fun onFailure(e: Exception) {
+              if (!isLinkPay) return
+              isLinkPay = false
               payFailAndCancelAction()
             }
             
             override fun onCancel() {
+              if (!isLinkPay) return
+              isLinkPay = false
               payFailAndCancelAction()
             }
           })
@@ -1155,10 +1171,11 @@ class ConfirmOrderActivity :
     super.onResume()
     startTime = System.currentTimeMillis()
     UMBurialPointManager.submitOrderIn(this)
-    // Queried once per return. The flag is cleared before acting, so later resumes do not repeat
-    // it.
+    // Queried once per return. The flag is cleared before acting, so later resumes and the WeChat
+    // callback do not repeat it.
     if (isLinkPay) {
       mViewModel.checkPayStatus(paySerialNum).observe(this) {
+        if (!isLinkPay) return@observe
         isLinkPay = false
         // Any status other than 1 is treated as failed or cancelled.
         if (it.paymentStatus == 1) { // 1-支付成功
@@ -1214,17 +1231,30 @@ class ConfirmOrderActivity :
         getDeliveryAddress()
       }
     } else {
-      // With a blank preset address, the list is used only for display. The request gets no
-      // consignee or area code.
+      // With a blank preset address, the first saved address, if any, is shown and used for the
+      // request.
       if (receiveAddressBean.address.isEmpty()) {
         mViewModel.receiveAddressList().observe(this) { addressList ->
           if (addressList.isListEmpty()) {
             mBinding.confirmOrderAddress.tvAddress.text = getString(R.string.have_no_shipping_address)
             mBinding.confirmOrderAddress.tvReceiveName.makeGone()
             mBinding.confirmOrderAddress.tvReceivePhone.makeGone()
-          } else
+          } else {
+            receiveAddressBean = addressList.first()
             mBinding.confirmOrderAddress.tvAddress.text =
               "${addressList.first().province}${addressList.first().district}${addressList.first().address}"
+            request.takeGoodsAddress = if (getRegionType(receiveAddressBean.provinceCode) == 2)
+              "${receiveAddressBean.province}${receiveAddressBean.city}${receiveAddressBean.district}${receiveAddressBean.address}"
+            else "${receiveAddressBean.province}${receiveAddressBean.district}${receiveAddressBean.address}"
+            request.nameOfConsignee = receiveAddressBean.receiveName
+            request.takeOverNum = "${receiveAddressBean.areaCode}${receiveAddressBean.phoneNumber}"
+            request.takeAreaCode = receiveAddressBean.provinceCode
+            provinceCode = receiveAddressBean.provinceCode
+            mBinding.confirmOrderAddress.tvReceiveName.text = receiveAddressBean.receiveName
+            mBinding.confirmOrderAddress.tvReceivePhone.text = "${receiveAddressBean.areaCode}${receiveAddressBean.phoneNumber}"
+            // The store lookup may already have computed freight without this address.
+            if (request.storeList.isNotEmpty()) getFreightData()
+          }
         }
       } else {
         if (getRegionType(receiveAddressBean.provinceCode) == 2) {
@@ -1282,8 +1312,8 @@ class ConfirmOrderActivity :
       // only when the list came back empty.
       if (mIdentityInformationManagementBean == "empty") {
         if (result.data?.getBooleanExtra("isListEmpty", false) == true) {
-          request.storeList.find { it.clearanceInfoStatus == 2 }?.clearanceInfoStatus = null
-          request.storeList.find { it.customsClearanceId != null }?.customsClearanceId = null
+          request.storeList.filter { it.clearanceInfoStatus == 2 }.forEach { it.clearanceInfoStatus = null }
+          request.storeList.filter { it.customsClearanceId != null }.forEach { it.customsClearanceId = null }
         }
         getFreightData()
       } else {
