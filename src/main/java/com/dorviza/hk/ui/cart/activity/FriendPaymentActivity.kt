@@ -123,7 +123,10 @@ class FriendPaymentActivity :
         mBinding.tvCopy.click {
 
             AppUtils.clipboardData(
-                this, UrlManager.getFriendPayByOrderNoUrl(orderNo.orEmpty())
+                this,
+                if (isSingleOrder) UrlManager.getFriendPayByOrderNoUrl(orderNo.orEmpty()) else UrlManager.getFriendPayByBusinessNoUrl(
+                    businessNo.orEmpty()
+                )
             )
             toast(getString(R.string.already_copy), false)
         }
