@@ -153,7 +153,7 @@ class ModifyAppointActivity : BaseActivity<ActivityModifyAppointBinding, Shoppin
         request.orderOrigin = 2
         // 若有则不变，无则取 tvPickupAddress 的文本
         request.receiverAdd =
-            if (applyAfterSaleDetailBean!!.pickupAddress.isEmpty()) mBinding.tvPickupAddress.text.toString() else applyAfterSaleDetailBean!!.pickupAddress
+            if (mBinding.tvPickUpAddress.text.isEmpty()) mBinding.tvPickupAddress.text.toString() else mBinding.tvPickUpAddress.text.toString()
         request.senderAdd = applyAfterSaleDetailBean!!.address
         mViewModel.setAppointmentTime(request).observe(this) {
             // An empty result leaves the shown price, logFee and time slots unchanged.
@@ -163,6 +163,7 @@ class ModifyAppointActivity : BaseActivity<ActivityModifyAppointBinding, Shoppin
                 BigDecimal("0.0").add(BigDecimal(it[0].estimateLogisFee.toString())).toString()
             this@ModifyAppointActivity.request.logFee = it[0].estimateLogisFee
             mBinding.tvUnit.text = applyAfterSaleDetailBean!!.priceSymbol
+            appointmentTimeList.clear()
             for (bean in it) {
                 appointmentTimeList.add(bean)
             }
