@@ -14,8 +14,9 @@ internal class OrderDetailUpdateDataAction(private val requestPage: Int, private
             updateDataList = dataList
             // Reuses an existing GoodDslItem or creates one, then sets its status so every goods
             // row shows bean.orderStatus.
-            updateOrCreateItem = { updateItem, _, _ ->
+            updateOrCreateItem = { updateItem, data, _ ->
                 updateOrCreateItemByClass(GoodDslItem::class.java, updateItem) {
+                    itemData = data
                     status = bean.orderStatus
                 }
             }
