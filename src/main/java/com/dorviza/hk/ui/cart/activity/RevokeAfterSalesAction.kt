@@ -10,7 +10,7 @@ class RevokeAfterSalesAction(private val activity: AfterSalesDetailActivity) : F
      * Uses the first item's short status; a null goodsList or status sends no request.
      */
     override fun invoke() {
-        (activity.applyAfterSaleDetailBean.goodsList?.first())?.afterSaleShortStatus?.let { goodsAfterSaleShortStatus ->
+        (activity.applyAfterSaleDetailBean.goodsList?.firstOrNull())?.afterSaleShortStatus?.let { goodsAfterSaleShortStatus ->
             activity.mViewModel.revokeAfterSales(activity.applyId ?: 0L, goodsAfterSaleShortStatus)
                 .observe(activity, Observer(RevokeResultHandler(activity)))
         }
