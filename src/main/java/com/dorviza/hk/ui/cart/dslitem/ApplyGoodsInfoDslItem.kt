@@ -1,5 +1,6 @@
 package com.dorviza.hk.ui.cart.dslitem
 
+import android.content.res.ColorStateList
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
@@ -75,6 +76,9 @@ class ApplyGoodsInfoDslItem : BaseDslItem<GoodsBean>(R.layout.item_apply_goods_i
             }
             // aging 0 picks the status text by orderDetailStatus; any other value shows the
             // after-sales-time-passed text in red.
+            itemHolder.tv(R.id.tv_good_status)?.let {
+                if (it.getTag(R.id.tv_good_status) == null) it.setTag(R.id.tv_good_status, it.textColors)
+            }
             when (_item.aging) {
                 //未过售后期时按商品状态显示
                 0 -> {
@@ -83,6 +87,7 @@ class ApplyGoodsInfoDslItem : BaseDslItem<GoodsBean>(R.layout.item_apply_goods_i
                         // the text and colour from the previous bind.
                         20, 51 -> {
                             itemHolder.tv(R.id.tv_good_status)?.let {
+                                it.setTextColor(it.getTag(R.id.tv_good_status) as ColorStateList)
                                 it.text = itemHolder.context.getString(R.string.unshipped)
                             }
                         }
