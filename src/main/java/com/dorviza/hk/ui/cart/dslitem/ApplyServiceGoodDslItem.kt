@@ -63,7 +63,11 @@ class ApplyServiceGoodDslItem : BaseDslItem<ApplyServiceBean>(R.layout.item_appl
                 )
             }
             itemHolder.tv(R.id.tv_priceSymbol)?.text = "${data.priceSymbol}"
+            (itemHolder.et(R.id.et_apply_amount)?.getTag(R.id.et_apply_amount) as? TextWatcher)?.let {
+                itemHolder.et(R.id.et_apply_amount)?.removeTextChangedListener(it)
+            }
             itemHolder.tv(R.id.et_apply_amount)?.text = "${data.discountShare}"
+            textChange.invoke(itemPosition, "${data.discountShare}")
             itemHolder.tv(R.id.tv_apply_des)?.text = data.applyDescription
             if (isSingleApply) {
                 // Invisible rather than gone, so the row keeps its layout space when deletion is
@@ -147,7 +151,7 @@ class ApplyServiceGoodDslItem : BaseDslItem<ApplyServiceBean>(R.layout.item_appl
                     setSelection(itemHolder.et(R.id.et_apply_amount)?.length() ?: 0)
                 }
             }
-            itemHolder.et(R.id.et_apply_amount)?.addTextChangedListener(object : TextWatcher {
+            val amountWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -193,7 +197,9 @@ class ApplyServiceGoodDslItem : BaseDslItem<ApplyServiceBean>(R.layout.item_appl
                         textChange.invoke(itemPosition, "$price")
                     }
                 }
-            })
+            }
+            itemHolder.et(R.id.et_apply_amount)?.addTextChangedListener(amountWatcher)
+            itemHolder.et(R.id.et_apply_amount)?.setTag(R.id.et_apply_amount, amountWatcher)
 
             itemHolder.v<ConstraintLayout>(R.id.cs_apply_type)?.click {
                 selectApplyType.invoke(
