@@ -114,6 +114,7 @@ class CartGoodsDslItem : BaseDslItem<CartGoodsInfoBean>(R.layout.item_cart_goods
             // normal. Operable but with that SKU off sale or out of stock is invalid, and it can
             // be reselected only if the SPU still has stock. Not operable is invalid with no
             // reselect.
+            isResetStyle = false
             if (closeType == 1 && productStatus == 10) {
                 if (skuStatus == 10 && skuStock > 0) {
                     itemHolder.tv(R.id.tv_good_name)
@@ -143,7 +144,7 @@ class CartGoodsDslItem : BaseDslItem<CartGoodsInfoBean>(R.layout.item_cart_goods
                     addCount?.makeGone()
                     itemHolder.tv(R.id.tv_invalid)?.makeVisible()
                     if (spuStock > 0) {
-                        // This is the only place that sets isResetStyle. The flag is then passed
+                        // This is the only place that sets isResetStyle to true. The flag is then passed
                         // to both selectGoodStyle and resetlistener.
                         isResetStyle = true
                         itemHolder.img(R.id.img_arrow)?.makeVisible()
