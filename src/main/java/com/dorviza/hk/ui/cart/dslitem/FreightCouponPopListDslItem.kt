@@ -67,6 +67,7 @@ class FreightCouponPopListDslItem : BaseDslItem<ProductCouponsBean>(R.layout.ite
 
                 // Invisible rather than gone, so the row keeps its width.
                 itemHolder.img(R.id.ic_select)?.makeInVisible()
+                itemHolder.itemView.setOnClickListener(null)
             } else {
                 //可用
                 itemHolder.tv(R.id.tv_best_recommend)?.apply {
