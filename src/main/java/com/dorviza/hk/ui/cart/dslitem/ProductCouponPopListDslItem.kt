@@ -54,6 +54,7 @@ class ProductCouponPopListDslItem : BaseDslItem<ProductCouponsBean>(R.layout.ite
                     text = it.unavailableReason
                 }
                 itemHolder.img(R.id.ic_select)?.makeInVisible()
+                itemHolder.itemView.setOnClickListener(null)
             } else {
                 // The recommend badge shows only when notBestCoupon is false. Invisible rather
                 // than gone keeps the layout space.
