@@ -1,5 +1,6 @@
 package com.dorviza.hk.ui.cart.fragment
 
+import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
@@ -13,10 +14,13 @@ import com.dorviza.hk.entity.CommodityBean
 internal class CommodityItemBinder(private val commodity: CommodityBean) : (DslViewHolder, Int, DslAdapterItem, List<Any>) -> Unit {
     override fun invoke(itemHolder: DslViewHolder, i: Int, item: DslAdapterItem, list: List<Any>) {
         itemHolder.tv(R.id.tv_title)?.text = commodity.title
-        // An empty subtitle leaves the subtitle view's text and visibility as they were.
+        // An empty subtitle hides the subtitle view.
         if (commodity.recommendedSubtitle.isNotEmpty()) {
             itemHolder.tv(R.id.tv_sub_title)?.text = commodity.recommendedSubtitle
             itemHolder.tv(R.id.tv_sub_title)?.makeVisible()
+        } else {
+            itemHolder.tv(R.id.tv_sub_title)?.text = ""
+            itemHolder.tv(R.id.tv_sub_title)?.visibility = View.GONE
         }
         (itemHolder.v(R.id.container) as LinearLayoutCompat?)?.makeVisible()
     }
