@@ -215,8 +215,8 @@ class OrderFragment : BaseFragment<FragmentOrderBinding, ShoppingCartViewModel>(
      * carries.
      */
     private fun createOrderPay(businessNo: String?, orderNo: String, price: Float, payWay: Int) {
-        // Every order number paid from this fragment is appended and never removed. The whole list
-        // goes to the success screens.
+        // Only the order number being paid is kept. The whole list goes to the success screens.
+        orderNoList.clear()
         orderNoList.add(orderNo)
         val payOrderRequest = PayOrderRequest()
         payOrderRequest.businessNo = businessNo.orEmpty()
@@ -282,14 +282,20 @@ class OrderFragment : BaseFragment<FragmentOrderBinding, ShoppingCartViewModel>(
                     it.timestamp,
                     object : PaymentListener {
                         override fun onSuccess() {
+                            if (!isLinkPay) return
+                            isLinkPay = false
                             paySuccessfulAction()
                         }
 
                         override fun onFailure(e: Exception) {
+                            if (!isLinkPay) return
+                            isLinkPay = false
                             payFailAndCancelAction()
                         }
 
                         override fun onCancel() {
+                            if (!isLinkPay) return
+                            isLinkPay = false
                             payFailAndCancelAction()
                         }
                     })
@@ -396,10 +402,11 @@ class OrderFragment : BaseFragment<FragmentOrderBinding, ShoppingCartViewModel>(
         super.onResume()
 
         // This runs on return from WeChat or the browser after a link payment. The flag is cleared
-        // only once the status result arrives. A pause before that re-sends the check on the next
-        // resume.
+        // once the status result or the WeChat callback arrives. A pause before that re-sends the
+        // check on the next resume.
         if (isLinkPay) {
             mViewModel.checkPayStatus(paySerialNum).observe(this) {
+                if (!isLinkPay) return@observe
                 isLinkPay = false
                 // Any paymentStatus other than 1 is treated as failed or cancelled.
                 if (it.paymentStatus == 1) {
