@@ -165,8 +165,6 @@ class ShoppingCartBackUpFragment : BaseFragment<FragmentShoppingCartBackupBindin
                 mBinding.tvFavorites.makeGone()
                 mBinding.tvGoSettle.makeVisible()
                 mBinding.llCalculatePrice.makeVisible()
-                //计算价格
-                calculateCouponPrice(tempList)
 
                 if (!isListEmpty(tempList)) {
                     tempList.forEach {
@@ -189,6 +187,8 @@ class ShoppingCartBackUpFragment : BaseFragment<FragmentShoppingCartBackupBindin
                             }
                     }
                 }
+                //计算价格
+                calculateCouponPrice(tempList)
                 //3.全选
                 isSelectAll = if (!isListEmpty(tempList)) {
                     // This is true when some open store (closeStoreType == 1) still has an
