@@ -22,7 +22,7 @@ internal class StockChangeAction(private val list: ArrayList<CartOrderInfoBean>,
             fragment.calculateCouponPrice(list)
             if (number > 0) {
                 fragment.mViewModel.addProduct(cartGoodsInfoBean.spuId_2, cartGoodsInfoBean.skuId_2, cartOrder.storeId, number, cartGoodsInfoBean.date).observe(fragment, NoopBooleanAction)
-            } else {
+            } else if (number < 0) {
                 fragment.mViewModel.reduceProduct(cartGoodsInfoBean.spuId_2, cartGoodsInfoBean.skuId_2, cartOrder.storeId, Math.abs(number)).observe(fragment, NoopBooleanAction2)
             }
         }
