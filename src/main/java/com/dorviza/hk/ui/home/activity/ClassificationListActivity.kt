@@ -218,17 +218,19 @@ class ClassificationListActivity :
     private fun fetchData() {
         mViewModel.queryCategoryCommodity(request).observe(this) {
 
-            if (request.pageNum == 1 && it.list?.isNotEmpty() == true) {
+            if (request.pageNum == 1) {
                 // Item timers are stopped before page 1 replaces the items that own them.
                 clearCountDownTimer()
+                // Old headers are removed so repeated page-1 loads never stack banners.
+                mBinding.refreshLayout.clearHeaderItems()
+            }
+            if (request.pageNum == 1 && it.list?.isNotEmpty() == true) {
                 it.list?.first()?.let { b ->
                     if (mBinding.toolbar.getTitle().isEmpty()) {
                         mBinding.toolbar.setTitle(
                             b.title.ifEmpty { getString(R.string.commodity_list) })
                     }
                     if (b.adPic.isNotEmpty()) {
-                        // Old headers are removed so repeated page-1 loads never stack banners.
-                        mBinding.refreshLayout.clearHeaderItems()
                         mBinding.refreshLayout.appendHeader(DslAdapterItem().apply {
                             itemData = b.adPic
                             itemLayoutId = R.layout.item_image_x
