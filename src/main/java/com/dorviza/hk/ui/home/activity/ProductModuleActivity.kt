@@ -58,7 +58,7 @@ class ProductModuleActivity : BaseActivity<ActivityProductModuleBinding, HomeVie
                 // at most five tabs share the screen width
                 initial(
                     tabNames, defaultPadding = 0F,
-                    mWidth = (screenWidth - dp2px(24F)) / (if (tabNames.size <= 5) tabNames.size else 5)
+                    mWidth = (screenWidth - dp2px(24F)) / tabNames.size.coerceIn(1, 5)
                 )
                 setupViewPager(ViewPager2Delegate(mBinding.viewPager, this))
                 // The tab bar is only made visible here when grouped navigation is on. Otherwise
