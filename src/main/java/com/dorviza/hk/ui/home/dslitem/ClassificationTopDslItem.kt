@@ -36,7 +36,7 @@ class ClassificationTopDslItem : BaseDslItem<ClassificationStoreGoodBean>(R.layo
                 itemHolder.img(R.id.img_select)?.makeGone()
                 itemHolder.tv(R.id.tv_top_name)?.apply {
                     setTextColor(itemHolder.context.getColor(R.color.color111111))
-                    setTypeface(this.typeface, Typeface.NORMAL)
+                    setTypeface(Typeface.create(this.typeface, Typeface.NORMAL), Typeface.NORMAL)
                 }
             }
 
