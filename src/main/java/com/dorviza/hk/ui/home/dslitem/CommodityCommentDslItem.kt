@@ -65,6 +65,7 @@ class CommodityCommentDslItem : BaseDslItem<CommodityCommentBean>(R.layout.item_
                 itemHolder.v<ConstraintLayout>(R.id.cl_img_1)?.makeGone()
                 itemHolder.v<ConstraintLayout>(R.id.cl_img_2)?.makeGone()
                 itemHolder.v<ConstraintLayout>(R.id.cl_img_3)?.makeGone()
+                itemHolder.tv(R.id.tv_more)?.makeGone()
 
                 // Only the first three items get slots. The else branch covers any size of three
                 // or more.
