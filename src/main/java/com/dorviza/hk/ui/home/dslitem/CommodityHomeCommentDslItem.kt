@@ -39,6 +39,7 @@ class CommodityHomeCommentDslItem : BaseDslItem<CommodityCommentBean>(R.layout.i
             itemHolder.img(R.id.iv_comment)?.also { comment ->
                 if (data.commentPicVideoList.isEmpty()) {
                     comment.setWidth(1)// 设置宽度为1，用于隐藏
+                    itemHolder.img(R.id.iv_player)?.makeGone()
                 } else {
                     // The width is reset to 80dp on every non-empty bind, because a recycled view
                     // may still be at width 1.
