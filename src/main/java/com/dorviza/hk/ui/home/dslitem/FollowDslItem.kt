@@ -37,8 +37,10 @@ class FollowDslItem  :  BaseDslItem<FollowBean>(R.layout.item_follow) {
             itemHolder.tv(R.id.tv_store_name)?.text = it.storeName
             if (it.groundTime.isNotEmpty()){
                 // Keeps only the text before the first space of groundTime, then adds the publish
-                // label; an empty groundTime leaves the view's previous text.
+                // label; an empty groundTime clears the view's text.
                 itemHolder.tv(R.id.tv_publish_date)?.text = it.groundTime.split(" ")[0]+" "+itemHolder.context.getString(R.string.publish)
+            } else {
+                itemHolder.tv(R.id.tv_publish_date)?.text = ""
             }
             (itemHolder.v<XRecyclerView>(R.id.rv_grid_image))?.let { rv ->
                 rv.applyGridLayoutManager(3, 1)
