@@ -51,7 +51,7 @@ class FollowGridImageDslItem : BaseDslItem<ProductCollectSpuInfoBean>(R.layout.i
             }
 
             itemHolder.clickItem { _ ->
-                if (itemPosition == 8) {
+                if (isShowMore && itemPosition == 8) {
                     clickAction(it)
                 } else {
                     jump(CommodityDetailsActivity::class.java, Bundle().putId(it.spuId))
