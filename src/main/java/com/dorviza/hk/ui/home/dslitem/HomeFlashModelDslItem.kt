@@ -46,8 +46,8 @@ class HomeFlashModelDslItem : BaseDslItem<FlashModelBean>(R.layout.item_home_fla
             }
             itemHolder.tv(R.id.tv_dash_price)?.let { tv ->
                 tv.text = "${bean.priceSymbol}${AmountUtil.formatToOneDecimal(bean.recoveryPrice)}"
-                // Assigning, rather than adding, leaves strike-through as the only paint flag.
-                tv.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                // Adding strike-through keeps the existing paint flags such as anti-aliasing.
+                tv.paintFlags = tv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
 
         }
