@@ -74,6 +74,7 @@ class HomeFollowFragment : BaseFragment<FragmentHomeFollowBinding, HomeViewModel
             // An empty result only shows the empty-state item on page 1. On later pages it goes to
             // the else branch and ends load-more.
             if (it.list.isListEmpty() && pageNum == 1) {
+                mBinding.refreshLayout.onFinishRefresh()
                 mBinding.refreshLayout.clearAllItems()
                 mBinding.refreshLayout.recyclerView.dslAdapter.dslAdapterStatusItem = EmptyDataItem(
                     getString(R.string.empty_follow_store),
@@ -94,13 +95,14 @@ class HomeFollowFragment : BaseFragment<FragmentHomeFollowBinding, HomeViewModel
                     val recyclerView = refreshLayout.recyclerView
                     // On a refresh, the old items are dropped before page 1 is applied, and the
                     // list scrolls back to the top below.
-                    if (recyclerView.pageIndex == 1) {
+                    if (pageNum == 1) {
+                        recyclerView.pageIndex = 1
                         recyclerView.dslAdapter.clearItems()
                         recyclerView.dslAdapter.updateAllDataItem(FilterParams(shakeDelay = 300L))
                     }
                     val dslAdapter = recyclerView.dslAdapter
                     //每页20条
-                    val requestPage = (recyclerView.pageIndex - 1) * 20
+                    val requestPage = (pageNum - 1) * 20
                     dslAdapter.updateData {
                         updatePage = requestPage
                         pageSize = 20
@@ -117,7 +119,7 @@ class HomeFollowFragment : BaseFragment<FragmentHomeFollowBinding, HomeViewModel
                     } else {
                         recyclerView.dslAdapter.toLoadMoreEnd()
                     }
-                    if (recyclerView.pageIndex == 1) {
+                    if (pageNum == 1) {
                         recyclerView.scrollToPosition(0)
                     }
                 }
