@@ -502,12 +502,11 @@ class HomeRecommendationFragment : BaseFragment<FragmentHomeRecommendationBindin
 
     private fun clearCountDownTimer() {
         try {
-            // Only positions with a bound view holder can be reached. For an unbound one, casting
-            // null to DslViewHolder throws a NullPointerException. The catch below takes it, and
-            // items after that position are not visited.
+            // Only positions with a bound view holder can be reached. Unbound positions are
+            // skipped, and later items are still visited.
             mBinding.homeProductListView.dslAdapter.dataItems.forEachIndexed { index, _ ->
                 val recyclerView =
-                    (mBinding.homeProductListView.findViewHolderForAdapterPosition(index) as DslViewHolder).v<XRecyclerView>(R.id.recyclerView)
+                    (mBinding.homeProductListView.findViewHolderForAdapterPosition(index) as? DslViewHolder)?.v<XRecyclerView>(R.id.recyclerView)
 
                 recyclerView?.dslAdapter?.dataItems?.forEach {
                     (it as BaseDslItem<*>).clearCountDownTimer()
