@@ -27,7 +27,6 @@ import com.dorviza.hk.ui.home.dslitem.StoreRightLevelDslItem
 import com.dorviza.hk.ui.home.dslitem.StoreTopLevelCategoryDslItem
 import com.dorviza.hk.ui.popup.showClassificationTopPop
 import com.dorviza.hk.utils.RvScrollUtils
-import kotlin.math.abs
 
 class StoreGoodClassificationFragment : BaseFragment<FragmentGoodClassificationBinding, HomeViewModel>() {
 
@@ -66,7 +65,7 @@ class StoreGoodClassificationFragment : BaseFragment<FragmentGoodClassificationB
                 // flag again.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && !isClickTop) {
                     //垂直滑动时判断是否需要切换左边的表格位置
-                    if (abs(deltaY) > 450f) {
+                    if (deltaY < -450f) {
                         val slm: LinearLayoutManager =
                             mBinding.rvProduct.layoutManager as LinearLayoutManager
                         val lastVisibleItemPosition = slm.findLastVisibleItemPosition()
@@ -230,9 +229,14 @@ class StoreGoodClassificationFragment : BaseFragment<FragmentGoodClassificationB
 
 
     private fun getSecondData(secondList: ArrayList<ClassificationStoreGoodBean>,isDefaultSelect:Boolean) {
-        // With an empty sub list, topList and the tab row keep their previous contents, and the
+        // With an empty sub list, topList and the tab row are emptied, and the
         // first() call below is never reached.
-        if (secondList.isListEmpty()) return
+        if (secondList.isListEmpty()) {
+            topList = secondList
+            mBinding.rvSecond.dslAdapter.clearItems()
+            mBinding.rvSecond.dslAdapter.updateAllDataItem(FilterParams(shakeDelay = 300L))
+            return
+        }
         topList = secondList
         mBinding.rvSecond.applyLinearLayoutManager(RecyclerView.HORIZONTAL)
         mBinding.rvSecond.apply {
