@@ -2,6 +2,7 @@ package com.dorviza.hk.ui.main.activity
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.ViewTreeObserver
 import com.angcyo.dsladapter.*
 import com.angcyo.dsladapter.data.*
 import com.dorviza.hk.R
@@ -37,6 +38,7 @@ class BargainDetailsActivity : BaseActivity<ActivityBargainDetailsBinding, MainV
      * redrawing the countdown for the rest of this activity.
      */
     private var canCountdown = true
+    private var pbDrawListener: ViewTreeObserver.OnDrawListener? = null
     private val recommendationFragment by lazy(RecommendationFragmentFactory)
     private val request: BargainDetailsRequest
         get() {
@@ -471,7 +473,8 @@ class BargainDetailsActivity : BaseActivity<ActivityBargainDetailsBinding, MainV
             // This runs on every draw and applies values only once the bar has a width. For
             // example, width 1000px, percentage 0.6 and ivHot 80px give range 520, progress 60,
             // and the hot icon shifted 520px converted to dp.
-            mBinding.pbBargain.viewTreeObserver?.addOnDrawListener {
+            pbDrawListener?.let { mBinding.pbBargain.viewTreeObserver?.removeOnDrawListener(it) }
+            val drawListener = ViewTreeObserver.OnDrawListener {
                 val range = mBinding.pbBargain.width.times(percentage).minus(
                     mBinding.ivHot.width
                 )
@@ -482,6 +485,8 @@ class BargainDetailsActivity : BaseActivity<ActivityBargainDetailsBinding, MainV
                     mBinding.ivHot.setMargin(range.px2dp(), 0, 0, 0)
                 }
             }
+            pbDrawListener = drawListener
+            mBinding.pbBargain.viewTreeObserver?.addOnDrawListener(drawListener)
         }
     }
 
