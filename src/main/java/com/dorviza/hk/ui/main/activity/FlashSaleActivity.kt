@@ -251,16 +251,16 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding, MainViewModel>(
                 if (tabs.isEmpty()) return
                 val current = System.currentTimeMillis()
                 // Only the first tab drives the timer. A positive count refreshes its label, a
-                // negative one reloads all tabs from the server, and zero reloads the list if the
-                // first tab is showing.
+                // negative one reloads all tabs from the server, and zero before the start reloads
+                // the list at the start if the first tab is showing.
                 val countDown = tabs[0].getActCountDown(current)
                 if (countDown > 0) {
                     // 更新
                     (mBinding.tabTime[0] as FlashSaleTabView).setCountdown(tabs[0])
                 } else if (countDown < 0) {
                     initTimeTab()
-                } else if (current == tabs[0].activityStartTimeLong && currentPosition == 0) {
-                    mBinding.refreshLayout.onRefresh(true)
+                } else if (current < tabs[0].activityStartTimeLong && currentPosition == 0) {
+                    mBinding.refreshLayout.postDelayed({ mBinding.refreshLayout.onRefresh(true) }, tabs[0].activityStartTimeLong - current)
                 }
             }
         })
