@@ -149,7 +149,7 @@ class FlashSaleV1Activity : BaseActivity<ActivityFlashSaleV1Binding, MainViewMod
 
                         else -> {
                             child.setBackgroundResource(R.drawable.tab_flash_bg_end)
-                            setTextColorSelect(childViews[2])
+                            setTextColorSelect(childViews[index])
                         }
                     }
                     selectedIndex = index
