@@ -110,6 +110,9 @@ class EntryPointsTest {
         val chat = tapNotification(JSONObject().put("senderId", 1).put("text", "{}")).last()
         assertEquals(MainActivity::class.java.name, chat.name())
         assertEquals(1, chat.getIntExtra("INDEX", -1))
+
+        // a tap that carries nothing leaves no blank screen behind
+        assertTrue(Robolectric.buildActivity(OpenClickActivity::class.java, Intent()).setup().get().isFinishing)
     }
 
     @Test

@@ -62,6 +62,7 @@ class OpenClickActivity : Activity() {
         Logger.w("OpenClickActivity-content", content)
 
         if (content.isEmpty()) {
+            finish()
             return
         }
         try {
@@ -132,7 +133,7 @@ class OpenClickActivity : Activity() {
                     )
                 }
             }
-        } catch (e: JSONException) {
+        } catch (e: Exception) {
             Logger.w("OpenClickActivity", "parse notification error")
         }
         finish()
