@@ -64,7 +64,7 @@ class ProductClassificationActivity :
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && !isClickTop) {
 
                     //滑动到底部，让左边切换到下一个
-                    if (kotlin.math.abs(deltaY) > 450f) {
+                    if (deltaY < -450f) {
                         val lastVisiblePosition =
                             (mBinding.rvProduct.layoutManager as LinearLayoutManager)
                                 .findLastVisibleItemPosition()
@@ -228,8 +228,11 @@ class ProductClassificationActivity :
         list: ArrayList<ClassificationSecondBean>,
         isDefaultSelect: Boolean
     ) {
-        // An empty list leaves topList and the tab row showing the previous category.
+        // An empty list empties topList and the tab row.
         if (isListEmpty(list)) {
+            topList = list
+            mBinding.rvSecond.dslAdapter.clearItems()
+            mBinding.rvSecond.dslAdapter.updateAllDataItem(FilterParams(shakeDelay = 300L))
             return
         } else {
             // topList is the same list object as the caller's, so the popup's isSelect changes
