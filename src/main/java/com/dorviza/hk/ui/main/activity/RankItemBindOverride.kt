@@ -1,5 +1,7 @@
 package com.dorviza.hk.ui.main.activity
 
+import android.view.View
+
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dorviza.hk.R
@@ -25,6 +27,8 @@ internal class RankItemBindOverride(
         // The first row has no divider line above it
         if (position == 0) {
             itemHolder.view(R.id.v_line)?.makeInVisible()
+        } else {
+            itemHolder.view(R.id.v_line)?.visibility = View.VISIBLE
         }
 
         // The layout must contain iv_user_face, otherwise !! throws.
