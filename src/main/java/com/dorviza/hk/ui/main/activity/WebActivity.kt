@@ -1,5 +1,6 @@
 package com.dorviza.hk.ui.main.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -91,7 +92,11 @@ class WebActivity : BaseActivity<ActivityWebBinding, MainViewModel>() {
                 val url = request?.url.toString()
                 if (url.startsWith("upwrp://")) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        Logger.i("no activity for url: $url")
+                    }
                     return true
                 }
                 return if (request?.url.toString().startsWith("dorviza://") ||
@@ -171,8 +176,13 @@ class WebActivity : BaseActivity<ActivityWebBinding, MainViewModel>() {
                             }
 
                             override fun onCancel() {
+                                mFilePathCallback?.onReceiveValue(null)
+                                mFilePathCallback = null
                             }
                         })
+                } else {
+                    filePathCallback.onReceiveValue(null)
+                    mFilePathCallback = null
                 }
                 return true
             }
