@@ -63,6 +63,8 @@ class CouponCommodityDslItem : BaseDslItem<CommodityBean>(R.layout.item_coupon_c
                     text = "$priceSymbol$price"
                 }
                 itemHolder.tv(R.id.tv_dash_price_h)?.apply {
+                    text = dashPriceStr
+                    paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     makeVisible()
                 }
             } else {
@@ -77,9 +79,8 @@ class CouponCommodityDslItem : BaseDslItem<CommodityBean>(R.layout.item_coupon_c
                 }
                 itemHolder.tv(R.id.tv_dash_price_h)?.apply {
                     text = dashPriceStr
-                    // Assigning replaces any other paint flags on this view with strike-through
-                    // alone.
-                    paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                    // Adding strike-through keeps the view's other paint flags.
+                    paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     // The dash price is only made visible when there is text for it.
                     if (dashPriceStr.isNotEmpty()) makeVisible()
                 }
