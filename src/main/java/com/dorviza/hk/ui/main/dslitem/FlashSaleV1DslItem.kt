@@ -203,7 +203,7 @@ class FlashSaleV1DslItem : BaseDslItem<FlashActivityCommodityBean>(R.layout.item
         itemHolder.tv(R.id.tv_unit)?.text = itemHolder.context.getString(R.string.element)
         itemHolder.tv(R.id.tv_original_price)?.apply {
             text = "${bean.priceSymbol}${bean.recoveryPrice}"
-            this.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            this.paint.flags = this.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
 
         if (bean.subtitle.isNullOrEmpty()) {
@@ -217,7 +217,7 @@ class FlashSaleV1DslItem : BaseDslItem<FlashActivityCommodityBean>(R.layout.item
         itemHolder.tv(R.id.tv_current_price_pre_unit)?.text = bean.priceSymbol
         itemHolder.tv(R.id.tv_original_pre_price)?.apply {
             text = "${bean.priceSymbol}${bean.recoveryPrice}"
-            this.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            this.paint.flags = this.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
 
         //售罄
@@ -225,7 +225,7 @@ class FlashSaleV1DslItem : BaseDslItem<FlashActivityCommodityBean>(R.layout.item
         itemHolder.tv(R.id.tv_current_price_ran_out_unit)?.text = bean.priceSymbol
         itemHolder.tv(R.id.tv_original_ran_out_price)?.apply {
             text = "${bean.priceSymbol}${bean.recoveryPrice}"
-            this.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            this.paint.flags = this.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
 
         // The indicator is shown only when progress is above 20%.
