@@ -1,6 +1,7 @@
 package com.dorviza.hk.ui.main.dslitem
 
 import android.os.Bundle
+import android.view.View
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dorviza.hk.R
@@ -26,11 +27,13 @@ class GrantCouponDslItem : BaseDslItem<GrantCouponBean>(R.layout.item_grant_coup
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
         data?.apply {
             itemHolder.tv(R.id.tv_num)?.apply {
-                // The count label is only shown for a positive num; for zero or less its
-                // visibility is left untouched.
+                // The count label is only shown for a positive num; for zero or less it
+                // is hidden.
                 if (num > 0){
                     makeVisible()
                     text = "$num${itemHolder.context.getString(R.string.zhang)}"
+                } else {
+                    visibility = View.GONE
                 }
             }
             itemHolder.tv(R.id.tv_sub_unit)?.text = "${itemHolder.context.getString(R.string.minus)}$priceSymbol"
