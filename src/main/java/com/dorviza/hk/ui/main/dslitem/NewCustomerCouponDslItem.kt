@@ -1,5 +1,6 @@
 package com.dorviza.hk.ui.main.dslitem
 
+import android.view.View
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dorviza.hk.R
@@ -22,14 +23,15 @@ class NewCustomerCouponDslItem : BaseDslItem<GrantCouponBean>(R.layout.item_new_
             val priceText="${priceSymbol}${minusAmount}"
             itemHolder.tv(R.id.tv_reduce_price)?.text = priceText
             itemHolder.tv(R.id.tv_coupon_describe)?.text = "${itemHolder.context.getString(R.string.full)}${payAmount}${itemHolder.context.getString(R.string.available)}"
-            // The count badge is only shown for a positive num; otherwise its visibility is left
-            // untouched.
+            // The count badge is only shown for a positive num; otherwise it is hidden.
             if (num > 0){
                 itemHolder.tv(R.id.tv_coupon_num)?.let {
                     it.makeVisible()
                     val couponNum = "${num}${itemHolder.context.getString(R.string.zhang)}"
                     it.text = couponNum
                 }
+            } else {
+                itemHolder.tv(R.id.tv_coupon_num)?.visibility = View.GONE
             }
 
             // coupon type picks the icon
