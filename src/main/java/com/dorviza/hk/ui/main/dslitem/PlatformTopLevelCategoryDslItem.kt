@@ -38,7 +38,7 @@ class PlatformTopLevelCategoryDslItem :
             } else {
                 itemHolder.tv(R.id.tv_second_tag)?.run {
                     setTextColor(itemHolder.context.getColor(R.color.color767676))
-                    setTypeface(typeface, Typeface.NORMAL)
+                    setTypeface(Typeface.create(typeface, Typeface.NORMAL), Typeface.NORMAL)
                     setBackgroundResource(R.drawable.shape_bg_white_4)
                 }
             }
