@@ -87,8 +87,8 @@ class RecommendationFragment : BaseFragment<FragmentRecommendationBinding, HomeV
         // bindListener.
         mBinding.refreshLayout.isEnabled = false
         when (containerType) {
-            HOME, PRODUCT_DETAIL, MINE -> mBinding.backToTop.makeVisible()
-            else -> mBinding.backToTop.makeVisible()
+            HOME, PRODUCT_DETAIL, MINE, BARGAIN_DETAIL -> mBinding.backToTop.makeVisible()
+            else -> mBinding.backToTop.makeGone()
         }
     }
 
