@@ -90,6 +90,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding, MainViewModel>() {
     override fun onStart() {
         super.onStart()
         mBinding.playerView.onResume()
+        if (isPlaying) mPlayer.play()
     }
 
     override fun onStop() {
@@ -97,6 +98,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding, MainViewModel>() {
         // The player is only paused here; it is released in onDestroy, so playback can resume
         // after the fragment restarts.
         mBinding.playerView.onPause()
+        mPlayer.pause()
     }
 
     override fun onDestroy() {
