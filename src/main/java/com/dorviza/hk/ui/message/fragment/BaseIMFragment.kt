@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.media.MediaMetadataRetriever
 import android.os.IBinder
 import android.text.Editable
@@ -341,9 +342,9 @@ open class BaseIMFragment<V : ViewDataBinding, VM : BaseViewModel> :
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>) {
                                 result[0]?.realPath?.let {
-                                    // The message type is chosen only by whether the path contains
-                                    // ".mp4". Any other path is sent as a picture.
-                                    if (it.contains(".mp4")) {
+                                    // A video mime type or a path containing ".mp4" is sent as a
+                                    // video. Any other path is sent as a picture.
+                                    if (result[0]?.mimeType?.startsWith("video") == true || it.contains(".mp4")) {
                                         sendVideo(it)
                                     } else {
                                         sendPic(it)
@@ -436,7 +437,7 @@ open class BaseIMFragment<V : ViewDataBinding, VM : BaseViewModel> :
             renderData(false, it)
         }
         mViewModel.updateSendStateResult.observe(this@BaseIMFragment) {
-            if (it.sessionId == it.sessionId) {
+            if (it.sessionId == sessionId) {
                 updateSendState(it)
             }
             // The loading dialog opened by sendPic/sendVideo is closed only when the send-state
@@ -530,6 +531,7 @@ open class BaseIMFragment<V : ViewDataBinding, VM : BaseViewModel> :
         // The upload callback may pass null, in which case nothing is sent. Each uploaded URL is
         // loaded as a bitmap so that its pixel width and height can go into the PicBean.
         UploadManager.uploadImage(appList) {
+            if (it.isNullOrEmpty()) stopLoading()
             it?.forEach {
                 Glide
                     .with(requireContext())
@@ -543,6 +545,10 @@ open class BaseIMFragment<V : ViewDataBinding, VM : BaseViewModel> :
                                     PicBean(it.url, it.url, resource.width, resource.height)
                                 )
                             mViewModel.sendMsg(sessionId, 2, Gson().toJson(bean), imService)
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            stopLoading()
                         }
                     })
             }
@@ -560,6 +566,7 @@ open class BaseIMFragment<V : ViewDataBinding, VM : BaseViewModel> :
         // duration field is always sent as 0.
         CoroutineScope(Dispatchers.IO).launch {
             UploadManager.uploadVideo(appList) {
+                if (it.isNullOrEmpty()) activity?.runOnUiThread { stopLoading() }
                 it?.forEach { upload ->
                     val mMmr = MediaMetadataRetriever()
                     mMmr.setDataSource(videoPath)
@@ -580,9 +587,11 @@ open class BaseIMFragment<V : ViewDataBinding, VM : BaseViewModel> :
                                     )
                                 )
                             mViewModel.sendMsg(sessionId, 3, Gson().toJson(bean), imService)
+                        } else {
+                            activity?.runOnUiThread { stopLoading() }
                         }
                         }
-                    }
+                    } ?: activity?.runOnUiThread { stopLoading() }
                     // The retriever is released after each uploaded entry, whether or not a frame
                     // was found.
                     mMmr.release()
