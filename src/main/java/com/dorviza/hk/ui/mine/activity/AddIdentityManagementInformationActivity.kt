@@ -248,9 +248,9 @@ class AddIdentityManagementInformationActivity :
                 }else{
                     if (isSelectClearance) {
                         val iibean = IdentityInformationManagementBean()
-                        // request.id is assigned only in setEditData, so a new entry returns
-                        // whatever id the request was created with.
-                        iibean.id = request.id
+                        // Prefers the id from the save response, so a new entry returns the
+                        // saved record's id.
+                        iibean.id = it.id ?: request.id
                         iibean.areaType = request.areaType
                         iibean.realName = request.realName
                         iibean.phoneNumber = request.phoneNumber
@@ -515,14 +515,16 @@ class AddIdentityManagementInformationActivity :
                             isSelect = true
                         }
                     }
-                    // Sets only the label; region keeps its value until the user picks an area,
-                    // and submit copies region into request.areaType.
+                    // Sets the label and region from the loaded area, and submit copies region
+                    // into request.areaType.
                     mBinding.tvRegion.text = StringUtil.getAreaAndCode(this@AddIdentityManagementInformationActivity, it.areaType)
+                    region = it.areaType
+                    setPhoneFilter(region)
                     request.areaType = it.areaType
                     // Copies the loaded values into request so an edit can be submitted unchanged;
-                    // these run after, and overwrite, the clears in the branches above.
-                    request.customsCardBackPic = it.customsCardBackPic
-                    request.customsCardFacePic = it.customsCardFacePic
+                    // the photo URLs are the ones kept by the branches above.
+                    request.customsCardBackPic = backgroundPath
+                    request.customsCardFacePic = frontCardPath
                     request.customsCardNo = it.customsCardNo
                     request.phoneNumber = it.phoneNumber
                     request.realName = it.realName
