@@ -72,10 +72,10 @@ class CommentActivity : BaseActivity<ActivityCommentBinding, MineViewModel>() {
                         .forResult(object : OnResultCallbackListener<LocalMedia?> {
                             override fun onResult(result: ArrayList<LocalMedia?>) {
                                 result.forEach {
-                                    // Items with no realPath are dropped. A path containing ".mp4"
-                                    // is uploaded as a video, and any other path as an image.
+                                    // Items with no realPath are dropped. A video mime type or a path
+                                    // containing ".mp4" is uploaded as a video, and any other as an image.
                                     it?.realPath?.let { path ->
-                                        if (path.contains(".mp4")) {
+                                        if (it?.mimeType?.startsWith("video") == true || path.contains(".mp4")) {
                                             sendVideo(path)
                                         } else {
                                             sendPic(path)
