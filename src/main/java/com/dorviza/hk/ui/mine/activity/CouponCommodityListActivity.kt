@@ -45,6 +45,9 @@ class CouponCommodityListActivity: BaseActivity<ActivityCouponCommodityListBindi
 
     private var isCountdown: Boolean = false
 
+    /** 过期提示是否已显示 */
+    private var isOverdueShown: Boolean = false
+
     /** 优惠券结束时间戳 */
     private var useEndLong: Long = 0
 
@@ -219,7 +222,8 @@ class CouponCommodityListActivity: BaseActivity<ActivityCouponCommodityListBindi
                         mBinding.tvCountdown.setCountDown(this@CouponCommodityListActivity, countdown, R.color.white,
                             R.color.colorED3D4C, getString(R.string.post_expiration))
                     }
-                } else {
+                } else if (!isOverdueShown) {
+                    isOverdueShown = true
                     val tip = getString(R.string.coupon_over_time)
                     val note = getString(R.string.cancel)
                     val confirm = getString(R.string.continue_placing_orders)
