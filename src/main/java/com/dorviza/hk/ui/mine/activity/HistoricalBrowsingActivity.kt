@@ -52,6 +52,9 @@ class HistoricalBrowsingActivity : BaseActivity<ActivityHistoricalBrowsingBindin
                     mViewModel.deleteHistory(spuIds.toList())
                 // Reloads from page 1 once any deletion result arrives, whatever its value.
                 mutableLiveData.observe(this@HistoricalBrowsingActivity) {
+                    spuIds.clear()
+                    setActionTextEnable(false)
+                    setActionTextColor(getColor(R.color.color767676))
                     mBinding.refreshLayout.onRefresh(true)
                 }
 
@@ -152,7 +155,7 @@ class HistoricalBrowsingActivity : BaseActivity<ActivityHistoricalBrowsingBindin
                                             spuIds.remove(bean.spuId)
                                         }
 
-                                        var isEnable = false
+                                        var isEnable = spuIds.isNotEmpty()
                                         it.list?.forEach { browseBean ->
                                             for (resultBean in browseBean.resultForCS) {
                                                 if (resultBean.isSelect) {
