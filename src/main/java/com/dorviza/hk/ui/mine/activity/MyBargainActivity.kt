@@ -127,6 +127,9 @@ class MyBargainActivity : BaseActivity<ActivityMyBargainBinding, MineViewModel>(
         tabList.clear()
         mBinding.tabLayout.removeAllViews()
         mViewModel.myBargainsInfo().observe(this) { data ->
+            tabList.clear()
+            mBinding.tabLayout.removeAllViews()
+            tabPosition = 0
             if (data.isListEmpty()) mBinding.tabLayout.makeGone() else mBinding.tabLayout.makeVisible()
             // Tabs follow the order in which each status first appears in the data. For example,
             // statuses [2, 2, 4, 1] give the tabs carry_out, invalid, pending_order_placement. Tab
@@ -379,6 +382,7 @@ class MyBargainActivity : BaseActivity<ActivityMyBargainBinding, MineViewModel>(
         // 启动计时器
         CountDownHelper.start(this, Int.MAX_VALUE.toLong(), object : OnCountDownListener {
             override fun onTick(second: Long) {
+                var expired = false
                 // Only items flagged isUseCountDown are refreshed on each tick.
                 mBinding.rvBargain.dslAdapter.dataItems
                     .filter { (it.itemData as? BargainBean)?.isUseCountDown == true }
@@ -386,13 +390,16 @@ class MyBargainActivity : BaseActivity<ActivityMyBargainBinding, MineViewModel>(
                         // Once a bargain's time runs out, the whole list and its tabs are reloaded
                         // so its status and tab can change. Otherwise only that item is redrawn.
                         if ((it.itemData as BargainBean).shutDownTime()) {
-                            // 重新加载数据
-                            fetchData()
+                            expired = true
                         } else {
                             // 更新item
                             it.updateItemDepend()
                         }
                     }
+                if (expired) {
+                    // 重新加载数据
+                    fetchData()
+                }
             }
         })
     }
