@@ -426,9 +426,10 @@ class PersonalInformationActivity : BaseActivity<ActivityPersonalInformationBind
             // Only the ID token is sent to the backend; when it is null no bind request is made.
             account.idToken?.let {
                 userBoundAccount(2, it)
-            }
+            } ?: stopLoading()
         } catch (e: ApiException) {
             Logger.w(TAG, "signInResult:failed code=" + e.statusCode)
+            stopLoading()
         }
     }
 }
