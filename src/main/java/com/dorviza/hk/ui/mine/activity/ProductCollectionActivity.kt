@@ -50,6 +50,9 @@ class ProductCollectionActivity : BaseActivity<ActivityProductCollectionBinding,
             setActionOnClickListener {
                 //取消收藏
                 mViewModel.unCollectProducts(spuIds.toList(), 0F).observe(this@ProductCollectionActivity) {
+                    spuIds.clear()
+                    isActionTextEnable = false
+                    setActionTextColor(getColor(R.color.color767676))
                     // After unfavoriting, the list reloads from page 1.
                     mBinding.refreshLayout.onRefresh(true)
                 }
@@ -157,9 +160,9 @@ class ProductCollectionActivity : BaseActivity<ActivityProductCollectionBinding,
                                 }
                             }
                             listBeans?.let { list ->
-                                mBinding.xTools.isActionTextEnable = list.any { it.isSelect }
-                                if (list.any { it.isSelect }) {
-                                    // 列表中有至少一个元素的isSelect属性为true
+                                mBinding.xTools.isActionTextEnable = spuIds.isNotEmpty()
+                                if (spuIds.isNotEmpty()) {
+                                    // 至少有一个已选中的spuId
                                     mBinding.xTools.actionText?.setTextColor(getColor(R.color.colorED3D4C))
                                 } else {
                                     mBinding.xTools.actionText?.setTextColor(getColor(R.color.color767676))
