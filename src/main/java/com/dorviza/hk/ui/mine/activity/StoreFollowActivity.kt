@@ -40,6 +40,9 @@ class StoreFollowActivity: BaseActivity<ActivityStoreFollowBinding, MineViewMode
                 // toList sends a copy, so later selection changes do not alter the ids of this
                 // request.
                 mViewModel.unCollectStore(storeIds.toList()).observe(this@StoreFollowActivity) {
+                    storeIds.clear()
+                    setActionTextEnable(false)
+                    setActionTextColor(getColor(R.color.color767676))
                     fetchData(1)
                     // Event 702 is also handled by this activity in onMessageEvent, which triggers
                     // a refresh.
@@ -109,11 +112,11 @@ class StoreFollowActivity: BaseActivity<ActivityStoreFollowBinding, MineViewMode
                                         }
                                         response.list?.let {
                                             mBinding.xToolbar.apply {
-                                                setActionTextEnable(it.any { bean -> bean.isSelect })
+                                                setActionTextEnable(storeIds.isNotEmpty())
                                                 mBinding.xToolbar.actionText?.apply {
-                                                    // Red while any store on the page is selected,
+                                                    // Red while any store is selected,
                                                     // otherwise the same grey set at start.
-                                                    val id = if (it.any { bean -> bean.isSelect }) R.color.colorED3D4C else R.color.color767676
+                                                    val id = if (storeIds.isNotEmpty()) R.color.colorED3D4C else R.color.color767676
                                                     setTextColor(getColor(id))
                                                 }
                                             }
