@@ -173,10 +173,11 @@ class CollectionBrowsingDslItem : BaseDslItem<CommodityBean>(R.layout.item_colle
                 }
                 itemHolder.tv(R.id.tv_multiple_h)?.let { view ->
                     view.text = it.getMultipleSign(itemHolder.context)
+                    view.makeVisible()
                 }
                 itemHolder.tv(R.id.tv_dash_price_h)?.let { view ->
                     view.text = it.flashPriceStr
-                    view.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                    view.paintFlags = view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     if (it.flashPriceStr.isNotEmpty()) {
                         view.makeVisible()
                     } else {
@@ -222,7 +223,7 @@ class CollectionBrowsingDslItem : BaseDslItem<CommodityBean>(R.layout.item_colle
                         view.makeGone()
                     }
                     itemHolder.tv(R.id.tv_dash_price_h)?.let { view ->
-                        view.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                        view.paintFlags = view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                         view.text = it.priceSymbol + it.couponDashPrice
                         view.makeVisible()
                     }
@@ -235,10 +236,11 @@ class CollectionBrowsingDslItem : BaseDslItem<CommodityBean>(R.layout.item_colle
                     }
                     itemHolder.tv(R.id.tv_multiple_h)?.let { view ->
                         view.text = it.getMultipleSign(itemHolder.context)
+                        view.makeVisible()
                     }
                     itemHolder.tv(R.id.tv_dash_price_h)?.let { view ->
                         view.text = it.dashPriceStr
-                        view.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                        view.paintFlags = view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                         if (it.dashPriceStr.isNotEmpty()) {
                             view.makeVisible()
                         } else {
