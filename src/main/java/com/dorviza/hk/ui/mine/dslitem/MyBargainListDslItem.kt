@@ -52,6 +52,7 @@ class MyBargainListDslItem : BaseDslItem<BargainBean>(R.layout.item_my_bargain_l
             // Statuses 3 and 4 hide both.
             1 ->{
                 itemHolder.tv(R.id.tv_countdown)?.makeVisible()
+                itemHolder.tv(R.id.tv_check_order)?.makeGone()
                 if(data.canBuy){
                     itemHolder.tv(R.id.tv_take_it)?.makeVisible()
                 }else{
@@ -65,6 +66,7 @@ class MyBargainListDslItem : BaseDslItem<BargainBean>(R.layout.item_my_bargain_l
                     itemHolder.tv(R.id.tv_take_it)?.makeGone()
                 }
                 itemHolder.tv(R.id.tv_countdown)?.makeVisible()
+                itemHolder.tv(R.id.tv_check_order)?.makeGone()
             }
             3 ->{
                 itemHolder.tv(R.id.tv_countdown)?.makeGone()
