@@ -63,6 +63,8 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
     //是否加载过数据
     private var isDataLoaded = false//为了到这个页面自动 刷新数据
     var initialTranslationX = 0F // 进来这个界面  menuIndicator 进来是没有移动的  记录初始值是从左面移动过去的值
+    private var menuScrollListener: RecyclerView.OnScrollListener? = null
+    private var menuTotalScrollX = 0F
 
     private val screenWidth: Int by lazy {
         // When the screen metrics are unavailable, the width falls back to 375dp.
@@ -340,18 +342,18 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
             mBinding.llIndicator.makeVisible()
             // The thumb takes the visible share of the 24dp track, so 1080 / 1260 × 72 ≈ 61 px.
             mBinding.menuIndicator.setWidth((screenWidth / indicatorWidth * dp2px(24f)).toInt())
-            var totalScrollX = 0F
-            mBinding.rvMenu.addOnScrollListener(object: RecyclerView.OnScrollListener(){
+            menuScrollListener?.let { mBinding.rvMenu.removeOnScrollListener(it) }
+            menuScrollListener = object: RecyclerView.OnScrollListener(){
 
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    totalScrollX += dx
+                    menuTotalScrollX += dx
                     // Scroll distance is mapped onto the track at the same ratio. The full 180 px
                     // of extra content moves the thumb about 10 px, which is the track width minus
                     // the thumb width.
-                    val translationX = totalScrollX * dp2px(24f) / indicatorWidth
+                    val translationX = menuTotalScrollX * dp2px(24f) / indicatorWidth
                     mBinding.menuIndicator.translationX = translationX.toFloat() - initialTranslationX
                 }
-            })
+            }.also { mBinding.rvMenu.addOnScrollListener(it) }
 
         }
 
