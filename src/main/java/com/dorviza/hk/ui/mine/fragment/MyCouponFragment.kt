@@ -237,7 +237,7 @@ class MyCouponFragment : BaseFragment<FragmentRefreshBinding, MineViewModel>() {
      */
     override fun onMessageEvent(event: MessageEvent) {
         if (event.what == 1003) {
-            fetchData(1)
+            mBinding.refreshLayout.onRefresh(true)
         }
     }
 
