@@ -51,9 +51,9 @@ class ApplyDescriptionPop(context: Context,
     override fun initView() {
         mBinding.tvDescriptionCount.text = (if (remark.isNotEmpty()) remark.length else 0).toString() + "/" + "200"
 
-        // The minimum-length hint is hidden only when a reason is required and the prefilled
+        // The minimum-length hint is hidden when no reason is required or the prefilled
         // remark already meets five characters.
-        if (noReasonReturn == 0 && remark.isNotEmpty() && remark.length >= 5) {
+        if (noReasonReturn != 0 || (remark.isNotEmpty() && remark.length >= 5)) {
             mBinding.tvWordCountDescription.makeGone()
         } else {
             mBinding.tvWordCountDescription.makeVisible()
