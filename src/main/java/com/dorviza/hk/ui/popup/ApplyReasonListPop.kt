@@ -24,7 +24,7 @@ class ApplyReasonListPop(
     var list: ArrayList<CommentListBean>
 ) : BaseBottomPopupView<PopConmentListBinding>(context) {
     /**
-     * Set only when an item is tapped. The preselection from applyReason leaves them at 0 and "",
+     * Set when an item is tapped or preselected from applyReason,
      * and confirm passes on whatever they hold.
      */
     private var selectCommentType: Int = 0
@@ -39,7 +39,11 @@ class ApplyReasonListPop(
 
         // Preselects only the first bean whose type equals applyReason. With no match nothing is
         // selected and confirm stays disabled.
-        list.firstOrNull { it.type == applyReason }?.isSelect = true
+        list.firstOrNull { it.type == applyReason }?.let {
+            it.isSelect = true
+            selectCommentType = it.type
+            selectCommentString = it.commentName
+        }
 
         mBinding.tvConfirm.setBtnEnabled(list.any { it.isSelect })
 
