@@ -140,11 +140,11 @@ class ApplyReasonStepPop(
                 // Nothing happens when there is no item after applyTempPosition.
                 if (applyTempPosition + 1 < list.size){
                     // Normally the next item's reasons are shown and applyTempPosition stays put.
-                    // If that next item is already highlighted, applyTempPosition moves onto it
-                    // first and the item after it is shown.
+                    // If that next item is already highlighted and another item follows it,
+                    // applyTempPosition moves onto it first and the item after it is shown.
                     if (!list[applyTempPosition + 1].isApplySelect){
                         setReasonData(applyTempPosition + 1)
-                    } else{
+                    } else if (applyTempPosition + 2 < list.size){
                         ++applyTempPosition
                         setReasonData(applyTempPosition + 1)
                     }
