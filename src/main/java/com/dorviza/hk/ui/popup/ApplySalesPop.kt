@@ -104,18 +104,18 @@ class ApplySalesPop(
       applyType = 1
       receiveStatus = 2
 
-      setNextBtnStyle(list)
-
       for (item in list) {
         item.applyType = 1
       }
-      // Only the first selected item with orderDetailStatus 20 or 51 is deselected.
-      list.firstOrNull {
+      // Every selected item with orderDetailStatus 20 or 51 is deselected.
+      list.filter {
         (it.orderDetailStatus == 20 || it.orderDetailStatus == 51) && it.isSelect
-      }?.let {
+      }.forEach {
         it.isSelect = false
       }
       mBinding.rvApply.dslAdapter.notifyDataChanged()
+
+      setNextBtnStyle(list)
     }
 
     //仅仅退款
