@@ -129,8 +129,10 @@ class AppointTimePop(
                 )
                 return@click
             }
-            // startTime and endTime are set only by tapping a slot, so a slot that was preselected
-            // and not tapped reports empty times.
+            // startTime and endTime are taken from the selected slot, so a slot that was preselected
+            // and not tapped reports its times as well.
+            startTime = selectDeliverTime.split("-")[0]
+            endTime = selectDeliverTime.split("-")[1]
             selectTimeAction.invoke(date, startTime, endTime)
             dismiss()
         }
