@@ -41,8 +41,12 @@ class CommentListPop(
 
         mBinding.rvComment.apply {
             // Pre-selects the entry whose type matches. selectCommentType and selectCommentString
-            // keep their defaults until a row is tapped.
-            list.find { it.type == type }?.isSelect = true
+            // take that entry's values, or keep their defaults until a row is tapped.
+            list.find { it.type == type }?.let {
+                it.isSelect = true
+                selectCommentString = it.commentName
+                selectCommentType = it.type
+            }
 
             // The first page replaces all existing items
             if (pageIndex == 1) {
@@ -68,6 +72,7 @@ class CommentListPop(
                                 list[it].isSelect = true
                                 selectCommentString = list[it].commentName
                                 selectCommentType = list[it].type
+                                mBinding.tvConfirm.setBtnEnabled(true)
                                 mBinding.rvComment.dslAdapter.notifyDataChanged()
                             }
                         }
@@ -88,7 +93,7 @@ class CommentListPop(
             }
         }
 
-        // Evaluated once, when the view is built. Later taps on rows do not change this state.
+        // Evaluated when the view is built. Tapping a row enables the button.
         mBinding.tvConfirm.setBtnEnabled(list.any { it.isSelect })
         mBinding.tvConfirm.click {
             selectMode(selectCommentType, selectCommentString)
