@@ -193,7 +193,7 @@ class CommoditySkuSelector(
         paramPicList.clear()
         // Preview pictures come only from the selected value of the first attribute. With none,
         // the main picture is used.
-        skuParamBean.allParamValueList!!.first().paramValueList.forEach {
+        skuParamBean.allParamValueList?.firstOrNull()?.paramValueList?.forEach {
             if(it.isSelected) paramPicList.addAll(it.picList)
         }
         val imgUrl = if(paramPicList.isEmpty()) arrayListOf(inBean.mainPic) else paramPicList
