@@ -37,7 +37,7 @@ class CouponChangePop(context: Context, var bean:CheckCouponBean): BaseCenterPop
                     makeGone()
                 }else {
                     makeVisible()
-                    text="↓${bean.priceSymbol}${bean.minusChangeFeeSum}"
+                    text="↓${bean.priceSymbol}${-bean.minusChangeFeeSum}"
                     setTextColor(context.color(R.color.color00B42A))
                 }
             }
