@@ -59,7 +59,7 @@ class CouponPop(
             mBinding.tvConfirm.setBtnEnabled(list.isNotEmpty())
             val rvCoupon = mBinding.rvCoupon
             // Pre-select the coupon that is currently applied
-            list.find { it.userCouponId == couponId }?.isSelect = true
+            list.find { it.userCouponId == couponId }?.let { it.isSelect = true; selectCouponId = couponId; isBestSelect = it.notBestCoupon }
             // The first page replaces whatever the previous tab showed instead of appending to it.
             if (rvCoupon.pageIndex == 1) {
                 rvCoupon.dslAdapter.clearItems()
@@ -107,8 +107,7 @@ class CouponPop(
         mBinding.icClose.click {
             dismiss()
         }
-        // selectCouponId stays 0 until a coupon is tapped, even when one was pre-selected from
-        // couponId.
+        // selectCouponId holds the tapped coupon, or the one pre-selected from couponId.
         mBinding.tvConfirm.click {
             selectCouponAction.invoke(selectCouponId, isBestSelect)
             dismiss()
@@ -138,7 +137,7 @@ class CouponPop(
                 mBinding.tvConfirm.setBtnEnabled(list.isNotEmpty())
                 val rvCoupon = mBinding.rvCoupon
                 // Pre-select the coupon that is currently applied
-                list.find { it.userCouponId == couponId }?.isSelect = true
+                list.find { it.userCouponId == couponId }?.let { it.isSelect = true; selectCouponId = couponId; isBestSelect = it.notBestCoupon }
                 if (rvCoupon.pageIndex == 1) {
                     rvCoupon.dslAdapter.clearItems()
                     rvCoupon.dslAdapter.updateAllDataItem(FilterParams(shakeDelay = 300L))
