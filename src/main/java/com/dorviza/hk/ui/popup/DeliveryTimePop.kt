@@ -59,7 +59,7 @@ class DeliveryTimePop(
         val initPosition= if(selectDate.isNotEmpty()){
             daysList.indexOfFirst {
                 it.str.contains(selectDate)
-            }
+            }.coerceAtLeast(0)
         }else{
             0
         }
@@ -67,9 +67,7 @@ class DeliveryTimePop(
         // because daysList is built one-for-one, in the same order, from days.
         getTimes(initPosition)
         val rvDate = mBinding.rvDate
-        daysList.find {
-            it.str.contains(selectDate)
-        }?.isSelected = true
+        daysList.getOrNull(initPosition)?.isSelected = true
         // first page: drop old items before appending
         if(rvDate.pageIndex == 1){
             rvDate.dslAdapter.clearItems()
@@ -170,10 +168,11 @@ class DeliveryTimePop(
                 updateOrCreateItemByClass(DeliverTimeDslItem::class.java, oldItem) {
                     val item = this as DeliverTimeDslItem
                     if(timesFilters != null){
-                        // Binding an item seeds startTime and endTime from the first remaining
-                        // slot. A tap on a slot then overwrites them.
-                        startTime = timesFilters[0].str.split("-")[0]
-                        endTime = timesFilters[0].str.split("-")[1]
+                        // Binding an item seeds startTime and endTime from the selected slot, or
+                        // else the first remaining slot. A tap on a slot then overwrites them.
+                        val seed = timesFilters.find { it.isSelected } ?: timesFilters[0]
+                        startTime = seed.str.split("-")[0]
+                        endTime = seed.str.split("-")[1]
                     }
                     item.selectTime = { index: Int ->
                         timesFilters.find {
