@@ -32,8 +32,9 @@ class FreightPop(context: Context,var couponId: Long, var request: SubmitOrderRe
     var notUseCouponAction: ((Boolean) -> Unit) = { notUse: Boolean -> }
     private var isBestSelect: Boolean = false
     /**
-     * This stays 0 and isBestSelect stays false until a coupon item is tapped. Confirm reports
-     * these values, not the preselected couponId.
+     * This takes the preselected couponId when it is in the loaded list, then the tapped one.
+     * isBestSelect likewise takes the preselected coupon's notBestCoupon, then the tapped one's.
+     * Confirm reports these values.
      */
     private var selectCouponId: Long = 0
 
@@ -56,7 +57,11 @@ class FreightPop(context: Context,var couponId: Long, var request: SubmitOrderRe
             // as checked. If no userCouponId matches, nothing is preselected.
             it.firstOrNull { it2 ->
                 it2.userCouponId == couponId
-            }?.isSelect = true
+            }?.let { it2 ->
+                it2.isSelect = true
+                selectCouponId = couponId
+                isBestSelect = it2.notBestCoupon
+            }
             val rvFreightCoupon = mBinding.rvFreightCoupon
             // The first page replaces everything that was shown before
             if (rvFreightCoupon.pageIndex == 1) {
@@ -143,7 +148,11 @@ class FreightPop(context: Context,var couponId: Long, var request: SubmitOrderRe
                 mBinding.tvFreightConfirm.setBtnEnabled(it.isNotEmpty())
                 it.firstOrNull { it2 ->
                     it2.userCouponId == couponId
-                }?.isSelect = true
+                }?.let { it2 ->
+                    it2.isSelect = true
+                    selectCouponId = couponId
+                    isBestSelect = it2.notBestCoupon
+                }
                 val rvFreightCoupon = mBinding.rvFreightCoupon
                 if (rvFreightCoupon.pageIndex == 1) {
                     rvFreightCoupon.dslAdapter.clearItems()
