@@ -61,8 +61,8 @@ class ListSelectAttachView<T>(
                                     }
                                 bean.isSelected = true
                                 updateItemDepend()
-                                // The row's data must be an Int, or this cast throws.
-                                onListener(bean.data as Int, bean.text)
+                                // The row's data is passed to the listener as it is.
+                                onListener(bean.data, bean.text)
                                 dismiss()
                             }
                         }
