@@ -104,13 +104,12 @@ class SelectAddressPop(
                                 // cleared and refilled in place.
                                 cityList.clear()
 
-                                // The city tab is reset to "please select" only when the province
-                                // was not already marked.
-                                if (!provinceList[itemHolder.layoutPosition].isSelected) {
-                                    provinceList[itemHolder.layoutPosition].isSelected = true
-                                    mBinding.tvSelectCity.text =
-                                        context.getString(R.string.please_select)
-                                }
+                                // Only the clicked province stays marked, and the city tab is
+                                // reset to "please select".
+                                provinceList.forEach { it.isSelected = false }
+                                provinceList[itemHolder.layoutPosition].isSelected = true
+                                mBinding.tvSelectCity.text =
+                                    context.getString(R.string.please_select)
                                 mBinding.tvSelectProvince.setTextColor(
                                     context.color(R.color.color111111)
                                 )
@@ -276,7 +275,8 @@ class SelectAddressPop(
                                 // first two go on to a third level.
                                 if (isContinent) {
                                     if (!areaList.isListEmpty()) {
-                                        provinceList[itemHolder.layoutPosition].cityList?.let {
+                                        provinceList[selectProvincePosition].cityList?.let {
+                                            cityList.clear()
                                             cityList.addAll(
                                                 it
                                             )
@@ -294,14 +294,14 @@ class SelectAddressPop(
                                     // For Hong Kong and Macau the city level is the last level.
                                     // The city name is also sent as the area, and the area key is
                                     // built from the row, e.g. cityCode "8100" and the third row
-                                    // give "8100" + "0" + 3 = "810003".
+                                    // give "8100" + "03" = "810003".
                                     onListener(
                                         province,
                                         city,
                                         city,
                                         provinceCode,
                                         cityCode,
-                                        cityCode + "0" + (itemHolder.layoutPosition + 1)
+                                        cityCode + (itemHolder.layoutPosition + 1).toString().padStart(2, '0')
                                     )
                                     dismiss()
                                 }
