@@ -97,7 +97,7 @@ class InviteShareJobsTest {
         tap(share.findViewById<View>(R.id.tv_share_whatsapp)!!)
         val whatsapp = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, whatsapp.action)
-        assertEquals(Uri.parse("https://wa.me/?text=$link"), whatsapp.data)
+        assertEquals(Uri.parse("https://wa.me/?text=${Uri.encode(link)}"), whatsapp.data)
 
         // a mail app on the device takes the link
         val mailApp = ComponentName("org.example.mail", "org.example.mail.Compose")

@@ -63,7 +63,7 @@ class SharePopup(context: Context, private val shareBean: ShareBean) : BaseBotto
             try {
                 // If no app can open this link, the failure is only logged and the popup stays
                 // open.
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/?text=${shareUrl}"))
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/?text=${Uri.encode("$shareUrl")}"))
                 context.startActivity(intent)
             } catch (e: ActivityNotFoundException) {
                 Logger.i("SharePopup","分享到Whatsapp失败")
