@@ -80,6 +80,11 @@ class VersionUpdatePopup(context: Context, val versionInfo: VersionInfoBean, pri
                             override fun onFailed() {
                                 val str = context.getString(R.string.file_download_error)
                                 context.toast(str)
+                                (context as AppCompatActivity).runOnUiThread {
+                                    mBinding.pbVersion.makeGone()
+                                    mBinding.llUpdateIng.makeGone()
+                                    mBinding.tvConfirm.makeVisible()
+                                }
                             }
                         })
                     }
