@@ -29,6 +29,9 @@ class FileDownloadCallBack(val path: String?, val name: String?, val cb: FilePro
         var len: Int
         var fos: FileOutputStream? = null
         try {
+            if (!response.isSuccessful) {
+                throw IOException("HTTP " + response.code)
+            }
             inputStream = response.body?.byteStream()
             val file = File(path)
             if (!file.exists()) {
@@ -60,6 +63,10 @@ class FileDownloadCallBack(val path: String?, val name: String?, val cb: FilePro
         } catch (e: Exception) {
             Logger.d("downFile","FileUtil---> downFail-->文件下载出错" + e.message)
             onFailure(call, IOException())
+        } finally {
+            try { fos?.close() } catch (e: IOException) { }
+            try { inputStream?.close() } catch (e: IOException) { }
+            try { response.body?.close() } catch (e: Exception) { }
         }
     }
 
