@@ -79,9 +79,12 @@ object HttpUtil {
                             if (md5File.exists()) {
                                 md5File.delete()
                             }
-                            file.renameTo(md5File)
-                            cb?.progress(100)
-                            cb?.onSuccess(md5File)
+                            if (!file.renameTo(md5File)) {
+                                onFailed()
+                            } else {
+                                cb?.progress(100)
+                                cb?.onSuccess(md5File)
+                            }
                         }
                     }
                 }
