@@ -63,7 +63,7 @@ object ViewShotUtil {
         if (v.width > 0 && v.height > 0) {
             val b = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
             val c = Canvas(b)
-            v.layout(0, 0, v.layoutParams.width, v.layoutParams.height)
+            v.layout(0, 0, v.width, v.height)
             v.draw(c)
             val path = createImagePath(filePath, context)
             try {
@@ -148,7 +148,7 @@ object ViewShotUtil {
             }
         }
         // If the file cannot be opened, the IOException goes to the caller. A failed write is
-        // caught here and only shows a toast.
+        // logged here and then passed on to the caller.
         val fos = FileOutputStream(outPath)
         try {
             fos.write(os.toByteArray())
@@ -157,6 +157,7 @@ object ViewShotUtil {
             ToastUtil.show("图片保存失败!")
             val message = e.message!!
             Logger.w("图片保存失败 $message")
+            throw e
         } finally {
             // Flush and close run even after a failed write.
             fos.flush()
