@@ -47,11 +47,11 @@ class AddSubEditView : ConstraintLayout {
             it.width = typedArray.getDimensionPixelSize(R.styleable.AddSubEditView_edit_width, dp2px( 25f))//尺寸
             //过滤输入框左侧多余的 "0"
             it.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
-                if ((source == "0" && dest.toString() == "0") ||//已是 0 时再次填 0
+                if ((source.toString() == "0" && dest.toString() == "0") ||//已是 0 时再次填 0
                     ((dest.toString().isNotEmpty() && dest.toString().toInt() > 0) && source.toString() == "0" && start == 0 && dstart == 0)//限制输入框左侧填 0
                 ) {
                     return@InputFilter ""
-                } else if (dest.toString() == "0" && source != "0") {
+                } else if (dest.toString() == "0" && source.toString() != "0") {
                     it.setText(source)
                     it.setSelection(it.text!!.length)
                 }
@@ -82,6 +82,7 @@ class AddSubEditView : ConstraintLayout {
                 }
             })
         }
+        typedArray.recycle()
         mBinding!!.ivSub.setOnClickListener {
             //点击减号
             mBinding!!.editText.setText((number - 1).toString())
