@@ -25,6 +25,7 @@ import kotlin.math.ceil
 class HomeQuickLinkView : ConstraintLayout{
     internal var mBinding: ItemHomeQuickLinkBinding? = null
     var initialTranslationX = 0f
+    private var indicatorScrollListener: RecyclerView.OnScrollListener? = null
     constructor(context: Context):super(context)
     constructor(context: Context,attrs: AttributeSet?):super(context,attrs){
         // In the layout editor the view is inflated without data binding, so mBinding stays null
@@ -80,6 +81,8 @@ class HomeQuickLinkView : ConstraintLayout{
                 mBinding!!.quickLink.scrollToPosition(0)
             }
             //indicator
+            indicatorScrollListener?.let { mBinding!!.quickLink.removeOnScrollListener(it) }
+            indicatorScrollListener = null
             mBinding?.llIndicator?.makeGone()
             if (!quickLinkTabs.first().isGridLayout) {
                 // Total row width in the horizontal mode. For example, screenWidth 1080 and
@@ -101,7 +104,7 @@ class HomeQuickLinkView : ConstraintLayout{
                             // 更新指示器的位置
                             mBinding?.qlIndicator?.translationX = translationX
                         }
-                    })
+                    }.also { indicatorScrollListener = it })
                 }
             }
         }
