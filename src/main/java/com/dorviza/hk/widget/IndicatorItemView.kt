@@ -68,7 +68,7 @@ class IndicatorItemView : ConstraintLayout {
                 if (StringUtil.isColorHex(bean.backColor)) {
                     // The container's background must be a GradientDrawable, or this cast throws.
                     // Invalid colour strings leave the background untouched.
-                    val drawable = background as GradientDrawable
+                    val drawable = (background as GradientDrawable).mutate() as GradientDrawable
                     drawable.setColor(Color.parseColor(bean.backColor))
                     background = drawable
                 }
@@ -79,11 +79,13 @@ class IndicatorItemView : ConstraintLayout {
             }
 
         }
+        valueAnimator1.removeAllUpdateListeners()
         valueAnimator1.addUpdateListener {
             val value = it.animatedValue as Int
             mBinding?.container?.setWidth(value)
             animator(value)
         }
+        valueAnimator2.removeAllUpdateListeners()
         valueAnimator2.addUpdateListener {
             val value = it.animatedValue as Int
             mBinding?.container?.setWidth(value)
