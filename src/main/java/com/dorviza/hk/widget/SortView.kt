@@ -24,6 +24,7 @@ class SortView : ConstraintLayout {
         }
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SortView)
         mBinding?.tvContent?.text = typedArray.getString(R.styleable.SortView_text_content)
+        typedArray.recycle()
     }
 
     /**
