@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 import com.dorviza.hk.core.utils.Logger
+import java.math.BigInteger
 import java.text.DecimalFormat
 
 /**
@@ -23,6 +24,7 @@ class TEditText(context: Context, attrs: AttributeSet) : AppCompatEditText(conte
         filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
             Logger.e("InputFilter", "输入的[$source  / $start - $end]  原始[$dest  / $dstart - $dend" )
             if (dstart == 0 && source.toString() == ".") {
+                if (dest.isNotEmpty() && dest.toString() != "0") return@InputFilter ""
                 setText("0.")
                 setSelection(text?.length ?: 0)
             }
@@ -90,11 +92,11 @@ class TEditText(context: Context, attrs: AttributeSet) : AppCompatEditText(conte
                             if (split[0].isEmpty())  {
                                 "0.${split[1]}"
                             } else {
-                                "${decimalFormat.format(split[0].toLong())}.${split[1]}"
+                                "${decimalFormat.format(BigInteger(split[0]))}.${split[1]}"
                             }
                         } else {
                             // "1234567" becomes "1,234,567".
-                            decimalFormat.format(cleanString.toLong())
+                            decimalFormat.format(BigInteger(cleanString))
                         }
                     }
                     setText(text)
