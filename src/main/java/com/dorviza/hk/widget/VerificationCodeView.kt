@@ -184,6 +184,20 @@ class VerificationCodeView @JvmOverloads constructor(
         editText.setText("")
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val length = editText.text.length
+        if (length < maxLength) {
+            updateCursor(length)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.removeAllListeners()
+        animator?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     companion object {
         private const val TAG = "VerificationCodeView"
     }
