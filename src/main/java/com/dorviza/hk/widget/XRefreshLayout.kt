@@ -33,6 +33,9 @@ open class XRefreshLayout : SwipeRefreshLayout {
 
     constructor(context: Context) : super(context) {
         setColorSchemeResources(R.color.theme)
+        if (hasRecyclerView) {
+            initRecyclerView()
+        }
     }
 
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
@@ -142,15 +145,18 @@ open class XRefreshLayout : SwipeRefreshLayout {
      * 给AppBarLayout设置监听
      * @param viewGroup
      */
+    private val offsetChangedListener = AppBarLayout.OnOffsetChangedListener { appBarLayout, i ->
+        setEnabled(i >= 0)
+    }
+
     fun setEnabled(viewGroup: ViewGroup) {
         // This walks every nested ViewGroup below the given one and hooks each AppBarLayout it
         // finds.
         viewGroup.children.forEach {
-            if (it is AppBarLayout)
-                it.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, i ->
-                    setEnabled(i >= 0)
-                })
-            else if (it is ViewGroup)
+            if (it is AppBarLayout) {
+                it.removeOnOffsetChangedListener(offsetChangedListener)
+                it.addOnOffsetChangedListener(offsetChangedListener)
+            } else if (it is ViewGroup)
                 setEnabled(it)
         }
     }
