@@ -60,7 +60,7 @@ class XToolbar : LinearLayout {
             setTitleColor(tvTitleTextColor)
         }
         //设置标题最大长度
-        val tvMaxLength: Int =  mAttributes.getResourceId(R.styleable.XToolbar_x_title_max_length, 0)
+        val tvMaxLength: Int =  mAttributes.getInt(R.styleable.XToolbar_x_title_max_length, 0)
         // A value of 0 means the attribute is absent, so maxEms stays as the layout sets it.
         if(tvMaxLength != 0) {
             setTitleMaxLength(tvMaxLength)
