@@ -320,7 +320,7 @@ class CommoditySkuSelector(
         }
         // Prints the Float directly, so 99f shows as symbol + "99.0".
         mBinding.tvDashPrice.text = if(dashPrice > 0) priceSymbol + dashPrice else ""
-        mBinding.tvDashPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG//添加中间横线
+        mBinding.tvDashPrice.paintFlags = mBinding.tvDashPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG//添加中间横线
         //初始化已选规格信息
         var skuName = ""
         skuParamBean?.allParamValueList?.forEach { attr ->

@@ -475,7 +475,7 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding, H
                 if (!skuInfo.multipleSign.isNullOrEmpty()) mBinding.tvRise.makeVisible() else mBinding.tvRise.makeGone()
                 mBinding.tvFlashDashPrice.text = skuInfo.dashPriceStr
                 mBinding.tvFlashDashPrice.setTextColor(color(R.color.white))
-                mBinding.tvFlashDashPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                mBinding.tvFlashDashPrice.paintFlags = mBinding.tvFlashDashPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 if (skuInfo.dashPriceStr.isNotEmpty())
                     mBinding.tvFlashDashPrice.makeVisible()
                 startCountdown()
@@ -505,7 +505,7 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding, H
                 mBinding.tvRise.setTextColor(color(R.color.gray_99))
                 if (!skuInfo.multipleSign.isNullOrEmpty()) mBinding.tvRise.makeVisible() else mBinding.tvRise.makeGone()
                 mBinding.tvDashPrice.text = skuInfo.dashPriceStr
-                mBinding.tvDashPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                mBinding.tvDashPrice.paintFlags = mBinding.tvDashPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 if (skuInfo.dashPriceStr.isNotEmpty())
                     mBinding.tvDashPrice.makeVisible()
             }

@@ -175,7 +175,7 @@ class ProductDslItem : BaseDslItem<CommodityBean>(R.layout.item_product) {
                     //划线价
                     itemHolder.tv(R.id.tv_dash_price)?.apply {
                         text = data.flashPriceStr
-                        paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                        paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                         // An empty flashPriceStr hides the struck-through price rather than
                         // showing an empty line.
                         if (data.flashPriceStr.isNotEmpty()) {
@@ -224,7 +224,7 @@ class ProductDslItem : BaseDslItem<CommodityBean>(R.layout.item_product) {
                         itemHolder.tv(R.id.tv_price)?.text = data.afterMinusPrice.toString()
                         itemHolder.tv(R.id.tv_multiple)?.makeGone()
                         itemHolder.tv(R.id.tv_dash_price)?.apply {
-                            paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                            paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                             text = data.priceSymbol + data.couponDashPrice
                             makeVisible()
                         }
@@ -243,7 +243,7 @@ class ProductDslItem : BaseDslItem<CommodityBean>(R.layout.item_product) {
                         //划线价
                         itemHolder.tv(R.id.tv_dash_price)?.apply {
                             text = data.dashPriceStr
-                            paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                            paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                             // An empty dashPriceStr hides the struck-through price.
                             if (data.dashPriceStr.isNotEmpty()) {
                                 makeVisible()
@@ -494,7 +494,7 @@ class ProductDslItem : BaseDslItem<CommodityBean>(R.layout.item_product) {
                     //划线价
                     itemHolder.tv(R.id.tv_dash_price_h)?.apply {
                         text = data.flashPriceStr
-                        paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                        paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                         if (data.flashPriceStr.isNotEmpty()) {
                             makeVisible()
                         } else {
@@ -533,7 +533,7 @@ class ProductDslItem : BaseDslItem<CommodityBean>(R.layout.item_product) {
                         itemHolder.tv(R.id.tv_price_h)?.text = data.afterMinusPrice.toString()
                         itemHolder.tv(R.id.tv_multiple_h)?.makeGone()
                         itemHolder.tv(R.id.tv_dash_price_h)?.apply {
-                            paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                            paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                             text = data.priceSymbol + data.couponDashPrice
                             makeVisible()
                         }
@@ -552,7 +552,7 @@ class ProductDslItem : BaseDslItem<CommodityBean>(R.layout.item_product) {
                         //划线价
                         itemHolder.tv(R.id.tv_dash_price_h)?.apply {
                             text = data.dashPriceStr
-                            paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                            paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                             if (data.dashPriceStr.isNotEmpty()) {
                                 makeVisible()
                             } else {
