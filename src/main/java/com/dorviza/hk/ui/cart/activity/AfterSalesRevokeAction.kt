@@ -5,7 +5,7 @@ class AfterSalesRevokeAction(private val activity: AfterSalesDetailActivity) : (
     override fun invoke() {
         activity.apply {
             // Revoke with the short status of the first goods item; result is handled by the observer
-            applyAfterSaleDetailBean.goodsList?.first()?.afterSaleShortStatus?.let {
+            applyAfterSaleDetailBean.goodsList?.firstOrNull()?.afterSaleShortStatus?.let {
                 // A null goods list, first item or short status skips the request entirely; a null
                 // applyId is sent as 0L.
                 mViewModel.revokeAfterSales(applyId ?: 0L, it).observe(this, RevokeResultHandler(this))
