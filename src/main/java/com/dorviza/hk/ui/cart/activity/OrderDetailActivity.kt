@@ -78,7 +78,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
     private val orderListBean = OrderListBean()
     var storeid: Long = 0
     private var paySerialNum = ""
-    private var isLinkPay = false //是否是跳转支付
+    var isLinkPay = false //是否是跳转支付
     //    当前状态
     private var orderStatus: Int = 0
     var mLogisticsCode: String = ""
@@ -1395,8 +1395,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
         if (isLinkPay) {
             //跳去支付 未支付 需要查询支付状态
             mViewModel.checkPayStatus(paySerialNum).observe(this) {
-                // Cleared before branching, so a later resume does not query the same payment
-                // serial again.
+                // Cleared before branching, so a later resume or the WeChat callback does not act on
+                // the same payment serial again.
+                if (!isLinkPay) return@observe
                 isLinkPay = false
                 // Any status other than 1 goes down the cancel path.
                 if (it.paymentStatus == 1) { //下单成功

@@ -7,14 +7,20 @@ import com.dorviza.hk.wxapi.listener.PaymentListener
  */
 class OrderPaymentListenerTwo(private val activity: OrderDetailActivity) : PaymentListener {
     override fun onSuccess() {
+        if (!activity.isLinkPay) return
+        activity.isLinkPay = false
         activity.paySuccessfulAction()
     }
 
     override fun onFailure(e: Exception) {
+        if (!activity.isLinkPay) return
+        activity.isLinkPay = false
         activity.payFailAndCancelAction()
     }
 
     override fun onCancel() {
+        if (!activity.isLinkPay) return
+        activity.isLinkPay = false
         activity.payFailAndCancelAction()
     }
 }
