@@ -118,7 +118,7 @@ class ProductListDslItem : BaseDslItem<HomeProductListBean>(R.layout.item_home_p
                     // receives as screenWidth. Each tab takes an equal share of it after 24dp,
                     // with at most 5 shares. Example: 1080px minus 72px (at 3x density) split over
                     // 3 tabs gives 336px each.
-                    tab.initial(titles, 0f, 0, 0f, 0f, (itemFlag - dp2px(24f)) / if (titles.size > 5) 5 else titles.size)
+                    tab.initial(titles, 0f, 0, 0f, 0f, (itemFlag - dp2px(24f)) / titles.size.coerceIn(1, 5))
                     tab.makeVisible()
                     tab.configTabLayoutConfig {
                         onSelectIndexChange = { fromIndex, toIndexList, _, _ ->
