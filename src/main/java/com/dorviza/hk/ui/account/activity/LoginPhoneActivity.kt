@@ -314,9 +314,10 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding, AccountViewMo
             // An account without an ID token never reaches the login request.
             account.idToken?.let {
                 loginProcess(2, it)
-            }
+            } ?: stopLoading()
         } catch (e: ApiException) {
             Logger.w(TAG, "signInResult:failed code=" + e.statusCode)
+            stopLoading()
         }
     }
 
