@@ -305,7 +305,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                         it.applyType = 2
                     }
                     val list = arrayListOf<GoodsBean>()
-                    orderDetailBean?.goodsList?.forEach { xx ->
+                    orderDetailBean?.goodsList?.filter { !(it.refundStatus == 70 || it.refundStatus == 80) }?.forEach { xx ->
                         orderDetailBean?.goodsList?.firstOrNull {
                             !(it.refundStatus == 70 || it.refundStatus == 80)
                         }?.let { first ->

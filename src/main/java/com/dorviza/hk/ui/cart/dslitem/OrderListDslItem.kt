@@ -428,10 +428,10 @@ class OrderListDslItem : BaseDslItem<OrderListBean>(R.layout.item_order_list) {
                                 data.goodsList.map {
                                     it.applyType = 2
                                 }
-                                // The list ends with every goods item when at least one applicable
-                                // item exists, and each copies that first applicable item's
-                                // shipType. When no item is applicable the list stays empty.
-                                data.goodsList.map { orderGoodBean ->
+                                // The list ends with every applicable goods item, and each copies
+                                // the first applicable item's shipType. When no item is applicable
+                                // the list stays empty.
+                                data.goodsList.filter { it.refundStatus != 70 && it.refundStatus != 80 }.map { orderGoodBean ->
                                     run {
                                         data.goodsList.firstOrNull {
                                             it.refundStatus != 70 && it.refundStatus != 80
