@@ -553,7 +553,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                 PaymentHelper.toAliPay(
                     this@OrderDetailActivity,
                     it.alipayOrderString,
-                    OrderPaymentListenerOne(this@OrderDetailActivity)
+                    OrderPayAlipayListener(this@OrderDetailActivity)
                 )
             } else if (it.noncestr.isNotEmpty()) {
                 isLinkPay = true
@@ -565,7 +565,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                     it.sign,
                     it.wxPackage,
                     it.timestamp,
-                    listener = OrderPaymentListenerTwo(this@OrderDetailActivity)
+                    listener = OrderPayWechatListener(this@OrderDetailActivity)
                 )
             } else if (it.mpayOrderString.isNotEmpty()) {
                 PaymentHelper.toMacaoPayment(

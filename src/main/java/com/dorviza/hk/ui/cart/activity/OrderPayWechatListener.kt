@@ -5,7 +5,7 @@ import com.dorviza.hk.wxapi.listener.PaymentListener
 /**
  * Failure and cancel both call payFailAndCancelAction; the exception is not inspected.
  */
-class OrderPaymentListenerTwo(private val activity: OrderDetailActivity) : PaymentListener {
+class OrderPayWechatListener(private val activity: OrderDetailActivity) : PaymentListener {
     override fun onSuccess() {
         if (!activity.isLinkPay) return
         activity.isLinkPay = false

@@ -5,7 +5,7 @@ import com.dorviza.hk.wxapi.listener.PaymentListener
 /**
  * Failure and cancel both call payFailAndCancelAction; the exception is not inspected.
  */
-class OrderPaymentListenerOne(private val activity: OrderDetailActivity) : PaymentListener {
+class OrderPayAlipayListener(private val activity: OrderDetailActivity) : PaymentListener {
     override fun onSuccess() {
         activity.paySuccessfulAction()
     }
