@@ -743,7 +743,7 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, S
                     // control back.
                     isLinkPay = true
                     PaymentHelper.toWechatPay(this, it.noncestr, it.partnerid, it.prepayid, it.sign, it.wxPackage, it.timestamp,
-                    OrderPaymentListenerAlt(this))
+                    WechatOrderPaymentListener(this))
                 }
                 it.mpayOrderString.isNotEmpty() -> {  //澳门支付
                     PaymentHelper.toMacaoPayment(this, it.mpayOrderString, MacaoOrderPaymentListener(this))

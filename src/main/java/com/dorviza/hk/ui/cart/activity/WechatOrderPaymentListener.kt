@@ -3,7 +3,7 @@ package com.dorviza.hk.ui.cart.activity
 import com.dorviza.hk.core.extension.toast
 import com.dorviza.hk.wxapi.listener.PaymentListener
 
-class OrderPaymentListenerAlt(private var activity: AfterSalesDetailActivity) :
+class WechatOrderPaymentListener(private var activity: AfterSalesDetailActivity) :
   PaymentListener {
 
   /**
