@@ -1,8 +1,9 @@
 package com.dorviza.hk.ui.cart.fragment
 
 /**
- * Observer for the reduceProduct result; the Boolean is ignored.
+ * Observer for the addProduct result; the Boolean is ignored.
  */
-internal object NoopBooleanAction2 : (Boolean) -> Unit {
+internal object NoopBooleanAction : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {}
+
 }

@@ -1,9 +1,8 @@
 package com.dorviza.hk.ui.cart.fragment
 
 /**
- * Observer for the addProduct result; the Boolean is ignored.
+ * Observer for the reduceProduct result; the Boolean is ignored.
  */
-internal object NoopBooleanAction : (Boolean) -> Unit {
+internal object NoopBooleanAction2 : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {}
-
 }
