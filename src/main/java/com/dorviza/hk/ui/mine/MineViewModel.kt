@@ -72,7 +72,7 @@ class MineViewModel : BaseViewModel() {
             load { apiService.isSetPassword() }
             // Only a response of exactly 1 maps to `true`. Zero or any other number maps to
             // `false`.
-            onSuccess(MineViewModelIsSetPasswordCallback2(data))
+            onSuccess(IsSetPasswordSetter(data))
             request()
         }
         return data
@@ -136,7 +136,7 @@ class MineViewModel : BaseViewModel() {
         val data = MutableLiveData<Boolean>()
         Request<Any>().apply {
             load { apiService.addProduct(AddProductRequest(spuId, skuId, storeId, num)) }
-            onSuccess(MineViewModelAddProductCallback2(data))
+            onSuccess(AddProductSetter(data))
             request()
         }
         return data
@@ -224,7 +224,7 @@ class MineViewModel : BaseViewModel() {
         val data = MutableLiveData<Any>()
         Request<Any>().apply {
             load { apiService.cancelAccount() }
-            onSuccess(MineViewModelCancelAccountCallback2(data))
+            onSuccess(CancelAccountSetter(data))
             request()
         }
         return data
@@ -433,9 +433,9 @@ class MineViewModel : BaseViewModel() {
     fun bindingInviteCode(inviteCode: String): MutableLiveData<Boolean> {
         val data = MutableLiveData<Boolean>()
         Request<Any>().apply {
-            isLoading(MineViewModelBindingInviteCodeCallback1())
+            isLoading(BindingInviteCodeAlwaysTrue())
             load { apiService.bindingInviteCode(inviteCode) }
-            onSuccess(MineViewModelBindingInviteCodeCallback3(data))
+            onSuccess(BindingInviteCodeSetter(data))
             request()
         }
         return data

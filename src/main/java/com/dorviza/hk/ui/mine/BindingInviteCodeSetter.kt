@@ -2,7 +2,7 @@ package com.dorviza.hk.ui.mine
 
 import androidx.lifecycle.MutableLiveData
 
-internal class MineViewModelBindingInviteCodeCallback3(private val liveData: MutableLiveData<Boolean>) : (Any?) -> Unit {
+internal class BindingInviteCodeSetter(private val liveData: MutableLiveData<Boolean>) : (Any?) -> Unit {
   override fun invoke(it: Any?) {
     // Discards the result's content, so any completion, even null, posts true.
     liveData.value = true

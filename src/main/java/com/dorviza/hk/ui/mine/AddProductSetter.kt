@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dorviza.hk.core.event.MessageEvent
 import org.greenrobot.eventbus.EventBus
 
-class MineViewModelAddProductCallback2(private val liveData: MutableLiveData<Boolean>) : (Any?) -> Unit {
+class AddProductSetter(private val liveData: MutableLiveData<Boolean>) : (Any?) -> Unit {
   override fun invoke(it: Any?) {
     // Ignores the result; sets true first, then posts both events in this order.
     liveData.value = true
