@@ -894,7 +894,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                         // state below.
                         pageSize = Int.MAX_VALUE
                         updateDataList = logisticsDetails
-                        updateOrCreateItem = OrderDetailSetText13UpdateOrCreateLambda(bean, this@OrderDetailActivity)
+                        updateOrCreateItem = OrderDetailCountdownPackageUpdateOrCreateLambda(bean, this@OrderDetailActivity)
                     }
                     rvPackage.noLoadMore = (logisticsDetails?.size ?: 0) < Int.MAX_VALUE
                     if (rvPackage.noLoadMore) {
@@ -1011,7 +1011,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                         rvPackage.dslAdapter.updateData {
                             pageSize = Int.MAX_VALUE
                             updateDataList = logisticsDetails
-                            updateOrCreateItem = OrderDetailSetText19UpdateOrCreateLambda(bean, this@OrderDetailActivity)
+                            updateOrCreateItem = OrderDetailPackageUpdateOrCreateLambda(bean, this@OrderDetailActivity)
                         }
                         rvPackage.noLoadMore = (logisticsDetails?.size ?: 0) < Int.MAX_VALUE
                         if (rvPackage.noLoadMore) {

@@ -3,7 +3,7 @@ package com.dorviza.hk.ui.cart.activity
 import com.angcyo.dsladapter.data.UpdateDataConfig
 import com.dorviza.hk.entity.OrderDetailBean
 
-internal class OrderDetailSetText19UpdateDataLambda(
+internal class OrderDetailCountdownPackageUpdateDataLambda(
     private val requestPage: Int,
     private val requestPageSize: Int,
     private val dataList: List<*>,
@@ -19,6 +19,6 @@ internal class OrderDetailSetText19UpdateDataLambda(
         updateData.updatePage = requestPage
         updateData.pageSize = requestPageSize
         updateData.updateDataList = dataList
-        updateData.updateOrCreateItem = OrderDetailSetText19UpdateOrCreateLambda(bean, activity)
+        updateData.updateOrCreateItem = OrderDetailCountdownPackageUpdateOrCreateLambda(bean, activity)
     }
 }

@@ -5,7 +5,7 @@ import com.angcyo.dsladapter.data.updateOrCreateItemByClass
 import com.dorviza.hk.entity.OrderDetailBean
 import com.dorviza.hk.ui.cart.dslitem.PackageDslItem
 
-internal class OrderDetailSetText19UpdateOrCreateLambda(
+internal class OrderDetailCountdownPackageUpdateOrCreateLambda(
     private val bean: OrderDetailBean,
     private val activity: OrderDetailActivity
 ) :
@@ -16,7 +16,7 @@ internal class OrderDetailSetText19UpdateOrCreateLambda(
         return updateOrCreateItemByClass(
             PackageDslItem::class.java,
             oldItem,
-            OrderDetailSetText19ItemClickLambda(newItem, bean, activity)
+            OrderDetailCountdownPackageItemClickLambda(newItem, bean, activity)
         )
     }
 }

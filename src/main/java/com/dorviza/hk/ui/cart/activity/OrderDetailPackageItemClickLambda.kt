@@ -4,7 +4,7 @@ import com.angcyo.dsladapter.DslAdapterItem
 import com.dorviza.hk.entity.OrderDetailBean
 import com.dorviza.hk.ui.cart.dslitem.PackageDslItem
 
-internal class OrderDetailSetText19ItemClickLambda(
+internal class OrderDetailPackageItemClickLambda(
     private val data: Any?,
     private val bean: OrderDetailBean,
     private val activity: OrderDetailActivity

@@ -5,7 +5,7 @@ import com.angcyo.dsladapter.data.updateOrCreateItemByClass
 import com.dorviza.hk.entity.OrderDetailBean
 import com.dorviza.hk.ui.cart.dslitem.PackageDslItem
 
-internal class OrderDetailSetText13UpdateOrCreateLambda(
+internal class OrderDetailPackageUpdateOrCreateLambda(
     private val bean: OrderDetailBean,
     private val activity: OrderDetailActivity
 ) :
@@ -16,7 +16,7 @@ internal class OrderDetailSetText13UpdateOrCreateLambda(
         return updateOrCreateItemByClass(
             PackageDslItem::class.java,
             oldItem,
-            OrderDetailSetText13ItemClickLambda(newItem, bean, activity)
+            OrderDetailPackageItemClickLambda(newItem, bean, activity)
         )
     }
 }

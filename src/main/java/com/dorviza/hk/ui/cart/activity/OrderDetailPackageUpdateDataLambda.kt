@@ -3,7 +3,7 @@ package com.dorviza.hk.ui.cart.activity
 import com.angcyo.dsladapter.data.UpdateDataConfig
 import com.dorviza.hk.entity.OrderDetailBean
 
-internal class OrderDetailSetText13UpdateDataLambda(
+internal class OrderDetailPackageUpdateDataLambda(
     private val requestPage: Int,
     private val requestPageSize: Int,
     private val dataList: List<*>,
@@ -19,6 +19,6 @@ internal class OrderDetailSetText13UpdateDataLambda(
         updateData.updatePage = requestPage
         updateData.pageSize = requestPageSize
         updateData.updateDataList = dataList
-        updateData.updateOrCreateItem = OrderDetailSetText13UpdateOrCreateLambda(bean, activity)
+        updateData.updateOrCreateItem = OrderDetailPackageUpdateOrCreateLambda(bean, activity)
     }
 }
