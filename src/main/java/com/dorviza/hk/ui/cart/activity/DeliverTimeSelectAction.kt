@@ -9,20 +9,20 @@ import com.dorviza.hk.ui.cart.dslitem.ConfirmOrderInfoDslItem
  */
 class DeliverTimeSelectAction(private val activity : ConfirmOrderActivity, private val item : ConfirmOrderInfoDslItem) : (Int, Long, String) -> Unit {
 
-    override fun invoke(position: Int, storeId: Long, p3: String) {
+    override fun invoke(position: Int, storeId: Long, selectTime: String) {
         // Empty text keeps the previous defaults.
-        if (p3.isNotEmpty()) {
+        if (selectTime.isNotEmpty()) {
             // For "A(B)C" the date becomes "A", text before the first "(".
-            activity.defaultSelectDate = if (p3.split("(").isNotEmpty()) {
-                p3.split("(")[0]
+            activity.defaultSelectDate = if (selectTime.split("(").isNotEmpty()) {
+                selectTime.split("(")[0]
             } else {
-                p3
+                selectTime
             }
             // The time becomes "C", text after the first ")"; without ")" the whole text is used.
-            activity.defaultSelectTime = if (p3.split(")").size > 1) {
-                p3.split(")")[1]
+            activity.defaultSelectTime = if (selectTime.split(")").size > 1) {
+                selectTime.split(")")[1]
             } else {
-                p3
+                selectTime
             }
         }
         val observer: Observer<DeliverTimeBean> = Observer(DeliverTimeLoadedAction(activity, item, position, storeId))

@@ -135,8 +135,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
         //        未付款取消订单
         mBinding.tvLeft.click {
             val images = arrayListOf<String>()
-            orderDetailBean?.goodsList?.forEach { xx ->
-                images.add(xx.pic ?: "")
+            orderDetailBean?.goodsList?.forEach { goods ->
+                images.add(goods.pic ?: "")
             }
 
             // Passes false only for status 10, the unpaid state.
@@ -267,9 +267,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                     // Statuses 20 and 51 continue below.
                     if (orderDetailBean?.orderStatus != 20 && orderDetailBean?.orderStatus != 51) {
                         val list = arrayListOf<GoodsBean>()
-                        orderDetailBean?.goodsList?.forEach { xx ->
-                            xx.shipType = orderDetailBean?.shipType ?: 0
-                            list.add(xx)
+                        orderDetailBean?.goodsList?.forEach { goods ->
+                            goods.shipType = orderDetailBean?.shipType ?: 0
+                            list.add(goods)
                         }
 
                         val orderList = OrderListBean().apply {
@@ -305,12 +305,12 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                         it.applyType = 2
                     }
                     val list = arrayListOf<GoodsBean>()
-                    orderDetailBean?.goodsList?.filter { !(it.refundStatus == 70 || it.refundStatus == 80) }?.forEach { xx ->
+                    orderDetailBean?.goodsList?.filter { !(it.refundStatus == 70 || it.refundStatus == 80) }?.forEach { goods ->
                         orderDetailBean?.goodsList?.firstOrNull {
                             !(it.refundStatus == 70 || it.refundStatus == 80)
                         }?.let { first ->
-                            xx.shipType = first.shipType
-                            list.add(xx)
+                            goods.shipType = first.shipType
+                            list.add(goods)
                         }
                     }
                     // The receiving screen reads the items from "SelectApplyList", the first
@@ -410,9 +410,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                     } else {
                         val list = arrayListOf<GoodsBean>()
                         orderDetailBean?.let {
-                            it.goodsList?.forEach { xx ->
-                                xx.shipType = orderDetailBean?.shipType ?: 0
-                                list.add(xx)
+                            it.goodsList?.forEach { goods ->
+                                goods.shipType = orderDetailBean?.shipType ?: 0
+                                list.add(goods)
                             }
                         }
 

@@ -7,9 +7,9 @@ import com.dorviza.hk.entity.SubmitOrderBean
  */
 internal class PayWayAction(private val activity : ConfirmOrderActivity, private val submitOrderBean: SubmitOrderBean) : (Int) -> Unit {
 
-    override fun invoke(p1: Int) {
+    override fun invoke(payWay: Int) {
         // Stored before pay, so the activity holds the chosen way.
-        activity.payWay = p1
+        activity.payWay = payWay
         activity.pay(submitOrderBean)
     }
 

@@ -7,14 +7,14 @@ import com.dorviza.hk.ui.cart.dslitem.ConfirmOrderInfoDslItem
  */
 internal class SelfPickTimeSelectAction(private val item: ConfirmOrderInfoDslItem, private val activity : ConfirmOrderActivity, private val position : Int, private val storeId : Long) :
     (String, String, String) -> Unit {
-    override fun invoke(p1: String, p2: String, p3: String) {
-        // p3 is the shown text; p1 and p2 become start and end times.
-        item.pictTime = p3
+    override fun invoke(startTime: String, endTime: String, selectTimeText: String) {
+        // selectTimeText is the shown text; startTime and endTime become start and end times.
+        item.pictTime = selectTimeText
         activity.request.storeList.forEach {
             // Only ship type "30" entries of this store are updated.
             if (it.shipType == "30" && it.storeId == storeId) {
-                it.selfPickEndTime = p2
-                it.selfPickStartTime = p1
+                it.selfPickEndTime = endTime
+                it.selfPickStartTime = startTime
             }
         }
         activity.mBinding.rvCartOrder.dslAdapter.notifyItemChanged(position)

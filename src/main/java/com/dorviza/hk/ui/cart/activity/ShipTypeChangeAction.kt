@@ -7,18 +7,18 @@ import com.dorviza.hk.entity.CartOrderInfoBean
  */
 internal class ShipTypeChangeAction(private val activity : ConfirmOrderActivity, private val position: Int):(String, String) -> Unit {
     /**
-     * p1 is the new ship type, written to the activity, the shown row and the request entry.
+     * type is the new ship type, written to the activity, the shown row and the request entry.
      */
-    override fun invoke(p1: String, p2: String) {
-        activity.shipType = p1
+    override fun invoke(type: String, text: String) {
+        activity.shipType = type
         activity.getFreightData(true)
         activity.checkAreaRestrictedPurchase(activity.provinceCode)
         // Only CartOrderInfoBean rows are kept, so position indexes store rows, the same index
         // used in request.storeList.
         val list = activity.mBinding.rvCartOrder.dslAdapter.getDataList(true).mapNotNull { if (it.itemData is CartOrderInfoBean) it.itemData as CartOrderInfoBean else null }
-        list[position].shipType = p1
+        list[position].shipType = type
         activity.showAddressByShipType()
-        activity.request.storeList[position].shipType = p1
+        activity.request.storeList[position].shipType = type
         activity.mBinding.rvCartOrder.dslAdapter.notifyItemChanged(position)
     }
 }

@@ -238,8 +238,8 @@ class ShoppingCartBackUpFragment : BaseFragment<FragmentShoppingCartBackupBindin
             mBinding.refreshLayout.recyclerView.notifyUpdateItem()
         }
 
-        mBinding.refreshLayout.recyclerView.setOnScrollChangeListener { _, _, _, _, i3 ->
-            scrollDistance += i3
+        mBinding.refreshLayout.recyclerView.setOnScrollChangeListener { _, _, _, _, oldScrollY ->
+            scrollDistance += oldScrollY
             // The back-to-top button appears once the accumulated value passes 380dp in either
             // direction.
             if (abs(scrollDistance) > dp2px(380f)
