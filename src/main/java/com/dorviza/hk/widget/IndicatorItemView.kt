@@ -39,7 +39,7 @@ class IndicatorItemView : ConstraintLayout {
     }
 
     // Expands the item from the collapsed to the selected width
-    private val valueAnimator1 =
+    private val expandAnimator =
         ValueAnimator.ofInt(
             mBinding?.container?.width ?: 56f.dp2px(),
             146f.dp2px()
@@ -48,7 +48,7 @@ class IndicatorItemView : ConstraintLayout {
         )
 
     // Collapses the item from the selected to the collapsed width
-    private val valueAnimator2 =
+    private val collapseAnimator =
         ValueAnimator.ofInt(
             mBinding?.container?.width ?: 146f.dp2px(),
             56f.dp2px()
@@ -79,14 +79,14 @@ class IndicatorItemView : ConstraintLayout {
             }
 
         }
-        valueAnimator1.removeAllUpdateListeners()
-        valueAnimator1.addUpdateListener {
+        expandAnimator.removeAllUpdateListeners()
+        expandAnimator.addUpdateListener {
             val value = it.animatedValue as Int
             mBinding?.container?.setWidth(value)
             animator(value)
         }
-        valueAnimator2.removeAllUpdateListeners()
-        valueAnimator2.addUpdateListener {
+        collapseAnimator.removeAllUpdateListeners()
+        collapseAnimator.addUpdateListener {
             val value = it.animatedValue as Int
             mBinding?.container?.setWidth(value)
             // The subtitle is hidden on every collapse frame and shown again only when an
@@ -101,9 +101,9 @@ class IndicatorItemView : ConstraintLayout {
 
     fun setViewSelected(viewSelected: Boolean) {
         if (viewSelected) {
-            valueAnimator1.start()
+            expandAnimator.start()
         } else {
-            valueAnimator2.start()
+            collapseAnimator.start()
         }
     }
 

@@ -27,14 +27,14 @@ class SearchScreenPopup(
 ) :
     BaseBottomPopupView<PopupSearchScreenBinding>(context) {
 
-    private var mixPrice: Int? = null
+    private var minPrice: Int? = null
     private var maxPrice: Int? = null
 
     /**
      * Arguments are min price, max price, the service beans with their isSelected flags, and the
      * selected brand ids.
      */
-    var onCompleteListener: (mixPrice: Int?, maxPrice: Int?, serviceList: List<TextSelectBean>, brandList: ArrayList<Long>) -> Unit = { _, _, _, _ -> }
+    var onCompleteListener: (minPrice: Int?, maxPrice: Int?, serviceList: List<TextSelectBean>, brandList: ArrayList<Long>) -> Unit = { _, _, _, _ -> }
 
     override fun getLayoutId() = R.layout.popup_search_screen
 
@@ -62,7 +62,7 @@ class SearchScreenPopup(
             }
             initServiceRecyclerView()
             initBrandRecyclerView()
-            onCompleteListener(this.mixPrice, this.maxPrice, this.serviceList, request.brandIdList)
+            onCompleteListener(this.minPrice, this.maxPrice, this.serviceList, request.brandIdList)
         }
     }
 
@@ -73,7 +73,7 @@ class SearchScreenPopup(
     }
 
     /**
-     * Reads both price fields, normalises them into mixPrice/maxPrice and then reports them. Every
+     * Reads both price fields, normalises them into minPrice/maxPrice and then reports them. Every
      * dismiss path (cancel, complete or outside) runs through here, so closing the popup always
      * delivers the current filter.
      */
@@ -84,25 +84,25 @@ class SearchScreenPopup(
             // The bounds are swapped when entered in reverse, so min 500 and max 100 becomes
             // 100..500.
             if (max.toInt() < min.toInt()) {
-                this.mixPrice = max.toInt()
+                this.minPrice = max.toInt()
                 this.maxPrice = min.toInt()
             } else {
-                this.mixPrice = min.toInt()
+                this.minPrice = min.toInt()
                 this.maxPrice = max.toInt()
             }
         } else {
             if (min.isEmpty() && max.isEmpty()) {
-                this.mixPrice = null
+                this.minPrice = null
                 this.maxPrice = null
             } else if (min.isEmpty() && max.isNotEmpty()) {
-                this.mixPrice = 0
+                this.minPrice = 0
                 this.maxPrice = max.toInt()
             } else if (min.isNotEmpty() && max.isEmpty()) {
-                this.mixPrice = min.toInt()
+                this.minPrice = min.toInt()
                 this.maxPrice = null
             }
         }
-        onCompleteListener(this.mixPrice, this.maxPrice, this.serviceList, request.brandIdList)
+        onCompleteListener(this.minPrice, this.maxPrice, this.serviceList, request.brandIdList)
     }
 
     private fun initServiceRecyclerView() {

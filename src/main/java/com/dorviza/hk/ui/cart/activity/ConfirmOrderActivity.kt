@@ -787,10 +787,10 @@ class ConfirmOrderActivity :
   private fun searchGoodFromData(submitOrderBean: SubmitOrderBean): ArrayList<CartGoodsInfoBean> {
     // A restricted SKU found in several stores is added once per store.
     val goodsList = arrayListOf<CartGoodsInfoBean>()
-    submitOrderBean.insufficientSkus.forEach { insufficientsStockBean ->
-      if (insufficientsStockBean.purchaseRestrict) {
+    submitOrderBean.insufficientSkus.forEach { insufficientSku ->
+      if (insufficientSku.purchaseRestrict) {
         datas?.forEach { cartOrderInfoBean ->
-          cartOrderInfoBean.shoppingProductInfoVOList.find { it.skuId == insufficientsStockBean.skuId }?.let {
+          cartOrderInfoBean.shoppingProductInfoVOList.find { it.skuId == insufficientSku.skuId }?.let {
             goodsList.add(it)
           }
         }

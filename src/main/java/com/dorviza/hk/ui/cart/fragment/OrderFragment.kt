@@ -168,8 +168,8 @@ class OrderFragment : BaseFragment<FragmentOrderBinding, ShoppingCartViewModel>(
                                     // screen. Otherwise they go to the list screen. Any status
                                     // other than 1 or 2 does nothing.
                                     1 -> {
-                                        mViewModel.clearanceDocumentsList().observe(this@OrderFragment) { iden ->
-                                            if (isListEmpty(iden)) {
+                                        mViewModel.clearanceDocumentsList().observe(this@OrderFragment) { identities ->
+                                            if (isListEmpty(identities)) {
                                                 val bundle = Bundle()
                                                 bundle.putBoolean("fromOrderListOrOrderDetail", true)
                                                 bundle.putString(it.orderNo)

@@ -91,7 +91,7 @@ class FlashSaleV1Activity : BaseActivity<ActivityFlashSaleV1Binding, MainViewMod
             }
             // Only the first session's countdown drives page reloads.
             startCountdownUpdateData(it[0])
-            it.forEachIndexed { index, jum ->
+            it.forEachIndexed { index, timeBean ->
                 val child = layoutInflater.inflate(R.layout.layout_flash_top, mBinding.llTab, false)
                 // 按屏幕宽度平分每个tab的宽度
                 val screenWidth = resources.displayMetrics.widthPixels / it.size
@@ -105,19 +105,19 @@ class FlashSaleV1Activity : BaseActivity<ActivityFlashSaleV1Binding, MainViewMod
                 child.layoutParams = params
                 mBinding.llTab.addView(child)
                 childViews.add(child)
-                setTopItemData(child, jum)
+                setTopItemData(child, timeBean)
                 // 保存默认选中的数据
                 if (index == 0) {
                     child.setBackgroundResource(R.drawable.tab_flash_bg_start)
                     setTextColorSelect(childViews[0])
-                    startCountdown(jum)
-                    if (jum.isRushingToBuy) {
+                    startCountdown(timeBean)
+                    if (timeBean.isRushingToBuy) {
                         mBinding.tvFlashTips.text = getString(R.string.end)
                     } else {
                         mBinding.tvFlashTips.text = getString(R.string.start)
                     }
-                    currentTabId = jum.id
-                    setCommodityListData(currentTabId, jum)
+                    currentTabId = timeBean.id
+                    setCommodityListData(currentTabId, timeBean)
                 }
                 child.setOnClickListener { _ ->
                     if (selectedIndex == index){
@@ -194,32 +194,32 @@ class FlashSaleV1Activity : BaseActivity<ActivityFlashSaleV1Binding, MainViewMod
         }
     }
 
-    private fun setTopItemData(child: View, jum: FlashActivityTimeBean) {
-        if (DateUtil.isToday(Date(jum.activityStartTimeLong))) {
-            if (jum.activityStartTime.isNotEmpty()) {
+    private fun setTopItemData(child: View, timeBean: FlashActivityTimeBean) {
+        if (DateUtil.isToday(Date(timeBean.activityStartTimeLong))) {
+            if (timeBean.activityStartTime.isNotEmpty()) {
                 // Expects a date part with at least three "-" separated fields before the first
                 // space. Fields 1 and 2 make the label, so year-month-day gives month-day. Fewer
                 // fields throw.
-                val time = ("${jum.activityStartTime.split(" ")[0].split("-")[1]}-${
-                    jum.activityStartTime.split(" ")[0].split(
+                val time = ("${timeBean.activityStartTime.split(" ")[0].split("-")[1]}-${
+                    timeBean.activityStartTime.split(" ")[0].split(
                         "-"
                     )[2]
                 }")
                 child.findViewById<AppCompatTextView>(R.id.tv_name).text = getString(R.string.today) + time
             }
-        } else if (DateUtil.isTomorrow(Date(jum.activityStartTimeLong))) {
-            if (jum.activityStartTime.isNotEmpty()) {
-                val time = ("${jum.activityStartTime.split(" ")[0].split("-")[1]}-${
-                    jum.activityStartTime.split(" ")[0].split(
+        } else if (DateUtil.isTomorrow(Date(timeBean.activityStartTimeLong))) {
+            if (timeBean.activityStartTime.isNotEmpty()) {
+                val time = ("${timeBean.activityStartTime.split(" ")[0].split("-")[1]}-${
+                    timeBean.activityStartTime.split(" ")[0].split(
                         "-"
                     )[2]
                 }")
                 child.findViewById<AppCompatTextView>(R.id.tv_name).text = getString(R.string.tomorrow) + time
             }
-        } else if (DateUtil.isAfterTomorrow(Date(jum.activityStartTimeLong))) {
-            if (jum.activityStartTime.isNotEmpty()) {
-                val time = ("${jum.activityStartTime.split(" ")[0].split("-")[1]}-${
-                    jum.activityStartTime.split(" ")[0].split(
+        } else if (DateUtil.isAfterTomorrow(Date(timeBean.activityStartTimeLong))) {
+            if (timeBean.activityStartTime.isNotEmpty()) {
+                val time = ("${timeBean.activityStartTime.split(" ")[0].split("-")[1]}-${
+                    timeBean.activityStartTime.split(" ")[0].split(
                         "-"
                     )[2]
                 }")
@@ -228,9 +228,9 @@ class FlashSaleV1Activity : BaseActivity<ActivityFlashSaleV1Binding, MainViewMod
             }
         } else {
             // Sessions beyond the day after tomorrow show the full date part with no day prefix.
-            child.findViewById<AppCompatTextView>(R.id.tv_name).text = jum.activityStartTime.split(" ")[0]
+            child.findViewById<AppCompatTextView>(R.id.tv_name).text = timeBean.activityStartTime.split(" ")[0]
         }
-        if (jum.isRushingToBuy) {
+        if (timeBean.isRushingToBuy) {
             child.findViewById<AppCompatTextView>(R.id.tv_flash_time).text = getString(R.string.rushing_to_buy)
             child.findViewById<AppCompatTextView>(R.id.tv_flash_flag).apply {
                 setBackgroundResource(R.drawable.shape_bg_theme_4)
@@ -239,9 +239,9 @@ class FlashSaleV1Activity : BaseActivity<ActivityFlashSaleV1Binding, MainViewMod
         } else {
             // If the session is neither rushing nor pre-made, tv_flash_time and tv_flash_flag keep
             // their inflated layout contents.
-            if (jum.preMade()) {
+            if (timeBean.preMade()) {
                 child.findViewById<AppCompatTextView>(R.id.tv_flash_time)
-                    .text = DateUtil.formatTimestampToTime(jum.activityStartTimeLong) + getString(R.string.grab_it)// 18:00 抢购
+                    .text = DateUtil.formatTimestampToTime(timeBean.activityStartTimeLong) + getString(R.string.grab_it)// 18:00 抢购
                     child.findViewById<AppCompatTextView>(R.id.tv_flash_flag).apply {
                         setBackgroundResource(R.drawable.shape_bg_0cc527_4)
                         text = getString(R.string.pre_made)

@@ -356,10 +356,10 @@ class ProductClassificationActivity :
                 this@ProductClassificationActivity.mBinding.rvSecond.makeGone()
                 // This marks the chosen bean, rebuilds the tabs while keeping that choice, scrolls
                 // the product list to it, then moves the tab row to the same entry.
-                selectTopItemAction = { selectPos, secondLevelDirecotrRv ->
+                selectTopItemAction = { selectPos, secondLevelDirectoryRv ->
                     topList.firstOrNull { it.isSelect }?.isSelect = false
                     topList[selectPos].isSelect = true
-                    secondLevelDirecotrRv.dslAdapter.notifyDataChanged()
+                    secondLevelDirectoryRv.dslAdapter.notifyDataChanged()
                     getSecondData(topList, false)
                     //找到实体类的id在右边数据的位置
                     setItemTop(topList[selectPos].id)
@@ -380,7 +380,7 @@ class ProductClassificationActivity :
                         }
                     //如果当前显示的号大于需要选择的号
                     val lastVisiblePos =
-                        (secondLevelDirecotrRv.layoutManager as LinearLayoutManager)
+                        (secondLevelDirectoryRv.layoutManager as LinearLayoutManager)
                             .findLastVisibleItemPosition() > indexOfFirst
                     if (lastVisiblePos) {
                         (this@ProductClassificationActivity.mBinding.rvSecond.layoutManager as LinearLayoutManager)

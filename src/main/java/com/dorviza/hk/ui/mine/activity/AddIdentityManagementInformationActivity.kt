@@ -247,21 +247,21 @@ class AddIdentityManagementInformationActivity :
                     }
                 }else{
                     if (isSelectClearance) {
-                        val iibean = IdentityInformationManagementBean()
+                        val identityBean = IdentityInformationManagementBean()
                         // Prefers the id from the save response, so a new entry returns the
                         // saved record's id.
-                        iibean.id = it.id ?: request.id
-                        iibean.areaType = request.areaType
-                        iibean.realName = request.realName
-                        iibean.phoneNumber = request.phoneNumber
-                        iibean.isDefault = request.isDefault
-                        iibean.customsCardBackPic = request.customsCardBackPic
-                        iibean.customsCardFacePic = request.customsCardFacePic
-                        iibean.customsCardNo = request.customsCardNo
-                        iibean.fullPhoneNumber = request.fullPhoneNumber
+                        identityBean.id = it.id ?: request.id
+                        identityBean.areaType = request.areaType
+                        identityBean.realName = request.realName
+                        identityBean.phoneNumber = request.phoneNumber
+                        identityBean.isDefault = request.isDefault
+                        identityBean.customsCardBackPic = request.customsCardBackPic
+                        identityBean.customsCardFacePic = request.customsCardFacePic
+                        identityBean.customsCardNo = request.customsCardNo
+                        identityBean.fullPhoneNumber = request.fullPhoneNumber
                         // The explicit Serializable cast picks the putExtra overload the caller
                         // reads back with.
-                        setResult(RESULT_OK, Intent().putExtra("IdentityInformationManagementBean", iibean as Serializable))
+                        setResult(RESULT_OK, Intent().putExtra("IdentityInformationManagementBean", identityBean as Serializable))
                         finish()
                     } else {
                         finish()
