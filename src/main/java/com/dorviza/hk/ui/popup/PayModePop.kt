@@ -1,7 +1,6 @@
 package com.dorviza.hk.ui.popup
 
 import android.content.Context
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.angcyo.dsladapter.FilterParams
 import com.angcyo.dsladapter.data.updateData
@@ -38,7 +37,7 @@ class PayModePop(
     override fun getLayoutId() = R.layout.pop_pay_mode
 
     override fun initView() {
-        payWay().observe(this as LifecycleOwner) { res ->
+        payWay().observe(this) { res ->
             res.payWay?.forEach { payMode(it) }
             // Preselects the entry matching payType. If no entry matches, nothing is selected and
             // confirming shows the toast.

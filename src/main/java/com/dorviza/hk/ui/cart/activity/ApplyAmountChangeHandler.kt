@@ -1,6 +1,5 @@
 package com.dorviza.hk.ui.cart.activity
 
-import com.dorviza.hk.entity.ApplyServiceBean
 
 internal class ApplyAmountChangeHandler(
     private val activity: ApplySalesServiceActivity
@@ -9,6 +8,6 @@ internal class ApplyAmountChangeHandler(
      * Empty or unparsable input counts as 0. Other text parses as a float, e.g. "12.5" gives 12.5.
      */
     override fun invoke(index: Int, amount: String) {
-        (activity.applyList[index] as ApplyServiceBean).applyAmount = amount.toFloatOrNull() ?: 0f
+        activity.applyList[index].applyAmount = amount.toFloatOrNull() ?: 0f
     }
 }

@@ -297,15 +297,15 @@ class ConfirmOrderActivity :
       // Adding to BigDecimal("0.00") forces at least two decimals, as the result scale is the
       // larger of the two. For example, 12.5 shows as "12.50" and 3 as "3.00", while 1.125 keeps
       // three places.
-      mBinding.tvGoodTotalPrice.text = (BigDecimal("0.00") as BigDecimal).add(
+      mBinding.tvGoodTotalPrice.text = BigDecimal("0.00").add(
         BigDecimal(freightBean.totalPayFeeSum.toString())
       ).toString()
       mBinding.layoutPriceDetail.tvTotalPrice.text =
-        "$symbol${(BigDecimal("0.00") as BigDecimal).add(
+        "$symbol${BigDecimal("0.00").add(
           BigDecimal(freightBean.productFeeSum.toString())
         )}"
       mBinding.layoutPriceDetail.tvTotalCount.text = "$symbol${
-        (BigDecimal("0.00") as BigDecimal).add(
+        BigDecimal("0.00").add(
           BigDecimal(
             freightBean.totalPayFeeSum.toString()
           )
@@ -319,7 +319,7 @@ class ConfirmOrderActivity :
         mBinding.layoutPriceDetail.tvTotalPreferential.text = getString(R.string.unused_coupons)
       } else {
         mBinding.layoutPriceDetail.tvTotalPreferential.setTextColor(color(R.color.colorED3D4C))
-        mBinding.layoutPriceDetail.tvTotalPreferential.text = "-$symbol${(BigDecimal("0.00") as BigDecimal).add(
+        mBinding.layoutPriceDetail.tvTotalPreferential.text = "-$symbol${BigDecimal("0.00").add(
           BigDecimal(freightBean.freightCouponMinusFeeSum.toString())
         )}"
       }
@@ -330,18 +330,18 @@ class ConfirmOrderActivity :
         mBinding.layoutPriceDetail.tvPlatformCoupon.setTextColor(color(R.color.color767676))
         mBinding.layoutPriceDetail.tvPlatformCoupon.text = getString(R.string.unused_coupons)
       } else {
-        mBinding.layoutPriceDetail.tvPlatformCoupon.text = "-$symbol${(BigDecimal("0.00") as BigDecimal).add(
+        mBinding.layoutPriceDetail.tvPlatformCoupon.text = "-$symbol${BigDecimal("0.00").add(
           BigDecimal(freightBean.productCouponMinusFeeSum.toString())
         )}"
         mBinding.layoutPriceDetail.tvPlatformCoupon.setTextColor(color(R.color.colorED3D4C))
       }
-      mBinding.layoutPriceDetail.tvPlatformBargain.text = "-$symbol${(BigDecimal("0.00") as BigDecimal).add(
+      mBinding.layoutPriceDetail.tvPlatformBargain.text = "-$symbol${BigDecimal("0.00").add(
         BigDecimal(freightBean.cufOffAmountSum.toString())
       )}"
-      mBinding.layoutPriceDetail.tvPlatformReward.text = "-$symbol${(BigDecimal("0.00") as BigDecimal).add(
+      mBinding.layoutPriceDetail.tvPlatformReward.text = "-$symbol${BigDecimal("0.00").add(
         BigDecimal(freightBean.inviteGiftPlatformSubsidySum.toString())
       )}"
-      mBinding.layoutPriceDetail.tvTotalFreight.text = "$symbol${(BigDecimal("0.00") as BigDecimal).add(
+      mBinding.layoutPriceDetail.tvTotalFreight.text = "$symbol${BigDecimal("0.00").add(
         BigDecimal(freightBean.freightFeeSum.toString())
       )}"
       if (freightBean.totalMinusFeeSum > 0) {
@@ -369,32 +369,32 @@ class ConfirmOrderActivity :
         mBinding.layoutPriceDetail.csProductCoupon.makeVisible()
       }
       mBinding.tvGoodTotalPrice.text = "$symbol${
-        (BigDecimal(
+        BigDecimal(
           "0.00"
-        ) as BigDecimal).add(BigDecimal(shoppingBasketProductBean.productPayFeeSum.toString()))
+        ).add(BigDecimal(shoppingBasketProductBean.productPayFeeSum.toString()))
       }"
       mBinding.layoutPriceDetail.tvTotalPrice.text = "$symbol${
-        (BigDecimal(
+        BigDecimal(
           "0.00"
-        ) as BigDecimal).add(BigDecimal(shoppingBasketProductBean.productFeeSum.toString()))
+        ).add(BigDecimal(shoppingBasketProductBean.productFeeSum.toString()))
       }"
       mBinding.layoutPriceDetail.tvTotalCount.text = "$symbol${
-        (BigDecimal(
+        BigDecimal(
           "0.00"
-        ) as BigDecimal).add(BigDecimal(shoppingBasketProductBean.productPayFeeSum.toString()))
+        ).add(BigDecimal(shoppingBasketProductBean.productPayFeeSum.toString()))
       }"
       mBinding.layoutPriceDetail.tvTotalPreferential.text = getString(R.string.no_available_coupons)
       mBinding.layoutPriceDetail.tvTotalPreferential.setTextColor(color(R.color.color767676))
       mBinding.layoutPriceDetail.tvTotalFreight.text = "$symbol${BigDecimal("0.00")}"
       mBinding.layoutPriceDetail.tvPlatformBargain.text = "-$symbol${
-        (BigDecimal(
+        BigDecimal(
           "0.00"
-        ) as BigDecimal).add(BigDecimal(shoppingBasketProductBean.cufOffAmountSum.toString()))
+        ).add(BigDecimal(shoppingBasketProductBean.cufOffAmountSum.toString()))
       }"
       mBinding.layoutPriceDetail.tvPlatformReward.text = "-$symbol${
-        (BigDecimal(
+        BigDecimal(
           "0.00"
-        ) as BigDecimal).add(
+        ).add(
           BigDecimal(
             shoppingBasketProductBean.inviteGiftPlatformSubsidySum.toString()
           )
@@ -414,9 +414,9 @@ class ConfirmOrderActivity :
         mBinding.layoutPriceDetail.tvPlatformCoupon.text = getString(R.string.unused_coupons)
       } else {
         mBinding.layoutPriceDetail.tvPlatformCoupon.text = "-$symbol${
-          (BigDecimal(
+          BigDecimal(
             "0.00"
-          ) as BigDecimal).add(BigDecimal(shoppingBasketProductBean.productCouponMinusFeeSum.toString()))
+          ).add(BigDecimal(shoppingBasketProductBean.productCouponMinusFeeSum.toString()))
         }"
         mBinding.layoutPriceDetail.tvPlatformCoupon.setTextColor(color(R.color.colorED3D4C))
       }
