@@ -39,6 +39,7 @@ import com.dorviza.hk.ui.account.AccountViewModel
 import com.dorviza.hk.ui.main.activity.WebActivity
 import com.dorviza.hk.ui.popup.InviteCodePop
 import com.dorviza.hk.ui.popup.LoginAttachView
+import com.dorviza.hk.utils.Constants
 import com.dorviza.hk.utils.UMBurialPointManager
 import com.dorviza.hk.utils.UrlManager
 import org.greenrobot.eventbus.EventBus
@@ -209,7 +210,7 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding, AccountViewMo
                 return@click
             }
             showLoading()
-            startActivityForResult(mGoogleSignInClient.signInIntent, 666)
+            startActivityForResult(mGoogleSignInClient.signInIntent, Constants.ThirdLogin.LOGIN_GOOGLE_CODE)
         }
     }
 
@@ -296,7 +297,7 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding, AccountViewMo
         super.onActivityResult(requestCode, resultCode, data)
         // Must match the request code passed to startActivityForResult for Google sign-in; any
         // other result is ignored here.
-        if (requestCode == 666) {
+        if (requestCode == Constants.ThirdLogin.LOGIN_GOOGLE_CODE) {
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
             handleSignInResult(task)
         }

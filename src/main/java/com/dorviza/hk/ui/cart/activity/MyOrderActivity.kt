@@ -34,7 +34,7 @@ class MyOrderActivity : BaseActivity<ActivityMyOrderBinding, ShoppingCartViewMod
         // An absent intent value falls back to tab 0, the "All" list.
         currentIndex = intent?.getIntTyped() ?: 0
         supportFragmentManager.beginTransaction()
-            .replace(R.id.recommendation, RecommendationFragment.newInstance(4))
+            .replace(R.id.recommendation, RecommendationFragment.newInstance(RecommendationFragment.MY_ORDER))
             .commit()
         val titles = listOf(
             getString(R.string.all),

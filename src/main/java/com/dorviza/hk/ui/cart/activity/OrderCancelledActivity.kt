@@ -30,7 +30,7 @@ class OrderCancelledActivity : BaseActivity<ActivityOrderCancelledBinding, Shopp
         mBinding.run {
             if (created) {
                 supportFragmentManager.beginTransaction()
-                        .replace(R.id.recommendation_order_cancelled, RecommendationFragment.newInstance(5, orderNo = orderNo))
+                        .replace(R.id.recommendation_order_cancelled, RecommendationFragment.newInstance(RecommendationFragment.ORDER_CANCELLED, orderNo = orderNo))
                         .commit()
                 recommendationOrderCancelled.makeVisible()
             } else {

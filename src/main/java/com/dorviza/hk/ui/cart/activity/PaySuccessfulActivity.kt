@@ -55,7 +55,7 @@ class PaySuccessfulActivity : BaseActivity<ActivityPaySuccessfulBinding, Shoppin
             supportFragmentManager.beginTransaction()
                 .replace(
                     R.id.recommendation_pay_success,
-                    RecommendationFragment.newInstance(12, isSingleOrder = isSingleOrder, orderNo = orderNo)
+                    RecommendationFragment.newInstance(RecommendationFragment.PAY_SUCCESS, isSingleOrder = isSingleOrder, orderNo = orderNo)
                 ).commit()
             mBinding.recommendationPaySuccess.makeVisible()
         } else {

@@ -54,7 +54,7 @@ class TransactionSuccessfulActivity : BaseActivity<ActivityTransactionSuccessful
         if (isOpen) {
             supportFragmentManager.beginTransaction().replace(
                 R.id.recommendation_transaction_success,
-                RecommendationFragment.newInstance(6,
+                RecommendationFragment.newInstance(RecommendationFragment.TRANSACTION_SUCCESSFUL,
                     false, isSingleOrder, orderNo, clearanceInfoStatus = clearanceInfoStatus )
             ).commit()
             mBinding.recommendationTransactionSuccess.makeVisible()

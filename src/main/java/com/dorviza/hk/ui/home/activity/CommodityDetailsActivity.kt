@@ -102,7 +102,7 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding, H
         // RichText's cache is set up here and released with RichText.clear in onDestroy.
         RichText.initCacheDir(this)
         supportFragmentManager.beginTransaction()
-            .replace(R.id.recommendation, RecommendationFragment.newInstance(2))
+            .replace(R.id.recommendation, RecommendationFragment.newInstance(RecommendationFragment.PRODUCT_DETAIL))
             .commit()
     }
 

@@ -51,7 +51,7 @@ class HomeRecommendationFragment : BaseFragment<FragmentHomeRecommendationBindin
         fun newInstance() = HomeRecommendationFragment()
     }
 
-    private val recommendationFragment by lazy { RecommendationFragment.newInstance(1, false) }
+    private val recommendationFragment by lazy { RecommendationFragment.newInstance(RecommendationFragment.HOME, false) }
 
     /**
      * Falls back to 375dp when the screen metrics are unavailable. The width is passed to quick

@@ -7,6 +7,6 @@ internal object RecommendationFragmentFactory : () -> RecommendationFragment {
      * Builds a new fragment with the same fixed arguments on every call.
      */
     override fun invoke(): RecommendationFragment {
-        return RecommendationFragment.newInstance(11, false)
+        return RecommendationFragment.newInstance(RecommendationFragment.BARGAIN_DETAIL, false)
     }
 }

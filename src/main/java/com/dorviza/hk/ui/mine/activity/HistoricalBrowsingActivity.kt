@@ -38,7 +38,7 @@ class HistoricalBrowsingActivity : BaseActivity<ActivityHistoricalBrowsingBindin
         supportFragmentManager.beginTransaction()
             .replace(
                 R.id.recommendation_browsing_history,
-                RecommendationFragment.newInstance(8)
+                RecommendationFragment.newInstance(RecommendationFragment.BROWSING_HISTORY)
             ).commit()
         mBinding.xToolbar.apply {
             // Delete stays disabled and grey until an item is selected.

@@ -35,6 +35,7 @@ import com.dorviza.hk.ui.mine.MineViewModel
 import com.dorviza.hk.ui.popup.CommentCenterInputView
 import com.dorviza.hk.ui.popup.CommentCenterView
 import com.dorviza.hk.ui.popup.OpenPhotoGalleryPop
+import com.dorviza.hk.utils.Constants
 import com.dorviza.hk.utils.GlideEngine
 import com.dorviza.hk.utils.UploadManager
 import java.io.File
@@ -220,7 +221,7 @@ class PersonalInformationActivity : BaseActivity<ActivityPersonalInformationBind
             popupView.onConfirmListener = {
                 showLoading()
                 // 启动登录授权的 Activity
-                startActivityForResult(mGoogleSignInClient.signInIntent, 666)
+                startActivityForResult(mGoogleSignInClient.signInIntent, Constants.ThirdLogin.LOGIN_GOOGLE_CODE)
             }
             popupView.showT(
                 isDismissOnTouchOutside = true,
@@ -411,8 +412,8 @@ class PersonalInformationActivity : BaseActivity<ActivityPersonalInformationBind
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Matches the 666 passed to startActivityForResult in googleClick.
-        if (requestCode == 666) {
+        // Matches the request code passed to startActivityForResult in googleClick.
+        if (requestCode == Constants.ThirdLogin.LOGIN_GOOGLE_CODE) {
             // Google 授权登录之后会返回个 Token,然后把这个 Token 发送到后台
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
             handleSignInResult(task)

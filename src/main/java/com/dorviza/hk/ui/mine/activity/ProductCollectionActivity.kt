@@ -36,7 +36,7 @@ class ProductCollectionActivity : BaseActivity<ActivityProductCollectionBinding,
         this.supportFragmentManager.beginTransaction()
             .replace(
                 R.id.recommendation_collection,
-                RecommendationFragment.newInstance(9)
+                RecommendationFragment.newInstance(RecommendationFragment.PRODUCT_COLLECTION)
             )
             .commit()
 

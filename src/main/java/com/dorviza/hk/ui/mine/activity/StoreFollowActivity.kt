@@ -25,7 +25,7 @@ class StoreFollowActivity: BaseActivity<ActivityStoreFollowBinding, MineViewMode
     override fun getLayoutId(): Int = R.layout.activity_store_follow
 
     override fun initView() {
-        supportFragmentManager.beginTransaction().replace(R.id.recommendation_store_follow, RecommendationFragment.newInstance(10)).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.recommendation_store_follow, RecommendationFragment.newInstance(RecommendationFragment.STORE_FOLLOW)).commit()
 
         mBinding.refreshLayout.onRefresh(true)
 

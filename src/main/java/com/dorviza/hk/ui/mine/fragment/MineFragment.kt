@@ -74,7 +74,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
     // 使用 lazy 懒加载创建 RecommendationFragment 对象
     private val recommendationFragment: RecommendationFragment by lazy {
         // lazy keeps one instance, which the refresh listener reuses through onRefresh().
-        RecommendationFragment.newInstance(7, false)
+        RecommendationFragment.newInstance(RecommendationFragment.MINE, false)
     }
 
     override fun getLayoutId(): Int {

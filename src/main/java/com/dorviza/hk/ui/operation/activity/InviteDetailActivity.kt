@@ -35,7 +35,7 @@ class InviteDetailActivity : BaseActivity<ActivityInviteDetailBinding, Operation
     override fun initView() {
         //“推荐商品”列表
         supportFragmentManager.beginTransaction()
-            .replace(R.id.recommendation_invite, RecommendationFragment.newInstance(13, isActivityOpen = "end")).commit()
+            .replace(R.id.recommendation_invite, RecommendationFragment.newInstance(RecommendationFragment.INVITE_DETAIL, isActivityOpen = "end")).commit()
 
         // Page order must match the tab titles below and the label choice in updateTabLayoutText:
         // page 0 is registrations, page 1 is orders.

@@ -18,7 +18,7 @@ class SharerActivity : BaseActivity<ActivitySharerBinding, OperationViewModel>()
     override fun initView() {
         //“推荐商品”列表
         supportFragmentManager.beginTransaction()
-            .replace(R.id.recommendation_invite, RecommendationFragment.newInstance(14))
+            .replace(R.id.recommendation_invite, RecommendationFragment.newInstance(RecommendationFragment.INVITE_SHARE))
             .commit()
     }
 
