@@ -441,7 +441,7 @@ class IMService : Service() {
                     IMSendRequest(
                         targetId,  /* 消息接收人ID */
                         content,    /* 消息内容 */
-                        if (targetId == 2272L) 2 else 1
+                        if (targetId == IMSenderID.CUSTOMER_SERVICE) 2 else 1
                     )
                 )
             }

@@ -6,6 +6,7 @@ import com.dorviza.hk.core.extension.putBean
 import com.dorviza.hk.core.extension.putId
 import com.dorviza.hk.entity.IMDelivererBean
 import com.dorviza.hk.entity.OrderDetailBean
+import com.dorviza.hk.im.IMSenderID
 import com.dorviza.hk.ui.message.activity.SingleChatActivity
 import com.dorviza.hk.ui.popup.CommentCenterView
 
@@ -18,7 +19,7 @@ class AfterSalesCommentChatFixed3(
         commentCenterView.jump(SingleChatActivity::class.java, Bundle().apply {
             // The id is the constant 2272, not orderBean.sellerId. The bundled IMDelivererBean
             // carries scene "sceneOrder" and this order's number.
-            putId(2272L)
+            putId(IMSenderID.CUSTOMER_SERVICE)
             putBean(IMDelivererBean(type = "sceneOrder", orderNo = orderBean.orderNo))
         })
     }

@@ -5,6 +5,7 @@ import com.dorviza.hk.core.extension.jump
 import com.dorviza.hk.core.extension.putBean
 import com.dorviza.hk.core.extension.putId
 import com.dorviza.hk.entity.IMDelivererBean
+import com.dorviza.hk.im.IMSenderID
 import com.dorviza.hk.ui.message.activity.SingleChatActivity
 import com.dorviza.hk.ui.popup.CommentCenterView
 
@@ -19,7 +20,7 @@ internal class FixedIdChatAction10(
      */
     override fun invoke() {
         centerView.jump(SingleChatActivity::class.java, Bundle().apply {
-            putId(2272L)
+            putId(IMSenderID.CUSTOMER_SERVICE)
             putBean(IMDelivererBean("sceneOrder", orderNo = orderActivity.orderDetailBean?.orderNo ?: ""))
         })
     }

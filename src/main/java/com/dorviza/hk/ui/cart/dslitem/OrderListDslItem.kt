@@ -27,6 +27,7 @@ import com.dorviza.hk.core.utils.ImageLoader
 import com.dorviza.hk.entity.GoodsBean
 import com.dorviza.hk.entity.IMDelivererBean
 import com.dorviza.hk.entity.OrderListBean
+import com.dorviza.hk.im.IMSenderID
 import com.dorviza.hk.ui.cart.activity.AfterSalesDetailActivity
 import com.dorviza.hk.ui.cart.activity.ApplySalesServiceActivity
 import com.dorviza.hk.ui.cart.activity.OrderDetailActivity
@@ -331,7 +332,7 @@ class OrderListDslItem : BaseDslItem<OrderListBean>(R.layout.item_order_list) {
                                 jump(
                                     SingleChatActivity::class.java, Bundle().apply {
                                         // 平台客服会话
-                                        putId(2272L)
+                                        putId(IMSenderID.CUSTOMER_SERVICE)
                                         putBean(
                                             IMDelivererBean(type = "sceneOrder", orderNo = data.orderNo)
                                         )
@@ -373,7 +374,7 @@ class OrderListDslItem : BaseDslItem<OrderListBean>(R.layout.item_order_list) {
                                 jump(
                                     SingleChatActivity::class.java, Bundle().apply {
                                         // 平台客服会话
-                                        putId(2272L)
+                                        putId(IMSenderID.CUSTOMER_SERVICE)
                                         putBean(
                                             IMDelivererBean(type = "sceneOrder", orderNo = data.orderNo)
                                         )
@@ -481,7 +482,7 @@ class OrderListDslItem : BaseDslItem<OrderListBean>(R.layout.item_order_list) {
                                 jump(
                                     SingleChatActivity::class.java, Bundle().apply {
                                         // 平台客服会话
-                                        putId(2272L)
+                                        putId(IMSenderID.CUSTOMER_SERVICE)
                                         putBean(
                                             IMDelivererBean(type = "sceneOrder", orderNo = data.orderNo)
                                         )

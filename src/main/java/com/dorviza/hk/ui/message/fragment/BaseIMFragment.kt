@@ -25,6 +25,7 @@ import com.angcyo.dsladapter.isListEmpty
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
+import com.dorviza.hk.im.IMSenderID
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.dorviza.hk.R
@@ -173,7 +174,7 @@ open class BaseIMFragment<V : ViewDataBinding, VM : BaseViewModel> :
         mBinding.rvChat.layoutManager = layoutManager
         mBinding.rvChat.adapter = mAdapter
         //客服的时候，去除一些功能
-        if (sessionId == 2272L) {
+        if (sessionId == IMSenderID.CUSTOMER_SERVICE) {
             mBinding.tvIntoStore.makeInVisible()
             mBinding.tvStoreName.text = getString(R.string.platform_customer_service)
             mBinding.tvPlatformCustomer.text = getString(R.string.customer_service_phone)

@@ -1,6 +1,7 @@
 package com.dorviza.hk.ui.message.fragment
 
 import android.os.Bundle
+import com.dorviza.hk.im.IMSenderID
 import com.google.gson.Gson
 import com.dorviza.hk.R
 import com.dorviza.hk.core.extension.click
@@ -99,8 +100,8 @@ class SingleChatFragment : BaseIMFragment<FragmentBaseImBinding, MessageViewMode
         mBinding.tvPlatformCustomer.click {
             // Outside session 2272 this opens a chat with id 2272. Inside that session it shows
             // the popup instead.
-            if (sessionId != 2272L) {
-                jump(SingleChatActivity::class.java, Bundle().putId(2272L))
+            if (sessionId != IMSenderID.CUSTOMER_SERVICE) {
+                jump(SingleChatActivity::class.java, Bundle().putId(IMSenderID.CUSTOMER_SERVICE))
             } else {
                 showPlatformCustomerPopup(requireContext())
             }
@@ -129,7 +130,7 @@ class SingleChatFragment : BaseIMFragment<FragmentBaseImBinding, MessageViewMode
         mBinding.llInput.llOrder.click { _ ->
             SendOrderPopup(
                 requireContext(),
-                if (sessionId == 2272L) null else storeId.toLong()
+                if (sessionId == IMSenderID.CUSTOMER_SERVICE) null else storeId.toLong()
             ).apply {
                 onSendClick = {
                     val orderBean = OrderBean(

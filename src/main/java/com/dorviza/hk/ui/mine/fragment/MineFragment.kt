@@ -9,6 +9,7 @@ import com.angcyo.dsladapter.toLoadMoreEnd
 import com.angcyo.dsladapter.toLoadNoMore
 import com.angcyo.dsladapter.data.updateData
 import com.angcyo.dsladapter.data.updateOrCreateItemByClass
+import com.dorviza.hk.im.IMSenderID
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import com.dorviza.hk.R
@@ -310,7 +311,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
                                     getString(R.string.product_collection) ->{ jump(ProductCollectionActivity::class.java)}
                                     getString(R.string.store_follow) ->{ jump(StoreFollowActivity::class.java)}
                                     getString(R.string.platform_customer_service) ->{
-                                        jump(SingleChatActivity::class.java, Bundle().putId(2272L))
+                                        jump(SingleChatActivity::class.java, Bundle().putId(IMSenderID.CUSTOMER_SERVICE))
                                     }
                                     getString(R.string.invitation_reward) -> {
                                         jump(WebActivity::class.java, Bundle().putUrl(UrlManager.getInviteRewardUrl()))
