@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Binder
 import android.os.Bundle
 
+import com.dorviza.hk.utils.Constants
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.dorviza.hk.core.cache.UserProvider
@@ -99,7 +100,7 @@ class IMService : Service() {
             Logger.i("IMService : 用户${userId}-IM登录" + (if (success) "成功" else "失败"))
             if (!success) return@launch
 
-            EventBus.getDefault().post(MessageEvent(1000))
+            EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.IM_LOGIN_SUCCESS))
 
             this@IMService.querySessions()
         }
@@ -233,13 +234,13 @@ class IMService : Service() {
                     if (socketMessageBean.senderId == 200000001L) {
                         when (socketMessageBean.msgType) {
                             3001 -> {
-                                EventBus.getDefault().post(MessageEvent(70200))
+                                EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_OPERATIONS))
                             }
                             3003 -> {
-                                EventBus.getDefault().post(MessageEvent(70201))
+                                EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_HOT_SEARCH))
                             }
                             3005 -> {
-                                EventBus.getDefault().post(MessageEvent(70205))
+                                EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_PRODUCT_MODEL))
                             }
                         }
                     } else {
@@ -400,16 +401,16 @@ class IMService : Service() {
     internal fun queuePushBus(sessionType: String, socketMessageBean: SocketMessageBean) {
         // queue中还有未处理的数据，则不进行本次消息总线推送
         if (this.socketMsgQueue.size == 0) {
-            EventBus.getDefault().post(MessageEvent(70010))
+            EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.YOU_HAVE_NEW_SOCKET_MSG))
             when (sessionType) {
                 "SINGLE" -> {
-                    EventBus.getDefault().post(MessageEvent(70020, socketMessageBean))
+                    EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.YOU_HAVE_NEW_SINGLE_SOCKET_MSG, socketMessageBean))
                 }
                 "GROUP" -> {
-                    EventBus.getDefault().post(MessageEvent(70030, socketMessageBean))
+                    EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.YOU_HAVE_NEW_GROUP_SOCKET_MSG, socketMessageBean))
                 }
                 "SYS" -> {
-                    EventBus.getDefault().post(MessageEvent(70040, socketMessageBean))
+                    EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.YOU_HAVE_NEW_SYS_SOCKET_MSG, socketMessageBean))
                 }
             }
         }

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import com.dorviza.hk.core.event.MessageEvent
 import com.dorviza.hk.core.utils.Logger
+import com.dorviza.hk.utils.Constants
 import org.greenrobot.eventbus.EventBus
 
 class NetworkChangeReceiver : BroadcastReceiver() {
@@ -20,11 +21,11 @@ class NetworkChangeReceiver : BroadcastReceiver() {
             // 网络连接成功
             Logger.i("Network is connected")
             // Subscribers to event 900 receive true when connected and false otherwise.
-            EventBus.getDefault().post(MessageEvent(900,true))
+            EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.NETWORK_CHANGED,true))
         } else {
             // 网络连接断开
             Logger.i("Network is disconnected")
-            EventBus.getDefault().post(MessageEvent(900,false))
+            EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.NETWORK_CHANGED,false))
         }
     }
 }

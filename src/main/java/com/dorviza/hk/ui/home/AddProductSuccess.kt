@@ -2,6 +2,7 @@ package com.dorviza.hk.ui.home
 
 import androidx.lifecycle.MutableLiveData
 import com.dorviza.hk.core.event.MessageEvent
+import com.dorviza.hk.utils.Constants
 import org.greenrobot.eventbus.EventBus
 
 class AddProductSuccess(private val liveData: MutableLiveData<Boolean>) : (Any?) -> Unit {
@@ -10,8 +11,8 @@ class AddProductSuccess(private val liveData: MutableLiveData<Boolean>) : (Any?)
         liveData.value = true
         // Ignores the payload; after flagging success it posts event codes 600 and then 704 to
         // EventBus subscribers.
-        EventBus.getDefault().post(MessageEvent(600))
-        EventBus.getDefault().post(MessageEvent(704))
+        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_CART_NUM))
+        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_CART_DATA))
     }
 
 }

@@ -2,6 +2,7 @@ package com.dorviza.hk.ui.message
 
 import androidx.lifecycle.MutableLiveData
 
+import com.dorviza.hk.utils.Constants
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.dorviza.hk.core.base.BaseViewModel
@@ -174,7 +175,7 @@ class MessageViewModel : BaseViewModel() {
         )
         AppDataBase.getInstance().socketMessageDao().insertSocketMessage(socketMessageBean)
         sendMsgResult.postValue(socketMessageBean)
-        EventBus.getDefault().post(MessageEvent(70010))
+        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.YOU_HAVE_NEW_SOCKET_MSG))
         imService?.sendMsg(sessionId, content) { msgId ->
             val recordBean = AppDataBase.getInstance().socketMessageDao().getRecordByMck(mck)
             if (recordBean != null) {

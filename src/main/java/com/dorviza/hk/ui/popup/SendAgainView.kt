@@ -9,6 +9,7 @@ import com.dorviza.hk.core.event.MessageEvent
 import com.dorviza.hk.core.extension.click
 import com.dorviza.hk.databinding.PopupSendAgainBinding
 
+import com.dorviza.hk.utils.Constants
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -25,7 +26,7 @@ class SendAgainView(context: Context, private val adapterItem: DslAdapterItem) :
         mBinding.tvSendAgain.click {
             // The popup does not resend anything itself. It posts event code 800 with this adapter
             // item, and subscribers to that code do the work.
-            EventBus.getDefault().post(MessageEvent(800, adapterItem))
+            EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.IM_SEND_AGAIN, adapterItem))
             dismiss()
         }
     }

@@ -17,6 +17,7 @@ import com.dorviza.hk.core.utils.Logger
 import com.dorviza.hk.databinding.PopupShareBinding
 import com.dorviza.hk.entity.ShareBean
 import com.dorviza.hk.utils.AppUtils
+import com.dorviza.hk.utils.Constants
 import com.dorviza.hk.utils.UrlManager
 import com.dorviza.hk.utils.WxShareUtils
 import org.greenrobot.eventbus.EventBus
@@ -89,7 +90,7 @@ class SharePopup(context: Context, private val shareBean: ShareBean) : BaseBotto
         }
         mBinding.tvFaceScan.click {
             // Subscribers receive event code 711 before the popup closes.
-            EventBus.getDefault().post(MessageEvent(711))
+            EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.SHARE_FACE_SCAN))
             dismiss()
         }
         mBinding.tvCopyLink.click {

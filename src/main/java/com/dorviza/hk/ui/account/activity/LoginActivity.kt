@@ -2,6 +2,7 @@ package com.dorviza.hk.ui.account.activity
 
 import android.os.Bundle
 
+import com.dorviza.hk.utils.Constants
 import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
 import com.tencent.mmkv.MMKV
@@ -188,7 +189,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AccountViewModel>() {
                     user.regionType = if (loginType == 0) regionType else -1
                     user.mAccount = (if (loginType == 0) mBinding.etPhone else mBinding.etEmail).text
                     UserProvider.putUserInfo(user)
-                    EventBus.getDefault().post(MessageEvent(200))
+                    EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.LOGIN_SUCCESS))
                     // Closes every login screen, this one included, once the user is saved.
                     ActivityManager.finishActivity(
                         listOf(

@@ -257,7 +257,7 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding, AccountViewMo
                 // this screen uses.
                 userInfo.regionType = 3
                 UserProvider.putUserInfo(userInfo)
-                EventBus.getDefault().post(MessageEvent(200))
+                EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.LOGIN_SUCCESS))
                 finish()
             }
         }

@@ -1,5 +1,6 @@
 package com.dorviza.hk.ui.account.activity
 
+import com.dorviza.hk.utils.Constants
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -99,7 +100,7 @@ class PasswordSettingActivity : BaseActivity<ActivityPasswordSettingBinding,Acco
                         // The user is stored and the login screens closed only once the
                         // settingPassword result emits. This type never shows the re-login popup.
                         UserProvider.putUserInfo(userInfo)
-                        EventBus.getDefault().post(MessageEvent(200))
+                        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.LOGIN_SUCCESS))
                         ActivityManager.finishActivity(
                             listOf(
                                 LoginEmailActivity::class.java,
@@ -173,8 +174,8 @@ class PasswordSettingActivity : BaseActivity<ActivityPasswordSettingBinding,Acco
     private fun logout(){
         UserProvider.clear()
         mGoogleSignInClient.signOut()
-        EventBus.getDefault().post(MessageEvent(300, 0))
-        EventBus.getDefault().post(MessageEvent(201))
+        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.PAGE_CUTTING, 0))
+        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.LOGOUT_SUCCESS))
         ActivityManager.clearOther(MainActivity::class.java)
     }
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
+import com.dorviza.hk.utils.Constants
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.dorviza.hk.R
@@ -466,7 +467,7 @@ class AddReceiveAddressActivity : BaseActivity<ActivityAddReceiveAddressBinding,
                     putExtra("districtCode", districtCode)
                     setResult(RESULT_OK, this)
                 }
-                EventBus.getDefault().post(MessageEvent(1004, 0))
+                EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_ADDRESS, 0))
                 finish()
             }
         }

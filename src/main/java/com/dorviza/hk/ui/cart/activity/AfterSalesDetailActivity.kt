@@ -20,6 +20,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.result.ActivityResultLauncher
 import com.angcyo.dsladapter.isListEmpty
+import com.dorviza.hk.utils.Constants
 import com.lxj.xpopup.util.XPopupUtils
 import com.dorviza.hk.core.extension.*
 import com.dorviza.hk.entity.IMDelivererBean
@@ -754,7 +755,7 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, S
                     if (payWay == 15 || payWay == 16) {
                         isLinkPay = it.paymentLink.isNotEmpty()
                         jump(WebActivity::class.java, Bundle().putUrl(it.paymentLink))
-                        EventBus.getDefault().post(MessageEvent(704))
+                        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_CART_DATA))
                     } else {
                         AppUtils.openBrowserWithSpecifyBrowser(this, it.paymentLink)
                     }
@@ -1462,7 +1463,7 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, S
     override fun onMessageEvent(event: MessageEvent) {
         when (event.what) {
             // Event 705 reloads the detail data.
-            705 -> {
+            Constants.EventBusCode.UPDATE_APPLY_SALE_STATUS -> {
                 fetchData()
             }
 

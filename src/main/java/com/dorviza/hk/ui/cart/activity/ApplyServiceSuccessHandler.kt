@@ -1,6 +1,7 @@
 package com.dorviza.hk.ui.cart.activity
 
 import android.os.Bundle
+import com.dorviza.hk.utils.Constants
 import com.lxj.xpopup.util.XPopupUtils
 import com.dorviza.hk.core.event.MessageEvent
 import com.dorviza.hk.core.extension.jump
@@ -41,8 +42,8 @@ internal class ApplyServiceSuccessHandler(
             }
             // Both events are sent only on the unchanged-status path; the dialog path posts
             // neither.
-            EventBus.getDefault().post(MessageEvent(703, 0))
-            EventBus.getDefault().post(MessageEvent(708, 0))
+            EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_ORDER, 0))
+            EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_AFTER_SALE, 0))
             activity.finish()
         }
     }

@@ -8,6 +8,7 @@ import com.dorviza.hk.entity.CartOrderInfoBean
 import com.dorviza.hk.requestentity.RestrictAreaRequest
 import com.dorviza.hk.ui.main.activity.MainActivity
 import com.dorviza.hk.ui.popup.AreaRestrictedPurchasePop
+import com.dorviza.hk.utils.Constants
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -63,7 +64,7 @@ class AreaRestrictedPurchaseFilter(
                     }
                     activity.startActivityForResultLauncher.launch(intent)
                 }
-                // Posts the same MessageEvent(300, 2) as InvalidPopGoBackAction before jumping to
+                // Posts the same MessageEvent(Constants.EventBusCode.PAGE_CUTTING, 2) as InvalidPopGoBackAction before jumping to
                 // MainActivity, so the two back paths should stay in step.
                 areaRestrictedPurchasePop.goBackShopCartListener = {
                     EventBus.getDefault().post(

@@ -10,6 +10,7 @@ import com.angcyo.dsladapter.data.updateData
 import com.angcyo.dsladapter.isListEmpty
 import com.angcyo.dsladapter.toLoadMoreEnd
 import com.angcyo.dsladapter.toLoadNoMore
+import com.dorviza.hk.utils.Constants
 import com.lxj.xpopup.util.XPopupUtils
 import com.dorviza.hk.R
 import com.dorviza.hk.core.base.BaseActivity
@@ -879,7 +880,7 @@ class ConfirmOrderActivity :
         submitOrderBean.orderStoreNoList.forEach {
           orderNoList.add(it.orderNo)
         }
-        EventBus.getDefault().post(MessageEvent(710))
+        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_WEB_DATA))
         if (!request.storeList.isListEmpty()) priceU.payAction = PayWayAction(this, submitOrderBean)
         priceU.onDismissListener = { }
         priceU.showT()
@@ -940,7 +941,7 @@ class ConfirmOrderActivity :
                 .map { it.itemData as CartOrderInfoBean }[0].shoppingProductInfoVOList[0].mainPic
             )
           })
-        EventBus.getDefault().post(MessageEvent(704))
+        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_CART_DATA))
         finish()
       }
       // A friend pays through the shared link: no payment order is created here.
@@ -1036,14 +1037,14 @@ class ConfirmOrderActivity :
         if (payWay == 15 || payWay == 16) {
           isLinkPay = it.paymentLink.isNotEmpty()
           jump(WebActivity::class.java, Bundle().putUrl(it.paymentLink))
-          EventBus.getDefault().post(MessageEvent(704))
+          EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_CART_DATA))
         } else {
           isLinkPay = it.paymentLink.isNotEmpty()
           AppUtils.openBrowserWithSpecifyBrowser(
             this,
             it.paymentLink
           )
-          EventBus.getDefault().post(MessageEvent(704))
+          EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_CART_DATA))
         }
       }
     }
@@ -1061,11 +1062,11 @@ class ConfirmOrderActivity :
         putStringArrayList("orderNoList", orderNoList)
       }
     )
-    EventBus.getDefault().post(MessageEvent(704))
-    EventBus.getDefault().post(MessageEvent(706))
+    EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_CART_DATA))
+    EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_MINE_DATA))
     // Event 1002 is posted only for activity orders.
     if (activityId != 0L) {
-      EventBus.getDefault().post(MessageEvent(1002))
+      EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_FLASH_LIST_DATA))
     }
     finish()
   }
@@ -1087,8 +1088,8 @@ class ConfirmOrderActivity :
         Bundle().putIntTyped(1)
       )
     }
-    EventBus.getDefault().post(MessageEvent(704))
-    EventBus.getDefault().post(MessageEvent(706))
+    EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_CART_DATA))
+    EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_MINE_DATA))
     finish()
   }
   

@@ -8,6 +8,7 @@ import com.angcyo.dsladapter.data.updateData
 import com.angcyo.dsladapter.data.updateOrCreateItemByClass
 import com.angcyo.dsladapter.toLoadMoreEnd
 import com.angcyo.dsladapter.toLoadNoMore
+import com.dorviza.hk.utils.Constants
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.engine.CompressFileEngine
@@ -102,7 +103,7 @@ class FeedBackAfterSaleActivity : BaseActivity<ActivityFeedbackAfterSaleBinding,
                 toast(getString(R.string.feedback_successful), false)
                 // Other screens listening for MessageEvent 705 are notified before this screen
                 // closes.
-                EventBus.getDefault().post(MessageEvent(705))
+                EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_APPLY_SALE_STATUS))
                 finish()
             }
 

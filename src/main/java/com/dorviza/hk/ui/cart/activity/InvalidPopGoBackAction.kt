@@ -4,6 +4,7 @@ import com.dorviza.hk.core.event.MessageEvent
 import com.dorviza.hk.core.extension.jump
 import com.dorviza.hk.ui.main.activity.MainActivity
 import com.dorviza.hk.ui.popup.InvalidPop
+import com.dorviza.hk.utils.Constants
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -19,7 +20,7 @@ class InvalidPopGoBackAction(
     override fun invoke() {
         // Posts the event before leaving, the same pair the area-restriction popup sends on its
         // back action.
-        EventBus.getDefault().post(MessageEvent(300, 2))
+        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.PAGE_CUTTING, 2))
         pop.jump(MainActivity::class.java)
     }
 }

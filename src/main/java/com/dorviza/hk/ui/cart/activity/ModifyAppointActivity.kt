@@ -19,6 +19,7 @@ import com.dorviza.hk.requestentity.AppointmentTimeRequest
 import com.dorviza.hk.requestentity.SavePickupAppointmentRequest
 import com.dorviza.hk.ui.cart.viewmodel.ShoppingCartViewModel
 import com.dorviza.hk.ui.popup.AppointTimePop
+import com.dorviza.hk.utils.Constants
 import java.math.BigDecimal
 import org.greenrobot.eventbus.EventBus
 
@@ -112,7 +113,7 @@ class ModifyAppointActivity : BaseActivity<ActivityModifyAppointBinding, Shoppin
                 applyAfterSaleDetailBean?.goodsList?.first()?.applyAfterSaleId ?: 0
             mViewModel.savePickupAppointment(request).observe(this@ModifyAppointActivity) {
                 finish()
-                EventBus.getDefault().post(MessageEvent(705, 0))
+                EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_APPLY_SALE_STATUS, 0))
             }
         }
     }

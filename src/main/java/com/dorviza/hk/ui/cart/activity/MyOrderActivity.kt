@@ -19,6 +19,7 @@ import com.dorviza.hk.requestentity.OrderListRequest
 import com.dorviza.hk.ui.cart.fragment.OrderFragment
 import com.dorviza.hk.ui.cart.viewmodel.ShoppingCartViewModel
 import com.dorviza.hk.ui.main.fragment.RecommendationFragment
+import com.dorviza.hk.utils.Constants
 
 class MyOrderActivity : BaseActivity<ActivityMyOrderBinding, ShoppingCartViewModel>() {
 
@@ -134,7 +135,7 @@ class MyOrderActivity : BaseActivity<ActivityMyOrderBinding, ShoppingCartViewMod
     override fun onMessageEvent(event: MessageEvent) {
         when(event.what) {
             // Event 100 reloads the current tab, keeping the typed keyword.
-            100 -> {
+            Constants.EventBusCode.REFRESH_DATA -> {
                 search()
             }
         }

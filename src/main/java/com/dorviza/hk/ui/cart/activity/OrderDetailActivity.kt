@@ -10,6 +10,7 @@ import com.dorviza.hk.entity.OrderListBean
 import com.dorviza.hk.ui.cart.viewmodel.ShoppingCartViewModel
 import android.os.Bundle
 import com.angcyo.dsladapter.isListEmpty
+import com.dorviza.hk.utils.Constants
 import com.lxj.xpopup.util.XPopupUtils
 import com.dorviza.hk.core.extension.click
 import com.dorviza.hk.core.extension.dp2px
@@ -583,7 +584,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                         WebActivity::class.java,
                         Bundle().putUrl(it.paymentLink)
                     )
-                    EventBus.getDefault().post(MessageEvent(704))
+                    EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_CART_DATA))
                 } else {
                     isLinkPay = it.paymentLink.isNotEmpty()
                     AppUtils.openBrowserWithSpecifyBrowser(this, webUrl = it.paymentLink)
@@ -605,8 +606,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
 
         // Posted before finish() so other screens receive 706 and 703 while this one is still
         // alive.
-        EventBus.getDefault().post(MessageEvent(706))
-        EventBus.getDefault().post(MessageEvent(703))
+        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_MINE_DATA))
+        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_ORDER))
         finish()
     }
 
@@ -691,7 +692,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
 
         when (event.what) {
             // Both 705 and 1005 reload the order detail.
-            705, 1005 -> {
+            Constants.EventBusCode.UPDATE_APPLY_SALE_STATUS, Constants.EventBusCode.COMMENT_SUCCESS -> {
                 fetchData()
             }
         }
@@ -1450,8 +1451,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ShoppingCar
                                 if (orderDetailBean != null) orderDetailBean?.clearanceInfoStatus!! else 0
                             )
                         })
-                        EventBus.getDefault().post(MessageEvent(703, 0))
-                        EventBus.getDefault().post(MessageEvent(706, 0))
+                        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_ORDER, 0))
+                        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_MINE_DATA, 0))
                         // Both events are posted before finishing, so listeners hear of the
                         // receipt even though this screen closes.
                         finish()

@@ -1,6 +1,7 @@
 package com.dorviza.hk.ui.cart.activity
 
 import com.dorviza.hk.core.event.MessageEvent
+import com.dorviza.hk.utils.Constants
 import org.greenrobot.eventbus.EventBus
 
 internal class OrderDetailShowOrderStatusPopLambda(
@@ -11,7 +12,7 @@ internal class OrderDetailShowOrderStatusPopLambda(
      */
     override fun invoke(isChange: Boolean) {
         activity.fetchData()
-        EventBus.getDefault().post(MessageEvent(703, 0))
-        EventBus.getDefault().post(MessageEvent(706, 0))
+        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_ORDER, 0))
+        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_MINE_DATA, 0))
     }
 }

@@ -6,6 +6,7 @@ import com.dorviza.hk.core.extension.jump
 import com.dorviza.hk.core.extension.putBoolean
 import com.dorviza.hk.core.extension.putString
 import com.dorviza.hk.ui.popup.PayModePop
+import com.dorviza.hk.utils.Constants
 import org.greenrobot.eventbus.EventBus
 
 internal class PayModeSelectCallback(
@@ -28,7 +29,7 @@ internal class PayModeSelectCallback(
             })
             // Posted right after the friend-payment screen is started, not after any payment
             // finishes.
-            EventBus.getDefault().post(MessageEvent(704))
+            EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_CART_DATA))
         } else {
             orderActivity.createOrderPay(type)
         }

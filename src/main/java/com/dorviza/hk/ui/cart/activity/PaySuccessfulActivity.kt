@@ -14,6 +14,7 @@ import com.dorviza.hk.ui.cart.viewmodel.ShoppingCartViewModel
 import com.dorviza.hk.ui.main.fragment.RecommendationFragment
 import com.dorviza.hk.ui.popup.showGrantCouponPopup
 import com.dorviza.hk.ui.popup.showPicJumpPopup
+import com.dorviza.hk.utils.Constants
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -43,7 +44,7 @@ class PaySuccessfulActivity : BaseActivity<ActivityPaySuccessfulBinding, Shoppin
         queryLotteryEnabled()
 
         //支付成功，发送订单号事件
-        EventBus.getDefault().post(MessageEvent(70100, orderNo))
+        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_ORDER_STATUS, orderNo))
     }
 
     /**

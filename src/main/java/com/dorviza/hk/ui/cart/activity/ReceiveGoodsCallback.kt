@@ -6,6 +6,7 @@ import com.dorviza.hk.core.extension.jump
 import com.dorviza.hk.core.extension.putBoolean
 import com.dorviza.hk.core.extension.putString
 import com.dorviza.hk.ui.popup.ConfirmReceivingGoodsPop
+import com.dorviza.hk.utils.Constants
 import org.greenrobot.eventbus.EventBus
 
 internal class ReceiveGoodsCallback(
@@ -23,7 +24,7 @@ internal class ReceiveGoodsCallback(
                     // Defaults to 0 when order detail is missing, so the extra is always present.
                     putInt("clearanceInfoStatus", orderActivity.orderDetailBean?.clearanceInfoStatus ?: 0)
                 })
-                EventBus.getDefault().post(MessageEvent(703, 0))
+                EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_ORDER, 0))
                 // Finishing comes last so the success screen is already started from this
                 // activity.
                 orderActivity.finish()

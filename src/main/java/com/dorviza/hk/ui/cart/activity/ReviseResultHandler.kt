@@ -1,5 +1,6 @@
 package com.dorviza.hk.ui.cart.activity
 
+import com.dorviza.hk.utils.Constants
 import com.lxj.xpopup.util.XPopupUtils
 import com.dorviza.hk.R
 import com.dorviza.hk.core.event.MessageEvent
@@ -15,7 +16,7 @@ class ReviseResultHandler(private val activity: AfterSalesDetailActivity) : Func
             // Reloads this screen first, then posts event 703 on the default EventBus for
             // subscribers elsewhere.
             activity.fetchData()
-            EventBus.getDefault().post(MessageEvent(703, 0))
+            EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_ORDER, 0))
         } else {
             // On failure, shows a dialog with only a confirm button. The dialog is 80% of the app
             // width, e.g. 1080 px gives 864 px.

@@ -12,6 +12,7 @@ import com.dorviza.hk.requestentity.GrantCouponRequest
 import com.dorviza.hk.ui.cart.viewmodel.ShoppingCartViewModel
 import com.dorviza.hk.ui.main.fragment.RecommendationFragment
 import com.dorviza.hk.ui.popup.showGrantCouponPopup
+import com.dorviza.hk.utils.Constants
 import org.greenrobot.eventbus.EventBus
 
 class TransactionSuccessfulActivity : BaseActivity<ActivityTransactionSuccessfulBinding, ShoppingCartViewModel>() {
@@ -47,7 +48,7 @@ class TransactionSuccessfulActivity : BaseActivity<ActivityTransactionSuccessful
         initRecommendation(true)
         queryGrantCoupon()
         // The event carries the order number read above.
-        EventBus.getDefault().post(MessageEvent(70100, orderNo))
+        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_ORDER_STATUS, orderNo))
     }
 
     private fun initRecommendation(isOpen: Boolean) {

@@ -14,6 +14,7 @@ import com.dorviza.hk.core.extension.jump
 import com.dorviza.hk.entity.CartGoodsInfoBean
 import com.dorviza.hk.entity.CartOrderInfoBean
 import com.dorviza.hk.ui.main.activity.MainActivity
+import com.dorviza.hk.utils.Constants
 import com.dorviza.hk.widget.XRecyclerView
 import org.greenrobot.eventbus.EventBus
 
@@ -133,9 +134,9 @@ class ShopCartHeadDslItem: DslAdapterItem() {
 
     private fun anotherLook() {
         //去首页 切换
-        var messageEvent1 = MessageEvent(300, 0)
+        var messageEvent1 = MessageEvent(Constants.EventBusCode.PAGE_CUTTING, 0)
         EventBus.getDefault().post(messageEvent1)
-        messageEvent1 = MessageEvent(400, 1)
+        messageEvent1 = MessageEvent(Constants.EventBusCode.ANOTHER_LOOK, 1)
         EventBus.getDefault().post(messageEvent1)
         // Both events are posted before MainActivity is opened.
         jump(MainActivity::class.java)

@@ -41,6 +41,7 @@ import com.dorviza.hk.ui.popup.DeliverCodePop
 import com.dorviza.hk.ui.popup.PayModePop
 import com.dorviza.hk.ui.popup.UrgeShipmentPop
 import com.dorviza.hk.utils.AppUtils
+import com.dorviza.hk.utils.Constants
 import com.dorviza.hk.wxapi.PaymentHelper
 import com.dorviza.hk.wxapi.listener.MacaoPayListener
 import com.dorviza.hk.wxapi.listener.PaymentListener
@@ -154,7 +155,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding, ShoppingCartViewModel>(
                                         // non-empty.
                                         bundle.putString("mainPic", it.goodsList[0].pic)
                                         pop.jump(FriendPaymentActivity::class.java, bundle)
-                                        EventBus.getDefault().post(MessageEvent(704))
+                                        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_CART_DATA))
                                     } else {
                                         createOrderPay(businessNo, orderNo, payAmount, payWay)
                                     }
@@ -319,7 +320,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding, ShoppingCartViewModel>(
                     // The status check in onResume only runs when a link was actually opened.
                     isLinkPay = it.paymentLink.isNotEmpty()
                     jump(WebActivity::class.java, Bundle().putUrl(it.paymentLink))
-                    EventBus.getDefault().post(MessageEvent(704))
+                    EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_CART_DATA))
                 } else {
                     isLinkPay = it.paymentLink.isNotEmpty()
                     AppUtils.openBrowserWithSpecifyBrowser(requireActivity(), it.paymentLink)
@@ -348,13 +349,13 @@ class OrderFragment : BaseFragment<FragmentOrderBinding, ShoppingCartViewModel>(
                     pop.jump(TransactionSuccessfulActivity::class.java, bundle)
                     // Posting 703 also reaches this fragment's onMessageEvent, which triggers a
                     // search in the host activity.
-                    EventBus.getDefault().post(MessageEvent(703, 0))
+                    EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_ORDER, 0))
                 }
             } else {
                 mViewModel.cancelOrder(bean.orderNo).observe(this) {
                     pop.jump(OrderCancelledActivity::class.java, Bundle().putString(bean.orderNo))
                     mBinding.refreshLayout.onRefresh()
-                    EventBus.getDefault().post(MessageEvent(706))
+                    EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_MINE_DATA))
                 }
             }
 
@@ -364,7 +365,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding, ShoppingCartViewModel>(
 
     override fun onMessageEvent(event: MessageEvent) {
         when (event.what) {
-            703, 1005 -> {
+            Constants.EventBusCode.UPDATE_ORDER, Constants.EventBusCode.COMMENT_SUCCESS -> {
                 (requireActivity() as MyOrderActivity).search()
             }
         }
@@ -380,8 +381,8 @@ class OrderFragment : BaseFragment<FragmentOrderBinding, ShoppingCartViewModel>(
         bundle.putBoolean(goodCount == 1)
         bundle.putStringArrayList("orderNoList", orderNoList)
         jump(PaySuccessfulActivity::class.java, bundle)
-        EventBus.getDefault().post(MessageEvent(706))
-        EventBus.getDefault().post(MessageEvent(703))
+        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_MINE_DATA))
+        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_ORDER))
         requireActivity().finish()
     }
 

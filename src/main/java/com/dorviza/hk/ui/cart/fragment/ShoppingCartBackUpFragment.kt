@@ -37,6 +37,7 @@ import com.dorviza.hk.ui.cart.viewmodel.ShoppingCartViewModel
 import com.dorviza.hk.ui.main.activity.MainActivity
 import com.dorviza.hk.ui.popup.CommoditySkuSelector
 import com.dorviza.hk.ui.popup.showCouponDetailPop
+import com.dorviza.hk.utils.Constants
 import com.dorviza.hk.utils.UMBurialPointManager
 import java.math.BigDecimal
 import kotlin.math.abs
@@ -758,14 +759,14 @@ class ShoppingCartBackUpFragment : BaseFragment<FragmentShoppingCartBackupBindin
     override fun onMessageEvent(event: MessageEvent) {
         // 201 only drops the cache. 200 and 704 also trigger a reload.
         when (event.what) {
-            201 -> {
+            Constants.EventBusCode.LOGOUT_SUCCESS -> {
                 tempList.clear();
             }
-            200 -> {
+            Constants.EventBusCode.LOGIN_SUCCESS -> {
                 tempList.clear()
                 mBinding.refreshLayout.onRefresh(true)
             }
-            704 -> {
+            Constants.EventBusCode.UPDATE_CART_DATA -> {
                 tempList.clear()
                 mBinding.refreshLayout.onRefresh(true)
             }

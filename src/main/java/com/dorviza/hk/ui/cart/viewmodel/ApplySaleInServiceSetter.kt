@@ -1,6 +1,7 @@
 package com.dorviza.hk.ui.cart.viewmodel
 
 import com.dorviza.hk.entity.ApplyServiceSuccessBean
+import com.dorviza.hk.utils.Constants
 
 internal class ApplySaleInServiceSetter(
     private val liveData: androidx.lifecycle.MutableLiveData<ApplyServiceSuccessBean>,
@@ -12,6 +13,6 @@ internal class ApplySaleInServiceSetter(
         liveData.value = bean
         // Comes after the value is set, so LiveData observers already see the new bean.
         org.greenrobot.eventbus.EventBus.getDefault()
-            .post(com.dorviza.hk.core.event.MessageEvent(708))
+            .post(com.dorviza.hk.core.event.MessageEvent(Constants.EventBusCode.UPDATE_AFTER_SALE))
     }
 }

@@ -1,6 +1,7 @@
 package com.dorviza.hk.ui.cart.viewmodel
 
 import com.dorviza.hk.entity.PayStatusBean
+import com.dorviza.hk.utils.Constants
 
 /** 查询支付状态成功 */
 internal class CheckPayStatusSetter(
@@ -12,6 +13,6 @@ internal class CheckPayStatusSetter(
     override fun invoke(bean: PayStatusBean?) {
         liveData.value = bean
         org.greenrobot.eventbus.EventBus.getDefault()
-            .post(com.dorviza.hk.core.event.MessageEvent(706))
+            .post(com.dorviza.hk.core.event.MessageEvent(Constants.EventBusCode.UPDATE_MINE_DATA))
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.dorviza.hk.core.event.MessageEvent
 
+import com.dorviza.hk.utils.Constants
 import kotlin.jvm.internal.Lambda
 
 import org.greenrobot.eventbus.EventBus
@@ -16,6 +17,6 @@ internal class ReduceProductLiveDataSetter(
      */
     override fun invoke(data: Any?) {
         liveData.value = true
-        EventBus.getDefault().post(MessageEvent(600))
+        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_CART_NUM))
     }
 }

@@ -14,6 +14,7 @@ import com.angcyo.dsladapter.data.updateData
 import com.angcyo.dsladapter.isListEmpty
 import com.angcyo.dsladapter.toLoadMoreEnd
 import com.angcyo.dsladapter.toLoadNoMore
+import com.dorviza.hk.utils.Constants
 import com.google.android.material.appbar.AppBarLayout
 import com.dorviza.hk.R
 import com.dorviza.hk.core.base.BaseActivity
@@ -281,14 +282,14 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding, H
      */
     override fun onMessageEvent(event: MessageEvent) {
         when (event.what) {
-            200 -> {
+            Constants.EventBusCode.LOGIN_SUCCESS -> {
                 initData()
             }
 
-            1004 -> {
+            Constants.EventBusCode.UPDATE_ADDRESS -> {
                 getDefaultAddress()
             }
-            702 -> {
+            Constants.EventBusCode.UPDATE_STORE_FOLLOW -> {
                 setFollowStore(event.data as Boolean)
             }
         }
@@ -588,7 +589,7 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding, H
         }
         // MessageEvent 700 is posted on every call, including the initial state from the details
         // load.
-        EventBus.getDefault().post(MessageEvent(700))
+        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_COLLECT))
     }
 
     // 获取优惠券标签

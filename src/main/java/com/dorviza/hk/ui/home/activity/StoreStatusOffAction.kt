@@ -2,6 +2,7 @@ package com.dorviza.hk.ui.home.activity
 
 import com.dorviza.hk.core.event.MessageEvent
 import com.dorviza.hk.entity.CommodityBean
+import com.dorviza.hk.utils.Constants
 import org.greenrobot.eventbus.EventBus
 
 class StoreStatusOffAction(private val bean: CommodityBean): (Boolean) -> Unit {
@@ -10,7 +11,7 @@ class StoreStatusOffAction(private val bean: CommodityBean): (Boolean) -> Unit {
         // failure.
         if (success) {
             bean.storeStatus = false
-            EventBus.getDefault().post(MessageEvent(702, false))
+            EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_STORE_FOLLOW, false))
         }
     }
 }

@@ -2,6 +2,7 @@ package com.dorviza.hk.ui.home.activity
 
 import com.dorviza.hk.core.event.MessageEvent
 import com.dorviza.hk.entity.CommodityBean
+import com.dorviza.hk.utils.Constants
 import org.greenrobot.eventbus.EventBus
 
 class StoreStatusOnAction(private val bean: CommodityBean): (Boolean) -> Unit {
@@ -10,7 +11,7 @@ class StoreStatusOnAction(private val bean: CommodityBean): (Boolean) -> Unit {
         // event carrying true is posted.
         if (success){
             bean.storeStatus=true
-            EventBus.getDefault().post(MessageEvent(702,true))
+            EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_STORE_FOLLOW,true))
         }
     }
 }

@@ -15,6 +15,7 @@ import com.dorviza.hk.databinding.FragmentHomeFollowBinding
 import com.dorviza.hk.ui.home.HomeViewModel
 import com.dorviza.hk.ui.home.dslitem.FollowDslItem
 import com.dorviza.hk.ui.home.dslitem.FollowHeaderDslItem
+import com.dorviza.hk.utils.Constants
 import org.greenrobot.eventbus.EventBus
 
 class HomeFollowFragment : BaseFragment<FragmentHomeFollowBinding, HomeViewModel>() {
@@ -57,11 +58,11 @@ class HomeFollowFragment : BaseFragment<FragmentHomeFollowBinding, HomeViewModel
         when(event.what){
             // These events reload page 1. 200 and 702 also reload the header, with no login check
             // here.
-            200, 702 -> {
+            Constants.EventBusCode.LOGIN_SUCCESS, Constants.EventBusCode.UPDATE_STORE_FOLLOW -> {
                 fetchFollowData(1)
                 fetchStoreTopData()
             }
-            201 -> fetchFollowData(1)
+            Constants.EventBusCode.LOGOUT_SUCCESS -> fetchFollowData(1)
         }
     }
 
@@ -84,7 +85,7 @@ class HomeFollowFragment : BaseFragment<FragmentHomeFollowBinding, HomeViewModel
                     rightActionBg = -1,
                     actionBlock = {
                         //切换到推荐页
-                        EventBus.getDefault().post(MessageEvent(400, 1))
+                        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.ANOTHER_LOOK, 1))
                     }
                 )
             }else {

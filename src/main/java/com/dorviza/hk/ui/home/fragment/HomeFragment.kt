@@ -11,6 +11,7 @@ import com.dorviza.hk.core.extension.jump
 import com.dorviza.hk.databinding.FragmentHomeBinding
 import com.dorviza.hk.ui.home.HomeViewModel
 import com.dorviza.hk.ui.main.activity.SearchActivity
+import com.dorviza.hk.utils.Constants
 
 class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
@@ -70,7 +71,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         when(event.what){
             // The event data must be a string holding an integer page index. Otherwise toInt
             // throws.
-            400 -> setCurrentItem(event.data.toString().toInt())
+            Constants.EventBusCode.ANOTHER_LOOK -> setCurrentItem(event.data.toString().toInt())
         }
     }
 

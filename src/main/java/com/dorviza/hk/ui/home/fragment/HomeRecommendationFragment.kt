@@ -8,6 +8,7 @@ import com.angcyo.dsladapter.data.updateData
 import com.angcyo.dsladapter.data.updateOrCreateItemByClass
 import com.angcyo.dsladapter.toLoadMoreEnd
 import com.angcyo.dsladapter.toLoadNoMore
+import com.dorviza.hk.utils.Constants
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lxj.xpopup.util.XPopupUtils
@@ -133,9 +134,9 @@ class HomeRecommendationFragment : BaseFragment<FragmentHomeRecommendationBindin
     override fun onMessageEvent(event: MessageEvent) {
         when (event.what) {
             // 70200 reloads the whole page. 70205 only rebinds the product list.
-            70200 -> mBinding.container.onRefresh(true)
+            Constants.EventBusCode.UPDATE_OPERATIONS -> mBinding.container.onRefresh(true)
 
-            70205 -> initHomeProductList()
+            Constants.EventBusCode.UPDATE_PRODUCT_MODEL -> initHomeProductList()
         }
     }
 

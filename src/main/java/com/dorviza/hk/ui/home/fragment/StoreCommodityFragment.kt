@@ -31,6 +31,7 @@ import com.dorviza.hk.ui.home.HomeViewModel
 import com.dorviza.hk.ui.home.activity.StoreActivity
 import com.dorviza.hk.ui.main.dslitem.ProductDslItem
 import com.dorviza.hk.ui.popup.CancelFollowPopup
+import com.dorviza.hk.utils.Constants
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -104,7 +105,7 @@ class StoreCommodityFragment : BaseFragment<FragmentStoreCommodityBinding, HomeV
     override fun onMessageEvent(event: MessageEvent) {
         when (event.what) {
             // Event 200 reloads from the first page.
-            200 -> {
+            Constants.EventBusCode.LOGIN_SUCCESS -> {
                 mBinding.refreshLayout.onRefresh(true)
             }
         }
@@ -158,7 +159,7 @@ class StoreCommodityFragment : BaseFragment<FragmentStoreCommodityBinding, HomeV
                             store.storeStatus = true
                             setFollowStore(true)
                             // Other listeners receive event 702 with the new follow state.
-                            EventBus.getDefault().post(MessageEvent(702, true))
+                            EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_STORE_FOLLOW, true))
                         }
                     }
             }
@@ -173,7 +174,7 @@ class StoreCommodityFragment : BaseFragment<FragmentStoreCommodityBinding, HomeV
                             if (result!!) {
                                 store.storeStatus = false
                                 setFollowStore(false)
-                                EventBus.getDefault().post(MessageEvent(702, false))
+                                EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_STORE_FOLLOW, false))
                             }
                         }
                     }

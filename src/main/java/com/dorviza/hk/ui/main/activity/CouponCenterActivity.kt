@@ -6,6 +6,7 @@ import com.angcyo.dsladapter.data.updateData
 import com.angcyo.dsladapter.data.updateOrCreateItemByClass
 import com.angcyo.dsladapter.toLoadMoreEnd
 import com.angcyo.dsladapter.toLoadNoMore
+import com.dorviza.hk.utils.Constants
 import com.lxj.xpopup.util.XPopupUtils
 import com.dorviza.hk.R
 import com.dorviza.hk.core.base.BaseActivity
@@ -137,7 +138,7 @@ class CouponCenterActivity : BaseActivity<ActivityCouponCenterBinding, MainViewM
                                                 } else {
                                                     item.updateItemDepend()
                                                 }
-                                                EventBus.getDefault().post(MessageEvent(1003))
+                                                EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_COUPON_DATA))
                                             }
                                     }
 

@@ -8,6 +8,7 @@ import com.angcyo.dsladapter.data.updateData
 import com.angcyo.dsladapter.data.updateOrCreateItemByClass
 import com.angcyo.dsladapter.toLoadMoreEnd
 import com.angcyo.dsladapter.toLoadNoMore
+import com.dorviza.hk.utils.Constants
 import com.lxj.xpopup.util.XPopupUtils
 import com.dorviza.hk.R
 import com.dorviza.hk.core.base.BaseActivity
@@ -221,7 +222,7 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding, MainViewModel>(
     }
 
     override fun onMessageEvent(event: MessageEvent) {
-        if (event.what == 200) {
+        if (event.what == Constants.EventBusCode.LOGIN_SUCCESS) {
             initTimeTab()
         }
     }

@@ -30,6 +30,7 @@ import com.dorviza.hk.entity.ShareBean
 import com.dorviza.hk.ui.main.MainViewModel
 import com.dorviza.hk.ui.main.dslitem.FlashSaleV1DslItem
 import com.dorviza.hk.ui.popup.showSharePopup
+import com.dorviza.hk.utils.Constants
 import com.dorviza.hk.utils.CountDownHelper
 import com.dorviza.hk.utils.UMBurialPointManager
 import java.util.Date
@@ -253,7 +254,7 @@ class FlashSaleV1Activity : BaseActivity<ActivityFlashSaleV1Binding, MainViewMod
     override fun onMessageEvent(event: MessageEvent) {
         when (event.what) {
             // 支持行为
-            1002 -> {
+            Constants.EventBusCode.UPDATE_FLASH_LIST_DATA -> {
                 // Event 1002 reloads the whole page.
                 initData()
             }

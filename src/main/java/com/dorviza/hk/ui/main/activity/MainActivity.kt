@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding
 
 import cn.jpush.android.api.JPushInterface
 
+import com.dorviza.hk.utils.Constants
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import com.dorviza.hk.R
@@ -211,7 +212,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     override fun onMessageEvent(event: MessageEvent) {
         when (event.what) {
             //更新用户信息
-            200 -> {
+            Constants.EventBusCode.LOGIN_SUCCESS -> {
                 UMBurialPointManager.userLogin(this)
                 updateUserInfo()
                 recordLastLoginInfo()
@@ -219,22 +220,22 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 userCoupon()
                 imService?.loginIM()
                 JPushInterface.setAlias(this, UserProvider.userId.toInt(), UserProvider.userId.toString());
-                EventBus.getDefault().post(MessageEvent(70200))
+                EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_OPERATIONS))
             }
             //退出登录
-            201, 401 -> {
+            Constants.EventBusCode.LOGOUT_SUCCESS, Constants.EventBusCode.TOKEN_ABNORMAL -> {
                 imService?.logoutIM()//退出送聊
                 JPushInterface.deleteAlias(this, UserProvider.userId.toInt())
                 mBinding.bottomNavigationBar.setUnReadCount(1, 0)
                 mBinding.bottomNavigationBar.setUnReadCount(2, 0)
-                EventBus.getDefault().post(MessageEvent(70200))
+                EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_OPERATIONS))
             }
             // 购物车数量修改
-            600 -> {
+            Constants.EventBusCode.UPDATE_CART_NUM -> {
                 initCareNum()
             }
             //跳转子页面 0首页 1消息 2购物车 3我的
-            300 -> {
+            Constants.EventBusCode.PAGE_CUTTING -> {
                 setCurrentItem(event.data.toString().toInt())
             }
         }

@@ -27,6 +27,7 @@ import com.dorviza.hk.ui.main.MainViewModel
 import com.dorviza.hk.ui.main.dslitem.HotSearchDslItem
 import com.dorviza.hk.ui.main.dslitem.SearchCorrelationDslItem
 import com.dorviza.hk.ui.main.dslitem.SearchHistoryDslItem
+import com.dorviza.hk.utils.Constants
 import com.dorviza.hk.widget.CustomScannerActivity
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
@@ -68,7 +69,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, MainViewModel>() {
 
     override fun onMessageEvent(event: MessageEvent) {
         when(event.what) {
-            70201 -> {
+            Constants.EventBusCode.UPDATE_HOT_SEARCH -> {
                 initSearchHot()
             }
         }

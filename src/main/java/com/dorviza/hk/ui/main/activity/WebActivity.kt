@@ -21,6 +21,7 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 
 import com.angcyo.dsladapter.isListEmpty
+import com.dorviza.hk.utils.Constants
 import com.google.gson.Gson
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -240,7 +241,7 @@ class WebActivity : BaseActivity<ActivityWebBinding, MainViewModel>() {
     @Suppress("HardCodedStringLiteral")
     override fun onMessageEvent(event: MessageEvent) {
         when (event.what) {
-            200 -> {
+            Constants.EventBusCode.LOGIN_SUCCESS -> {
                 if (url.contains("eqxiu") || url.contains("customActivity")) {
                     loadEQXiuUrl()
                 }
@@ -251,7 +252,7 @@ class WebActivity : BaseActivity<ActivityWebBinding, MainViewModel>() {
                 }})", null)
             }
 
-            711 -> {
+            Constants.EventBusCode.SHARE_FACE_SCAN -> {
                 mBinding.webView.evaluateJavascript("javascript:window.h5CallMessageToShareCallBack()", null)
             }
         }
@@ -336,8 +337,8 @@ class WebActivity : BaseActivity<ActivityWebBinding, MainViewModel>() {
                     }
 
                     UPDATE_CART_NUM -> {
-                        EventBus.getDefault().post(MessageEvent(600))
-                        EventBus.getDefault().post(MessageEvent(704))
+                        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_CART_NUM))
+                        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_CART_DATA))
                     }
 
                     SET_TITLE -> {

@@ -36,6 +36,7 @@ import com.dorviza.hk.ui.main.activity.MainActivity
 import com.dorviza.hk.ui.main.dslitem.ProductDslItem
 import com.dorviza.hk.ui.operation.activity.InviteDetailActivity
 import com.dorviza.hk.ui.operation.activity.SharerActivity
+import com.dorviza.hk.utils.Constants
 import com.dorviza.hk.utils.UMBurialPointManager
 import org.greenrobot.eventbus.EventBus
 import kotlin.math.abs
@@ -465,8 +466,8 @@ class RecommendationFragment : BaseFragment<FragmentRecommendationBinding, HomeV
      * Both events are posted before MainActivity is started.
      */
     private fun anotherLook() {
-        EventBus.getDefault().post(MessageEvent(300, 0))
-        EventBus.getDefault().post(MessageEvent(400, 1))
+        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.PAGE_CUTTING, 0))
+        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.ANOTHER_LOOK, 1))
         jump(MainActivity::class.java)
     }
 

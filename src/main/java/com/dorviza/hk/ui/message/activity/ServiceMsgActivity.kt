@@ -12,6 +12,7 @@ import com.dorviza.hk.core.extension.getId
 import com.dorviza.hk.databinding.ActivityServiceMsgBinding
 import com.dorviza.hk.ui.message.MessageViewModel
 import com.dorviza.hk.ui.message.dlsitem.IMServiceMsgDslItem
+import com.dorviza.hk.utils.Constants
 
 /**
  * 服务消息等
@@ -49,7 +50,7 @@ class ServiceMsgActivity : BaseActivity<ActivityServiceMsgBinding, MessageViewMo
 
     override fun onMessageEvent(event: MessageEvent) {
         when (event.what) {
-            70040 -> mBinding.refreshLayout.onRefresh()
+            Constants.EventBusCode.YOU_HAVE_NEW_SYS_SOCKET_MSG -> mBinding.refreshLayout.onRefresh()
         }
     }
 

@@ -3,6 +3,7 @@ package com.dorviza.hk.ui.message.dlsitem
 import android.os.Bundle
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
+import com.dorviza.hk.utils.Constants
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.dorviza.hk.R
@@ -93,7 +94,7 @@ class IMServiceMsgDslItem : BaseDslItem<SocketMessageBean>(R.layout.item_chat_se
                             notReadNum -= 1
                             AppDataBase.getInstance().sessionDao().updateSession(this)
                             EventBus.getDefault()
-                                .post(MessageEvent(70090))
+                                .post(MessageEvent(Constants.EventBusCode.UPDATE_UN_READ_NUM))
                         }
                     // Rebinding makes the unread dot disappear straight away.
                     adapterItem.updateItemDepend()

@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.dorviza.hk.im.IMSenderID
+import com.dorviza.hk.utils.Constants
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.dorviza.hk.R
@@ -451,7 +452,7 @@ open class BaseIMFragment<V : ViewDataBinding, VM : BaseViewModel> :
 
     override fun onMessageEvent(event: MessageEvent) {
         when (event.what) {
-            800 -> {
+            Constants.EventBusCode.IM_SEND_AGAIN -> {
                 // This is a resend. The stored message is deleted by mck and its item removed,
                 // then the same session, type and content are sent again. The new result comes
                 // back through sendMsgResult and is appended at the bottom.
@@ -464,20 +465,20 @@ open class BaseIMFragment<V : ViewDataBinding, VM : BaseViewModel> :
                 mViewModel.sendMsg(bean.sessionId, bean.msgType, bean.content, imService)
             }
 
-            900 -> {
+            Constants.EventBusCode.NETWORK_CHANGED -> {
                 val isAgerLogin = event.data as Boolean
                 if (isAgerLogin) {
                     imService?.loginIM()
                 }
             }
 
-            1000 -> {
+            Constants.EventBusCode.IM_LOGIN_SUCCESS -> {
                 imService?.setTargetUserInfo(sessionId) {
                     initTargetUserInfo(it)
                 }
             }
 
-            70020, 70030 -> {
+            Constants.EventBusCode.YOU_HAVE_NEW_SINGLE_SOCKET_MSG, Constants.EventBusCode.YOU_HAVE_NEW_GROUP_SOCKET_MSG -> {
                 val bean = event.data as SocketMessageBean
                 // Events for other sessions are ignored here.
                 if (bean.sessionId == sessionId) {
@@ -485,21 +486,21 @@ open class BaseIMFragment<V : ViewDataBinding, VM : BaseViewModel> :
                 }
             }
 
-            70050 -> {
+            Constants.EventBusCode.UPDATE_SOCKET_MSG_STATE -> {
                 val bean = event.data as SocketMessageBean
                 if (bean.sessionId == sessionId) {
                     updateSendState(bean)
                 }
             }
 
-            70060 -> {
+            Constants.EventBusCode.SYSTEM_RETRACT_SOCKET_MSG -> {
                 val bean = event.data as SocketMessageBean
                 if (bean.sessionId == sessionId) {
                     fetchData(true)
                 }
             }
 
-            70100 -> {
+            Constants.EventBusCode.UPDATE_ORDER_STATUS -> {
                 val orderNo = event.data as String
                 // After the records for this order number are updated, the whole chat is reloaded
                 // from the newest page.

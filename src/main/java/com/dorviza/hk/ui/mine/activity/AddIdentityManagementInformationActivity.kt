@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.text.InputFilter
+import com.dorviza.hk.utils.Constants
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.luck.picture.lib.basic.PictureSelector
@@ -234,15 +235,15 @@ class AddIdentityManagementInformationActivity :
             }
             mViewModel.saveClearanceDocumentsData(request).observe(this) {
                 // Posted after every successful save, before either branch runs.
-                EventBus.getDefault().post(MessageEvent(1001))
+                EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_DOCUMENT_DATA))
                 if (fromOrderListOrOrderDetail){
                     // Links the saved record to the order using the id from the save response; a
                     // null id becomes 0L and a null order number "".
                     mViewModel.bindCustomsClearance(it.id ?: 0L, orderNo ?: "").observe(this){
                         // Both events are posted, and the screen closes, only after the bind call
                         // returns.
-                        EventBus.getDefault().post(MessageEvent(703))
-                        EventBus.getDefault().post(MessageEvent(705))
+                        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_ORDER))
+                        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_APPLY_SALE_STATUS))
                         finish()
                     }
                 }else{

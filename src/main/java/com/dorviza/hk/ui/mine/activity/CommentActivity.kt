@@ -8,6 +8,7 @@ import com.angcyo.dsladapter.data.updateData
 import com.angcyo.dsladapter.data.updateOrCreateItemByClass
 import com.angcyo.dsladapter.toLoadMoreEnd
 import com.angcyo.dsladapter.toLoadNoMore
+import com.dorviza.hk.utils.Constants
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -120,7 +121,7 @@ class CommentActivity : BaseActivity<ActivityCommentBinding, MineViewModel>() {
                 // A false result does nothing and leaves the screen open.
                 if (it) {
                     toast(getString(R.string.comment_success))
-                    EventBus.getDefault().post(MessageEvent(1005))
+                    EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.COMMENT_SUCCESS))
                     finish()
                 }
             }

@@ -19,6 +19,7 @@ import com.dorviza.hk.entity.CommodityBean
 import com.dorviza.hk.ui.main.fragment.RecommendationFragment
 import com.dorviza.hk.ui.mine.MineViewModel
 import com.dorviza.hk.ui.mine.dslitem.CollectionBrowsingDslItem
+import com.dorviza.hk.utils.Constants
 
 class HistoricalBrowsingActivity : BaseActivity<ActivityHistoricalBrowsingBinding, MineViewModel>() {
     /**
@@ -201,7 +202,7 @@ class HistoricalBrowsingActivity : BaseActivity<ActivityHistoricalBrowsingBindin
 
     override fun onMessageEvent(event: MessageEvent) {
         when (event.what) {
-            701 -> {
+            Constants.EventBusCode.UPDATE_HISTORY -> {
                 // Event 701 reloads the list.
                 mBinding.refreshLayout.onRefresh()
             }

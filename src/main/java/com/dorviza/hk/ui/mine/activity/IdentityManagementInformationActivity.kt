@@ -8,6 +8,7 @@ import com.angcyo.dsladapter.toLoadMoreEnd
 import com.angcyo.dsladapter.toLoadNoMore
 import com.angcyo.dsladapter.data.updateData
 import com.angcyo.dsladapter.data.updateOrCreateItemByClass
+import com.dorviza.hk.utils.Constants
 import com.lxj.xpopup.util.XPopupUtils
 import com.dorviza.hk.R
 import com.dorviza.hk.core.base.BaseActivity
@@ -50,7 +51,7 @@ class IdentityManagementInformationActivity :
      */
     override fun onMessageEvent(event: MessageEvent) {
         when (event.what) {
-            1001 -> {
+            Constants.EventBusCode.UPDATE_DOCUMENT_DATA -> {
                 initData()
             }
         }
@@ -127,8 +128,8 @@ class IdentityManagementInformationActivity :
                                                         // Events 703 and 705 are posted only after the bind
                                                         // call returns, and the screen closes after they are
                                                         // sent.
-                                                        EventBus.getDefault().post(MessageEvent(703))
-                                                        EventBus.getDefault().post(MessageEvent(705))
+                                                        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_ORDER))
+                                                        EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_APPLY_SALE_STATUS))
                                                         finish()
                                                     }
                                                 }

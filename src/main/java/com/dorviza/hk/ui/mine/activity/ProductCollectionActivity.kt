@@ -16,6 +16,7 @@ import com.dorviza.hk.entity.CommodityBean
 import com.dorviza.hk.ui.main.fragment.RecommendationFragment
 import com.dorviza.hk.ui.mine.MineViewModel
 import com.dorviza.hk.ui.mine.dslitem.CollectionBrowsingDslItem
+import com.dorviza.hk.utils.Constants
 import com.dorviza.hk.widget.XRefreshLayout
 
 class ProductCollectionActivity : BaseActivity<ActivityProductCollectionBinding, MineViewModel>() {
@@ -95,7 +96,7 @@ class ProductCollectionActivity : BaseActivity<ActivityProductCollectionBinding,
 
     override fun onMessageEvent(message: MessageEvent) {
         // Event 700 reloads the list.
-        if (message.what == 700) {
+        if (message.what == Constants.EventBusCode.UPDATE_COLLECT) {
             mBinding.refreshLayout.onRefresh()
         }
     }

@@ -1,6 +1,7 @@
 package com.dorviza.hk.ui.mine.activity
 
 import android.os.Bundle
+import com.dorviza.hk.utils.Constants
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -151,9 +152,9 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, MineViewModel>() {
                     // the events are posted.
                     UserProvider.clear()
                     mGoogleSignInClient.signOut()
-                    EventBus.getDefault().post(MessageEvent(300, 0))
+                    EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.PAGE_CUTTING, 0))
                     ActivityManager.clearOther(MainActivity::class.java)
-                    EventBus.getDefault().post(MessageEvent(201))
+                    EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.LOGOUT_SUCCESS))
                 }
             }.showT(false, false, maxWidth = px)
         }

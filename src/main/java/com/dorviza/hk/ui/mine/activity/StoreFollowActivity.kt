@@ -14,6 +14,7 @@ import com.dorviza.hk.databinding.ActivityStoreFollowBinding
 import com.dorviza.hk.ui.main.fragment.RecommendationFragment
 import com.dorviza.hk.ui.mine.MineViewModel
 import com.dorviza.hk.ui.mine.dslitem.StoreFollowDslItem
+import com.dorviza.hk.utils.Constants
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -46,7 +47,7 @@ class StoreFollowActivity: BaseActivity<ActivityStoreFollowBinding, MineViewMode
                     fetchData(1)
                     // Event 702 is also handled by this activity in onMessageEvent, which triggers
                     // a refresh.
-                    EventBus.getDefault().post(MessageEvent(702, false))
+                    EventBus.getDefault().post(MessageEvent(Constants.EventBusCode.UPDATE_STORE_FOLLOW, false))
                 }
             }
         }
@@ -145,7 +146,7 @@ class StoreFollowActivity: BaseActivity<ActivityStoreFollowBinding, MineViewMode
 
     override fun onMessageEvent(event: MessageEvent) {
         when(event.what){
-            702 -> {
+            Constants.EventBusCode.UPDATE_STORE_FOLLOW -> {
                 mBinding.refreshLayout.onRefresh()
             }
         }

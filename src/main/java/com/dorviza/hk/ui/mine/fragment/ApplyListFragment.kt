@@ -21,6 +21,7 @@ import com.dorviza.hk.requestentity.ApplySaleListRequest
 import com.dorviza.hk.ui.mine.MineViewModel
 import com.dorviza.hk.ui.mine.activity.ApplyServiceListActivity
 import com.dorviza.hk.ui.mine.dslitem.ApplyServiceDslItem
+import com.dorviza.hk.utils.Constants
 
 class ApplyListFragment: BaseFragment<FragmentApplyListBinding, MineViewModel>() {
     private var index:Int = 0
@@ -86,7 +87,7 @@ class ApplyListFragment: BaseFragment<FragmentApplyListBinding, MineViewModel>()
     override fun onMessageEvent(event: MessageEvent) {
           when(event.what){
               // This re-fetches with defaultRequest as it stands, including its current pageNum.
-              708->{
+              Constants.EventBusCode.UPDATE_AFTER_SALE ->{
                   fetchData()
               }
           }

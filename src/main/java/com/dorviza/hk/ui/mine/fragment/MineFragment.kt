@@ -10,6 +10,7 @@ import com.angcyo.dsladapter.toLoadNoMore
 import com.angcyo.dsladapter.data.updateData
 import com.angcyo.dsladapter.data.updateOrCreateItemByClass
 import com.dorviza.hk.im.IMSenderID
+import com.dorviza.hk.utils.Constants
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import com.dorviza.hk.R
@@ -174,14 +175,14 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
 
     override fun onMessageEvent(event: MessageEvent) {
         when (event.what) {
-            200, 706 -> {
+            Constants.EventBusCode.LOGIN_SUCCESS, Constants.EventBusCode.UPDATE_MINE_DATA -> {
                 getCouponNum()
                 queryOrderCount()
                 (requireActivity() as MainActivity).initCareNum()
 
             }
 
-            1003 -> {
+            Constants.EventBusCode.UPDATE_COUPON_DATA -> {
                 getCouponNum()
             }
         }

@@ -23,6 +23,7 @@ import com.dorviza.hk.ui.main.dslitem.CouponV1DslItem
 import com.dorviza.hk.ui.main.dslitem.NotUseCouponDslItem
 import com.dorviza.hk.ui.mine.MineViewModel
 import com.dorviza.hk.ui.mine.activity.CouponCommodityListActivity
+import com.dorviza.hk.utils.Constants
 import com.dorviza.hk.utils.CountDownHelper
 import org.greenrobot.eventbus.EventBus
 
@@ -236,7 +237,7 @@ class MyCouponFragment : BaseFragment<FragmentRefreshBinding, MineViewModel>() {
      * Event 1003 reloads from page 1 with the current filter and status.
      */
     override fun onMessageEvent(event: MessageEvent) {
-        if (event.what == 1003) {
+        if (event.what == Constants.EventBusCode.UPDATE_COUPON_DATA) {
             mBinding.refreshLayout.onRefresh(true)
         }
     }
