@@ -92,7 +92,7 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding, AccountViewMode
                         it.regionType = regionType
                         it.mAccount = account
                         this.jump(PasswordSettingActivity::class.java, Bundle().apply {
-                            putIntTyped(4)
+                            putIntTyped(PasswordSettingActivity.LOGIN_INIT)
                             putSerializable("UserInfo", it)
                         })
                     }

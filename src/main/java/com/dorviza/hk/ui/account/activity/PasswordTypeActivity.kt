@@ -107,7 +107,7 @@ class PasswordTypeActivity :
             val areaTypeNum = if (passwordType == 1) regionType else -1
             jump(PasswordCodeActivity::class.java, Bundle().apply {
                 putBean(AccountDeliverer(areaTypeNum, mobileAreaCode, "", accountStr))
-                putIntTyped(3)
+                putIntTyped(PasswordSettingActivity.RESET)
             })
         }
     }

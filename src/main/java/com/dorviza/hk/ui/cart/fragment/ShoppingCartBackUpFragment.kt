@@ -591,7 +591,7 @@ class ShoppingCartBackUpFragment : BaseFragment<FragmentShoppingCartBackupBindin
                 firstChoose = isReset,
                 couponId = couponId
             ),
-            5
+            CommoditySkuSelector.MODIFY
         ).apply {
             onBuyNumListener = { buy -> buyNum = buy }
             onActionListener = { _, skuInfo, _, dialog ->

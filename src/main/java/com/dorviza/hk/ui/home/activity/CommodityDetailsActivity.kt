@@ -203,14 +203,14 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding, H
             commodityCommentListFragment.fetchData(1)
         }
         mBinding.llSku.click(clickLogin = true) {
-            showSkuPopup(0)
+            showSkuPopup(CommoditySkuSelector.DEFAULT)
         }
         // 添加购物车
-        mBinding.tvAddCart.click(clickLogin = true) { showSkuPopup(1) }
+        mBinding.tvAddCart.click(clickLogin = true) { showSkuPopup(CommoditySkuSelector.ADD_CART) }
         // 立即购买
-        mBinding.tvBuyNow.click(clickLogin = true) { showSkuPopup(2) }
+        mBinding.tvBuyNow.click(clickLogin = true) { showSkuPopup(CommoditySkuSelector.BUY_NOW) }
         // 秒杀购买
-        mBinding.tvFlashBuy.click(clickLogin = true) { showSkuPopup(3) }
+        mBinding.tvFlashBuy.click(clickLogin = true) { showSkuPopup(CommoditySkuSelector.FLASH_SALE) }
         //进入店铺详情
         mBinding.clStore.click {
             val bundle = Bundle()

@@ -631,7 +631,7 @@ class BargainDetailsActivity : BaseActivity<ActivityBargainDetailsBinding, MainV
                     recoveryPrice
                 ),
                 CommodityParamRequest(spuId.toLong()),
-                4
+                CommoditySkuSelector.BARGAIN
             ).apply {
                 onActionListener = { _, attrItem, itemPic, popup ->
                     setDataToConfirmOrder(

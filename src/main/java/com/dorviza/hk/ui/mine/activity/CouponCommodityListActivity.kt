@@ -266,7 +266,7 @@ class CouponCommodityListActivity: BaseActivity<ActivityCouponCommodityListBindi
         val request = CommodityParamRequest(spuId = bean.spuId,
             chooseSkuId = bean.chooseSkuId, queryActivitySku = true,
             couponId = bean.couponId)
-        CommoditySkuSelector(this@CouponCommodityListActivity, data, request, 1).apply {
+        CommoditySkuSelector(this@CouponCommodityListActivity, data, request, CommoditySkuSelector.ADD_CART).apply {
             onBuyNumListener = {
                 buyNum = it
             }

@@ -256,7 +256,7 @@ class MyBargainActivity : BaseActivity<ActivityMyBargainBinding, MineViewModel>(
                                         this@MyBargainActivity,
                                         SkuSelectorInBean(bargain.pic, bargain.priceSymbol, bargain.nowPrice, bargain.recoveryPrice),
                                         CommodityParamRequest(bargain.spuId.toLong(), null),
-                                        4)
+                                        CommoditySkuSelector.BARGAIN)
                                     property.onActionListener = { _, skuInfo, pic, customPopupView ->
                                         setDataToConfirmOrder(skuInfo.skuId.toString(), skuInfo.specName, pic, skuInfo.price)
                                         customPopupView.dismiss()

@@ -82,7 +82,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, MineViewModel>() {
                 var type = if (userInfo.regionType == -1) "13" else "4"
                 if (it) {
                     var bundle = Bundle()
-                    bundle.putIntTyped(2)
+                    bundle.putIntTyped(PasswordSettingActivity.MODIFY)
                     bundle.putBean(
                         AccountDeliverer(
                             userInfo.regionType,
@@ -93,7 +93,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, MineViewModel>() {
                     )
                     this.jump(PasswordCodeActivity::class.java, bundle)
                 } else {
-                    this.jump(PasswordSettingActivity::class.java, Bundle().putIntTyped(1))
+                    this.jump(PasswordSettingActivity::class.java, Bundle().putIntTyped(PasswordSettingActivity.INIT))
                 }
             })
         }
