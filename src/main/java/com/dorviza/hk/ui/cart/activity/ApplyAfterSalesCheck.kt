@@ -85,25 +85,18 @@ class ApplyAfterSalesCheck : (OrderDetailBean) -> Unit {
                       goodsList.add(goodsBean)
                     }
                   }
-                  val intent = Bundle()
-                  intent.putSerializable("SelectApplyList",goodsList)
-                  val orderNo = bean.orderNo
-                  intent.putString(orderNo)
-                  intent.putString("phoneNumber", bean.phoneNumber)
-                  intent.putFloat("logisFeePayAll", bean.logisFeePayAll)
+                  val bundle = Bundle()
+                  bundle.putSerializable("SelectApplyList",goodsList)
+                  bundle.putString(bean.orderNo)
+                  bundle.putString("phoneNumber", bean.phoneNumber)
+                  bundle.putFloat("logisFeePayAll", bean.logisFeePayAll)
                   // first() throws if goodsList is empty. A null goodsList gives a null type.
-                  var type = activity.applyAfterSaleDetailBean.goodsList?.first()?.afterSaleShortStatus
-
-                  intent.putIntTyped(type)
-                  activity.jump(ApplySalesServiceActivity::class.java, intent)
+                  bundle.putIntTyped(activity.applyAfterSaleDetailBean.goodsList?.first()?.afterSaleShortStatus)
+                  activity.jump(ApplySalesServiceActivity::class.java, bundle)
                 } else {
                   activity.showPop(orderBean)
                 }
               } else {
-                val list = bean.goodsList.filter {
-                  it.refundStatus != 70
-                          && it.refundStatus != 80
-                }
                 activity.showPop(orderBean)
               }
               return
