@@ -47,56 +47,56 @@ fun <T : ViewModel> BasePopupView.getViewModel(clazz: Class<T>): T {
         .create(clazz)
 }
 
-fun <T> Activity.jump(activity: Class<T>, intent: Bundle? = null) {
-    val intent1 = Intent(this, activity)
-    intent?.let {
-        intent1.putExtras(intent)
+fun <T> Activity.jump(activityClass: Class<T>, bundle: Bundle? = null) {
+    val intent = Intent(this, activityClass)
+    bundle?.let {
+        intent.putExtras(bundle)
     }
-    startActivity(intent1)
+    startActivity(intent)
 }
 
-fun <T> Fragment.jumpResult(activity: Class<T>, intent: Bundle? = null, requestCode: Int) {
-    val intent1 = Intent(this.context, activity)
-    intent?.let {
-        intent1.putExtras(intent)
+fun <T> Fragment.jumpResult(activityClass: Class<T>, bundle: Bundle? = null, requestCode: Int) {
+    val intent = Intent(this.context, activityClass)
+    bundle?.let {
+        intent.putExtras(bundle)
     }
-    startActivityForResult(intent1, requestCode)
+    startActivityForResult(intent, requestCode)
 }
 
-fun <T> Activity.jumpResult(activity: Class<T>, intent: Bundle? = null, requestCode: Int) {
-    val intent1 = Intent(this, activity)
-    intent?.let {
-        intent1.putExtras(intent)
+fun <T> Activity.jumpResult(activityClass: Class<T>, bundle: Bundle? = null, requestCode: Int) {
+    val intent = Intent(this, activityClass)
+    bundle?.let {
+        intent.putExtras(bundle)
     }
-    startActivityForResult(intent1, requestCode)
+    startActivityForResult(intent, requestCode)
 }
 
-fun <T> Fragment.jump(activity: Class<T>, intent: Bundle? = null) {
-    val intent1 = Intent(this.context, activity)
-    intent?.let {
-        intent1.putExtras(intent)
+fun <T> Fragment.jump(activityClass: Class<T>, bundle: Bundle? = null) {
+    val intent = Intent(this.context, activityClass)
+    bundle?.let {
+        intent.putExtras(bundle)
     }
-    startActivity(intent1)
+    startActivity(intent)
 }
 
-fun <T> DslAdapterItem.jump(activity: Class<T>, intent: Bundle? = null) {
+fun <T> DslAdapterItem.jump(activityClass: Class<T>, bundle: Bundle? = null) {
     // Does nothing while the item is not attached to a RecyclerView with a context.
     itemDslAdapter?._recyclerView?.context?.let {
-        val intent1 = Intent(it, activity)
-        intent?.let {
-            intent1.putExtras(intent)
+        val intent = Intent(it, activityClass)
+        bundle?.let {
+            intent.putExtras(bundle)
         }
-        it.startActivity(intent1)
+        it.startActivity(intent)
     }
 
 }
 
-fun <T> BasePopupView.jump(activity: Class<T>, intent: Bundle? = null) {
-    val intent1 = Intent(context, activity)
-    intent?.let {
-        intent1.putExtras(intent)
+fun <T> BasePopupView.jump(activityClass: Class<T>, bundle: Bundle? = null) {
+    val intent = Intent(context, activityClass)
+    bundle?.let {
+        intent.putExtras(bundle)
     }
-    context.startActivity(intent1)
+    context.startActivity(intent)
 }
 
 /**

@@ -58,8 +58,8 @@ class IdentityInformationManagementDslItem :
             itemHolder.tv(R.id.tv_edit)?.click {
                 // Editing reuses the add screen, passing this bean and a true flag in the bundle.
                 jump(
-                    activity = AddIdentityManagementInformationActivity::class.java,
-                    intent = Bundle().apply {
+                    activityClass = AddIdentityManagementInformationActivity::class.java,
+                    bundle = Bundle().apply {
                         putBean(bean)
                         putBoolean(true)
                     }

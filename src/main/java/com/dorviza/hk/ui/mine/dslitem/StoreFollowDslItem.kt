@@ -80,7 +80,7 @@ class StoreFollowDslItem : BaseDslItem<SearchStoreBean>(R.layout.item_store_foll
                                 holder.tv(R.id.tv_price)?.text = commodity.priceSymbol + commodity.price
 
                                 holder.clickItem {
-                                    this@updateOrCreateItemByClass.jump(CommodityDetailsActivity::class.java, intent = (Bundle().putId(commodity.spuId)))
+                                    this@updateOrCreateItemByClass.jump(CommodityDetailsActivity::class.java, bundle = (Bundle().putId(commodity.spuId)))
                                 }
                             }
                         }
@@ -106,7 +106,7 @@ class StoreFollowDslItem : BaseDslItem<SearchStoreBean>(R.layout.item_store_foll
             }
 
             itemHolder.tv(R.id.tv_enter_store)?.click {
-                jump(StoreActivity::class.java, intent = (Bundle().putId(bean.storeId)))
+                jump(StoreActivity::class.java, bundle = (Bundle().putId(bean.storeId)))
             }
         }
     }
