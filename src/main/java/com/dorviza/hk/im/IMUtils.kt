@@ -21,11 +21,11 @@ object IMUtils {
     fun removeDuplicate(users: List<SessionBean>): List<SessionBean> {
         // Keeps the first session seen for each sessionId and drops later duplicates. The result
         // is ordered by ascending sessionId, not input order, e.g. ids [5, 2, 5] give [2, 5].
-        val set1 = TreeSet<SessionBean> { a, b ->
+        val uniqueSessions = TreeSet<SessionBean> { a, b ->
             a.sessionId.compareTo(b.sessionId)
         }
-        set1.addAll(users)
-        return ArrayList(set1)
+        uniqueSessions.addAll(users)
+        return ArrayList(uniqueSessions)
     }
 
     /**

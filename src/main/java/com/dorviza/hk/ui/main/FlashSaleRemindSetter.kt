@@ -11,7 +11,7 @@ internal class FlashSaleRemindSetter(
     /**
      * Typed Any, so any result object, or null, is accepted and forwarded as is.
      */
-    override fun invoke(issues: Any?) {
-        liveData.value = issues
+    override fun invoke(result: Any?) {
+        liveData.value = result
     }
 }

@@ -109,8 +109,8 @@ class MessageViewModel : BaseViewModel() {
                     AppDataBase.getInstance().sessionDao().updateSession(it)
                     if (it.sessionType == "SYS") {
                         val recordList = AppDataBase.getInstance().socketMessageDao().getAllIMChatRecord(it.sessionId)
-                        recordList?.forEach { att ->
-                            att.isRead = true
+                        recordList?.forEach { record ->
+                            record.isRead = true
                         }
                         if (!recordList.isNullOrEmpty()) {
                             AppDataBase.getInstance().socketMessageDao().updateSocketMessages(recordList.toMutableList())

@@ -55,12 +55,12 @@ class FreightPop(context: Context,var couponId: Long, var request: SubmitOrderRe
             mBinding.tvFreightConfirm.setBtnEnabled(it.isNotEmpty())
             // Preselect the coupon the caller passed in before the items are built, so it renders
             // as checked. If no userCouponId matches, nothing is preselected.
-            it.firstOrNull { it2 ->
-                it2.userCouponId == couponId
-            }?.let { it2 ->
-                it2.isSelect = true
+            it.firstOrNull { coupon ->
+                coupon.userCouponId == couponId
+            }?.let { coupon ->
+                coupon.isSelect = true
                 selectCouponId = couponId
-                isBestSelect = it2.notBestCoupon
+                isBestSelect = coupon.notBestCoupon
             }
             val rvFreightCoupon = mBinding.rvFreightCoupon
             // The first page replaces everything that was shown before
@@ -92,8 +92,8 @@ class FreightPop(context: Context,var couponId: Long, var request: SubmitOrderRe
                             mBinding.rvFreightCoupon.dslAdapter.notifyDataChanged()
                             selectCouponId = couponId
                             isBestSelect = best
-                            mBinding.tvFreightConfirm.setBtnEnabled(it.any { it2 ->
-                                it2.isSelect
+                            mBinding.tvFreightConfirm.setBtnEnabled(it.any { coupon ->
+                                coupon.isSelect
                             })
                         }
                     }
@@ -146,12 +146,12 @@ class FreightPop(context: Context,var couponId: Long, var request: SubmitOrderRe
                 mBinding.tvFreightConfirm.setBtnEnabled(false)
             }.observe(this) {
                 mBinding.tvFreightConfirm.setBtnEnabled(it.isNotEmpty())
-                it.firstOrNull { it2 ->
-                    it2.userCouponId == couponId
-                }?.let { it2 ->
-                    it2.isSelect = true
+                it.firstOrNull { coupon ->
+                    coupon.userCouponId == couponId
+                }?.let { coupon ->
+                    coupon.isSelect = true
                     selectCouponId = couponId
-                    isBestSelect = it2.notBestCoupon
+                    isBestSelect = coupon.notBestCoupon
                 }
                 val rvFreightCoupon = mBinding.rvFreightCoupon
                 if (rvFreightCoupon.pageIndex == 1) {

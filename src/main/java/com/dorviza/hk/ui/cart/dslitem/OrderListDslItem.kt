@@ -649,7 +649,7 @@ class OrderListDslItem : BaseDslItem<OrderListBean>(R.layout.item_order_list) {
         ).apply {
             // Choosing more than one item opens the reason step popup at 700 dp. Otherwise the
             // service screen opens directly with the button flag from the picker.
-            nextAction = { but, list ->
+            nextAction = { isInAfterSales, list ->
                 if (list.size > 1) {
                     ApplyReasonStepPop(
                         itemHolder.context,
@@ -667,7 +667,7 @@ class OrderListDslItem : BaseDslItem<OrderListBean>(R.layout.item_order_list) {
                         Bundle().apply {
                             putSerializable("SelectApplyList", ArrayList(list))
                             putString(bean.orderNo)
-                            putBoolean(but)
+                            putBoolean(isInAfterSales)
                             putString("phoneNumber", bean.phoneNumber)
                             putFloat("logisFeePayAll", bean.logisFeePayAll)
                         }

@@ -121,16 +121,16 @@ class SearchAllFragment : BaseFragment<FragmentSearchAllBinding, MainViewModel>(
                     brandList!!,
                     request
                 ).apply {
-                    onCompleteListener = { low, high, st, serviceTypeIds ->
+                    onCompleteListener = { low, high, serviceList, brandIds ->
                         request.lowPrice = low
                         request.highPrice = high
-                        request.brandIdList = serviceTypeIds
+                        request.brandIdList = brandIds
                         // Keeps the user's selections so the popup reopens with them.
-                        serviceTypes = st
+                        serviceTypes = serviceList
                         // The index follows the order of serviceTypes: 0 is free shipping, 1 is
                         // 24-hour dispatch, 2 is no-reason returns. Reordering that list changes
                         // which flag each choice sets.
-                        st.forEachIndexed { index, textSelectBean ->
+                        serviceList.forEachIndexed { index, textSelectBean ->
                             when (index) {
                                 0 -> request.freeShip = textSelectBean.isSelected
                                 1 -> request.shipIn24h = textSelectBean.isSelected
