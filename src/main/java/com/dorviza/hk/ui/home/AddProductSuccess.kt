@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus
 
 class AddProductSuccess(private val liveData: MutableLiveData<Boolean>) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(result: Any?) {
         liveData.value = true
         // Ignores the payload; after flagging success it posts event codes 600 and then 704 to
         // EventBus subscribers.

@@ -7,7 +7,7 @@ class BrowseHomepageResult(private val liveData: MutableLiveData<Any>) : (Any?) 
     /**
      * Ignores the response; observers only ever receive true.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(result: Any?) {
         liveData.value = true
     }
 

@@ -7,7 +7,7 @@ class CollectProductsResult(private val liveData: MutableLiveData<Boolean>) : (A
     /**
      * Ignores the response; observers only ever receive true.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(result: Any?) {
         liveData.value = true
     }
 

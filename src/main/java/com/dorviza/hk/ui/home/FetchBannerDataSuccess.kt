@@ -9,8 +9,8 @@ class FetchBannerDataSuccess(private val continuation: Continuation<List<HomeBan
     /**
      * A continuation is resumed only once, so invoke at most once; null resumes with null.
      */
-    override fun invoke(p1: List<HomeBannerBean>?) {
-        continuation.resume(p1)
+    override fun invoke(data: List<HomeBannerBean>?) {
+        continuation.resume(data)
     }
 
 }

@@ -7,10 +7,10 @@ import kotlin.coroutines.resumeWithException
 class FetchOperationsDataFailure(private val continuation: Continuation<List<HomeOperationsBean>>) : (Throwable) -> Unit {
 
     /**
-     * Makes the suspended caller's call throw p1 instead of returning.
+     * Makes the suspended caller's call throw error instead of returning.
      */
-    override fun invoke(p1: Throwable) {
-        continuation.resumeWithException(p1)
+    override fun invoke(error: Throwable) {
+        continuation.resumeWithException(error)
     }
 
 }

@@ -9,8 +9,8 @@ class FetchOperationsDataSuccess(private val continuation: Continuation<List<Hom
     /**
      * Invoke at most once per continuation; a null list is passed through, not emptied.
      */
-    override fun invoke(p1: List<HomeOperationsBean>?) {
-        continuation.resume(p1)
+    override fun invoke(data: List<HomeOperationsBean>?) {
+        continuation.resume(data)
     }
 
 }

@@ -9,8 +9,8 @@ class FetchProductDataSuccess(private val continuation: Continuation<List<HomePr
     /**
      * Invoke at most once per continuation; a null list is passed through, not emptied.
      */
-    override fun invoke(p1: List<HomeProductListBean>?) {
-        continuation.resume(p1)
+    override fun invoke(data: List<HomeProductListBean>?) {
+        continuation.resume(data)
     }
 
 }

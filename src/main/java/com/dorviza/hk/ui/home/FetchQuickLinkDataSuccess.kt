@@ -9,8 +9,8 @@ class FetchQuickLinkDataSuccess(private val continuation: Continuation<List<Home
     /**
      * Invoke at most once per continuation; null resumes the caller with null.
      */
-    override fun invoke(p1: List<HomeQuickLinkBean>?) {
-        continuation.resume(p1)
+    override fun invoke(data: List<HomeQuickLinkBean>?) {
+        continuation.resume(data)
     }
 
 }

@@ -10,7 +10,7 @@ class UnCollectStoreCallback(
      * The argument is ignored, so any completed result marks the LiveData true. Setting value
      * directly requires the main thread.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(result: Any?) {
         liveData.value = true
     }
 }
