@@ -88,8 +88,8 @@ class ShopCartHeadDslItem: DslAdapterItem() {
 
                 // An existing CartOrderDslItem is reused if there is one, and its listeners are
                 // set again on every bind so they call the current actions.
-                updateOrCreateItem = { ite, old, index ->
-                    updateOrCreateItemByClass(CartOrderDslItem::class.java, ite) {
+                updateOrCreateItem = { oldItem, _, _ ->
+                    updateOrCreateItemByClass(CartOrderDslItem::class.java, oldItem) {
                         (this as CartOrderDslItem).apply {
                             selectOrderListener = { orderPos ->
                                 selectOrderAction.invoke(orderPos)
