@@ -12,12 +12,12 @@ import com.dorviza.hk.ui.popup.showPicJumpPopup
 
 class THPushMessageReceiver : JPushMessageReceiver() {
 
-    override fun onMessage(p0: Context?, p1: CustomMessage?) {
-        super.onMessage(p0, p1)
-        Logger.i("THPushMessageReceiver", p1?.message ?: "")
-        val message = p1?.message
+    override fun onMessage(receiverContext: Context?, customMessage: CustomMessage?) {
+        super.onMessage(receiverContext, customMessage)
+        Logger.i("THPushMessageReceiver", customMessage?.message ?: "")
+        val message = customMessage?.message
         // Custom messages with no body are only logged and never shown.
-        if (p1 != null && message != null) {
+        if (customMessage != null && message != null) {
             val jPushCustomBean =
                 Gson().fromJson<JPushCustomBean>(message, JPushCustomBean::class.java)
             // Gson returns null for an empty body, so no popup then.

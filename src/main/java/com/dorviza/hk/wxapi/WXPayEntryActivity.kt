@@ -61,6 +61,6 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
         }
     }
 
-    override fun onReq(p0: BaseReq?) {
+    override fun onReq(req: BaseReq?) {
     }
 }
