@@ -106,12 +106,14 @@ object AfterSalesShop {
         check(held) { "the screen did not get there; last toast: " + lastToast() + ", cases: " + user.afterSales.map { it.status } }
     }
 
-    /** The first shown view under [root] showing [text]. */
+    /** The first shown view under [root] showing [text]; a pager's page beside the one shown does not count. */
     fun withText(root: View, text: String): TextView? = when {
-        root is TextView && root.text.toString() == text && root.isShown -> root
+        root is TextView && root.text.toString() == text && root.isShown && withinWindowWidth(root) -> root
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { withText(root.getChildAt(it), text) }
         else -> null
     }
+
+    private fun withinWindowWidth(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { it[0] < v.rootView.width && it[0] + v.width > 0 }
 
     /** The list row under [root] that shows [text]; the lists are scrolled down, as a user would, until it shows. */
     fun row(root: View, text: String): View? {
