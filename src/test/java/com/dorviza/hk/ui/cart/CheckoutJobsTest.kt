@@ -161,6 +161,10 @@ class CheckoutJobsTest {
         user.let { synchronized(shop.state) { it.coupons += held } }
         // 3 x 58.00 = 174.00, the store's 20.00 off 150.00, express 20.00
         val screen = checkout(3).showing("174.00")
+        // confirming the popup as it opens keeps the coupon that it shows chosen
+        tap(screen.mBinding.layoutPriceDetail.csProductCoupon)
+        tap(popup<CouponPop>(screen).findViewById<View>(R.id.tv_confirm)!!)
+        assertEquals(held.id, screen.request.userProductCouponId)
         // the buyer drops the coupon the order got, then picks it again
         tap(screen.mBinding.layoutPriceDetail.csProductCoupon)
         tap(popup<CouponPop>(screen).findViewById<View>(R.id.tv_not_use)!!)
