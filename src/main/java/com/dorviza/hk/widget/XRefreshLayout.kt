@@ -141,14 +141,14 @@ open class XRefreshLayout : SwipeRefreshLayout {
         setEnabled(this)
     }
 
-    /**
-     * 给AppBarLayout设置监听
-     * @param viewGroup
-     */
     private val offsetChangedListener = AppBarLayout.OnOffsetChangedListener { appBarLayout, i ->
         setEnabled(i >= 0)
     }
 
+    /**
+     * 给AppBarLayout设置监听
+     * @param viewGroup
+     */
     fun setEnabled(viewGroup: ViewGroup) {
         // This walks every nested ViewGroup below the given one and hooks each AppBarLayout it
         // finds.

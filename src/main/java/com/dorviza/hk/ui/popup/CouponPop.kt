@@ -59,7 +59,11 @@ class CouponPop(
             mBinding.tvConfirm.setBtnEnabled(list.isNotEmpty())
             val rvCoupon = mBinding.rvCoupon
             // Pre-select the coupon that is currently applied
-            list.find { it.userCouponId == couponId }?.let { it.isSelect = true; selectCouponId = couponId; isBestSelect = it.notBestCoupon }
+            list.find { it.userCouponId == couponId }?.let {
+                it.isSelect = true
+                selectCouponId = couponId
+                isBestSelect = it.notBestCoupon
+            }
             // The first page replaces whatever the previous tab showed instead of appending to it.
             if (rvCoupon.pageIndex == 1) {
                 rvCoupon.dslAdapter.clearItems()
@@ -137,7 +141,11 @@ class CouponPop(
                 mBinding.tvConfirm.setBtnEnabled(list.isNotEmpty())
                 val rvCoupon = mBinding.rvCoupon
                 // Pre-select the coupon that is currently applied
-                list.find { it.userCouponId == couponId }?.let { it.isSelect = true; selectCouponId = couponId; isBestSelect = it.notBestCoupon }
+                list.find { it.userCouponId == couponId }?.let {
+                    it.isSelect = true
+                    selectCouponId = couponId
+                    isBestSelect = it.notBestCoupon
+                }
                 if (rvCoupon.pageIndex == 1) {
                     rvCoupon.dslAdapter.clearItems()
                     rvCoupon.dslAdapter.updateAllDataItem(FilterParams(shakeDelay = 300L))

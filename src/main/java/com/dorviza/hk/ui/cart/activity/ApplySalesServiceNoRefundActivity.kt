@@ -264,9 +264,7 @@ class ApplySalesServiceNoRefundActivity :
             // Text "12.5" becomes 12.5f; empty text and other text that is not a number, such
             // as ".", become 0f.
             itemBean.applyAmount =  //申请金额
-                if (mBinding.etReturnAmount.text.toString().isNotEmpty()) {
-                    mBinding.etReturnAmount.text.toString().toFloatOrNull() ?: 0f
-                } else 0f
+                mBinding.etReturnAmount.text.toString().toFloatOrNull() ?: 0f
             itemBean.applyType = goodBean.applyType  //申请类型
             itemBean.orderDetailId = goodBean.orderDetailId
             itemBean.orderDetailStatus = goodBean.orderDetailStatus  //订单商品状态

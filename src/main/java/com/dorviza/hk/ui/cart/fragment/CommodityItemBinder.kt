@@ -1,10 +1,10 @@
 package com.dorviza.hk.ui.cart.fragment
 
-import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dorviza.hk.R
+import com.dorviza.hk.core.extension.makeGone
 import com.dorviza.hk.core.extension.makeVisible
 import com.dorviza.hk.entity.CommodityBean
 
@@ -20,7 +20,7 @@ internal class CommodityItemBinder(private val commodity: CommodityBean) : (DslV
             itemHolder.tv(R.id.tv_sub_title)?.makeVisible()
         } else {
             itemHolder.tv(R.id.tv_sub_title)?.text = ""
-            itemHolder.tv(R.id.tv_sub_title)?.visibility = View.GONE
+            itemHolder.tv(R.id.tv_sub_title)?.makeGone()
         }
         (itemHolder.v(R.id.container) as LinearLayoutCompat?)?.makeVisible()
     }

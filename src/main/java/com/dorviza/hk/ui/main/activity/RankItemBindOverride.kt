@@ -1,12 +1,11 @@
 package com.dorviza.hk.ui.main.activity
 
-import android.view.View
-
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dorviza.hk.R
 import com.dorviza.hk.core.extension.color
 import com.dorviza.hk.core.extension.makeInVisible
+import com.dorviza.hk.core.extension.makeVisible
 import com.dorviza.hk.core.utils.ImageLoader
 import com.dorviza.hk.core.utils.SpannableUtil
 import com.dorviza.hk.entity.BargainDetailsBean
@@ -28,7 +27,7 @@ internal class RankItemBindOverride(
         if (position == 0) {
             itemHolder.view(R.id.v_line)?.makeInVisible()
         } else {
-            itemHolder.view(R.id.v_line)?.visibility = View.VISIBLE
+            itemHolder.view(R.id.v_line)?.makeVisible()
         }
 
         // The layout must contain iv_user_face, otherwise !! throws.

@@ -1,13 +1,13 @@
 package com.dorviza.hk.ui.main.dslitem
 
 import android.os.Bundle
-import android.view.View
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dorviza.hk.R
 import com.dorviza.hk.core.base.BaseDslItem
 import com.dorviza.hk.core.extension.click
 import com.dorviza.hk.core.extension.jump
+import com.dorviza.hk.core.extension.makeGone
 import com.dorviza.hk.core.extension.makeVisible
 import com.dorviza.hk.core.extension.putId
 import com.dorviza.hk.entity.GrantCouponBean
@@ -33,7 +33,7 @@ class GrantCouponDslItem : BaseDslItem<GrantCouponBean>(R.layout.item_grant_coup
                     makeVisible()
                     text = "$num${itemHolder.context.getString(R.string.zhang)}"
                 } else {
-                    visibility = View.GONE
+                    makeGone()
                 }
             }
             itemHolder.tv(R.id.tv_sub_unit)?.text = "${itemHolder.context.getString(R.string.minus)}$priceSymbol"

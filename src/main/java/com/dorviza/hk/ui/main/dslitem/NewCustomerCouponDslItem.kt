@@ -1,10 +1,10 @@
 package com.dorviza.hk.ui.main.dslitem
 
-import android.view.View
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dorviza.hk.R
 import com.dorviza.hk.core.base.BaseDslItem
+import com.dorviza.hk.core.extension.makeGone
 import com.dorviza.hk.core.extension.makeVisible
 import com.dorviza.hk.entity.GrantCouponBean
 
@@ -31,7 +31,7 @@ class NewCustomerCouponDslItem : BaseDslItem<GrantCouponBean>(R.layout.item_new_
                     it.text = couponNum
                 }
             } else {
-                itemHolder.tv(R.id.tv_coupon_num)?.visibility = View.GONE
+                itemHolder.tv(R.id.tv_coupon_num)?.makeGone()
             }
 
             // coupon type picks the icon
