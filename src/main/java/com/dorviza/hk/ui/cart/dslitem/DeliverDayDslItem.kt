@@ -37,7 +37,7 @@ class DeliverDayDslItem : BaseDslItem<SelectStringBean>(R.layout.item_day_time) 
             }else{
                 itemHolder.itemView.setBackgroundColor(itemHolder.context.getColor(R.color.colorF9F9F9))
                 itemHolder.tv(R.id.tv_day)?.apply {
-                    setTypeface(Typeface.create(typeface, Typeface.NORMAL))
+                    setTypeface(Typeface.create(typeface, Typeface.NORMAL), Typeface.NORMAL)
                     setTextColor(color(itemHolder.context,R.color.color111111))
                 }
             }

@@ -38,7 +38,7 @@ class DeliverTimeDslItem : BaseDslItem<SelectStringBean>(R.layout.item_deliver_t
             }else{
                 itemHolder.img(R.id.iv_select)?.setImageResource(R.drawable.ic_unselected)
                 itemHolder.tv(R.id.tv_time)?.apply {
-                    setTypeface(Typeface.create(typeface, Typeface.NORMAL))
+                    setTypeface(Typeface.create(typeface, Typeface.NORMAL), Typeface.NORMAL)
                     setTextColor(color(itemHolder.context, R.color.color111111))
                 }
             }

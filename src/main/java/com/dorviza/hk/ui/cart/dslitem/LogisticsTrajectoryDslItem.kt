@@ -45,7 +45,7 @@ class LogisticsTrajectoryDslItem : BaseDslItem<LogisticsDetailBean>(R.layout.ite
                 itemHolder.img(R.id.dash_top)?.makeVisible()
                 itemHolder.tv(R.id.tv_logistics_status)?.apply {
                     setTextColor(itemHolder.context.color(R.color.color767676))
-                    setTypeface(Typeface.create(typeface, Typeface.NORMAL))
+                    setTypeface(Typeface.create(typeface, Typeface.NORMAL), Typeface.NORMAL)
                 }
                 itemHolder.tv(R.id.tv_circle)?.makeVisible()
                 itemHolder.img(R.id.img_first_flag)?.makeGone()
