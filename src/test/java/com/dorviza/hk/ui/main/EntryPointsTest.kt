@@ -185,6 +185,8 @@ class EntryPointsTest {
         assertEquals(BargainDetailsRequest(1, 3), opened.getValue(1).getSerializableExtra("BEAN"))
         assertEquals(link, opened.getValue(16).getStringExtra("URL"))
         assertEquals("$link?isApp=true&inviterId=1002&inviteActivityId=5", opened.getValue(17).getStringExtra("URL"))
+        // a page of another site is not opened in the app's web view
+        listOf(16, 17).forEach { assertTrue(open(params(it).put("link", "https://elsewhere.example/page")).isEmpty()) }
 
         // 20: an order placed from the page, its goods encrypted
         val order = open(params(20).put("orderData", AESUtils.encrypt(goods.toString())).put("activityId", 4).put("productOrigin", "bargain")).single()

@@ -7,6 +7,7 @@ import android.text.TextUtils
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
+import com.dorviza.hk.BuildConfig
 import com.dorviza.hk.R
 import com.dorviza.hk.core.base.BaseActivity
 import com.dorviza.hk.core.cache.CacheManager
@@ -100,7 +101,8 @@ class SchemeActivity : BaseActivity<ActivitySplashBinding, MainViewModel>() {
                 13 -> jump(CommodityDetailsActivity::class.java,Bundle().putId(h5ParamsBean.spuId).putLong(h5ParamsBean.actId))
                 14 -> jump(MyCouponActivity::class.java)
                 15 -> jump(MyBargainActivity::class.java)
-                16 -> jump(WebActivity::class.java,Bundle().putUrl(h5ParamsBean.link))
+                // Only the shop's own pages open in the app's web view, which hands them the user's token.
+                16 -> if (h5ParamsBean.link.startsWith(BuildConfig.WEB_URL_HOST)) jump(WebActivity::class.java,Bundle().putUrl(h5ParamsBean.link))
                 17,18 ->{
                     Logger.d(
                         TAG,
@@ -114,7 +116,7 @@ class SchemeActivity : BaseActivity<ActivitySplashBinding, MainViewModel>() {
                         )
                     )
                         val invitedActivityUrl ="${h5ParamsBean.link}?isApp=true&inviterId=${h5ParamsBean.inviterId}&inviteActivityId=${h5ParamsBean.inviteActivityId}"
-                    jump(WebActivity::class.java,Bundle().putUrl(invitedActivityUrl))
+                    if (h5ParamsBean.link.startsWith(BuildConfig.WEB_URL_HOST)) jump(WebActivity::class.java,Bundle().putUrl(invitedActivityUrl))
                 }
                 19 ->{
                     CacheManager.getInstance().put("cache_inviter_way", h5ParamsBean.isInvite)
