@@ -238,6 +238,12 @@ class EntryPointsTest {
         EventBus.getDefault().post(MessageEvent(200))
         assertEquals("javascript:window.nativeCallMessageToH5(${JSONObject().put("token", user.accessToken).put("userId", user.userId)})", view.lastEvaluatedJavascript)
 
+        // a page of another site that a link leads to is told nothing and opens nothing
+        view.webViewClient.onPageStarted(web.get().findViewById(R.id.web_view), "https://elsewhere.example/page", null)
+        assertEquals("{}", bridge.getNativeParameters())
+        bridge.h5CallMessageToNative("""{"type":"11"}""")
+        assertTrue(started(web.get()).isEmpty())
+
         bridge.closeNativeWebView()
         assertTrue(web.get().isFinishing)
     }

@@ -3,6 +3,7 @@ package com.dorviza.hk.ui.main.activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
@@ -28,6 +29,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.dorviza.hk.BuildConfig
 import com.dorviza.hk.R
 import com.dorviza.hk.core.base.BaseActivity
 import com.dorviza.hk.core.cache.UserProvider
@@ -85,6 +87,13 @@ class WebActivity : BaseActivity<ActivityWebBinding, MainViewModel>() {
 
     var mFilePathCallback: ValueCallback<Array<Uri>>? = null
 
+    /** The page the web view last started; null while it shows the page it was opened with. */
+    @Volatile
+    private var pageUrl: String? = null
+
+    /** Only the shop's own pages get the user's token and the bridge's actions. */
+    fun isOwnPage() = (pageUrl ?: url).startsWith(BuildConfig.WEB_URL_HOST)
+
     override fun initView() {
         initWeb()
         mBinding.toolbar.setTitle(intent?.getString())
@@ -107,6 +116,11 @@ class WebActivity : BaseActivity<ActivityWebBinding, MainViewModel>() {
                     true
                 } else
                     super.shouldOverrideUrlLoading(view, request)
+            }
+
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                super.onPageStarted(view, url, favicon)
+                pageUrl = url
             }
 
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler, error: SslError?) {
@@ -245,6 +259,7 @@ class WebActivity : BaseActivity<ActivityWebBinding, MainViewModel>() {
                 if (url.contains("eqxiu") || url.contains("customActivity")) {
                     loadEQXiuUrl()
                 }
+                if (!isOwnPage()) return
                 Logger.d("javascript:window.nativeCallMessageToH5")
                 mBinding.webView.evaluateJavascript("javascript:window.nativeCallMessageToH5(${JSONObject().apply {
                     put("token", UserProvider.userToken)
@@ -297,6 +312,7 @@ class WebActivity : BaseActivity<ActivityWebBinding, MainViewModel>() {
         @JavascriptInterface
         @Suppress("HardCodedStringLiteral")
         fun getNativeParameters(): String {
+            if (!(context as WebActivity).isOwnPage()) return JSONObject().toString()
             return JSONObject().apply {
                 put("token", UserProvider.userInfo.accessToken)
                 put("userId", UserProvider.userInfo.userId)
@@ -305,6 +321,7 @@ class WebActivity : BaseActivity<ActivityWebBinding, MainViewModel>() {
 
         @JavascriptInterface
         fun h5CallMessageToNative(data: String) {
+            if (!(context as WebActivity).isOwnPage()) return
             val contentBean = Gson().fromJson(data, WebContactBean::class.java)
             contentBean?.run {
                 when (type) {
@@ -425,6 +442,7 @@ class WebActivity : BaseActivity<ActivityWebBinding, MainViewModel>() {
 
         @JavascriptInterface
         fun saveImageToLocal(data: String) {
+            if (!(context as WebActivity).isOwnPage()) return
             AppManager.checkPermissions(context, onGranted = {
                 if (!it) return@checkPermissions
                 val contentBean = Gson().fromJson(data, WebContactBean::class.java)
@@ -439,6 +457,7 @@ class WebActivity : BaseActivity<ActivityWebBinding, MainViewModel>() {
 
         @JavascriptInterface
         fun openShareModel(data: String) {
+            if (!(context as WebActivity).isOwnPage()) return
             val contentBean = Gson().fromJson(data, WebContactBean::class.java)
             contentBean?.run {
                 BitmapUtil.getBitmapFromUrl(context, image) { bitmap ->
