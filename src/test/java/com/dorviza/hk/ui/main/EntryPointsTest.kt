@@ -274,7 +274,7 @@ class EntryPointsTest {
     @Test
     fun imLogsInAgainWhenTheNetworkReturns() {
         startLoggedIn()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val chat = Robolectric.buildActivity(SingleChatActivity::class.java, Intent(app, SingleChatActivity::class.java).putExtras(Bundle().putId(1L))).setup()
         assertTrue(until { ShopTest.im.isOnline(user.userId) })
 
@@ -291,5 +291,10 @@ class EntryPointsTest {
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         assertTrue(until { ShopTest.im.isOnline(user.userId) })
         assertTrue(until { texts(chat.get()).contains("We are back") })
+
+        // closed, the screens let go of the IM service
+        chat.destroy()
+        main.destroy()
+        assertTrue(shadowOf(app).boundServiceConnections.isEmpty())
     }
 }

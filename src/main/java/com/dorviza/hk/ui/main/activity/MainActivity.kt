@@ -74,6 +74,7 @@ import org.json.JSONObject
 class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
     private var imService: IMService? = null
+    private var imServiceConnection: ServiceConnection? = null
     private lateinit var networkChangeReceiver: NetworkChangeReceiver
     override fun getLayoutId(): Int {
         return R.layout.activity_main
@@ -258,7 +259,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 }
 
                 override fun onServiceDisconnected(componentName: ComponentName?) {}
-            }, Context.BIND_AUTO_CREATE
+            }.also { imServiceConnection = it }, Context.BIND_AUTO_CREATE
         )
     }
 
@@ -573,6 +574,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     override fun onDestroy() {
         super.onDestroy()
         unregisterReceiver(networkChangeReceiver)
+        imServiceConnection?.let { unbindService(it) }
     }
 
     /**
