@@ -1,6 +1,6 @@
 package com.dorviza.hk.core.network
 
-import android.support.v4.media.session.MediaSessionCompat
+import com.google.gson.JsonObject
 
 import com.dorviza.hk.entity.ApplyAfterSaleDetailBean
 import com.dorviza.hk.entity.ApplyServiceListBean
@@ -123,7 +123,6 @@ import java.util.ArrayList
 
 import okhttp3.MultipartBody
 
-import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -1048,7 +1047,7 @@ interface Api {
         @Field("code") code: String,
         @Field("redirect_uri") redirectUri: String,
         @Field("grant_type") grantType: String,
-    ): Call<MediaSessionCompat.Token>
+    ): JsonObject
 
     /**
      * 优惠券开抢提醒
