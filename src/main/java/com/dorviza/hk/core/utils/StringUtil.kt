@@ -1,6 +1,7 @@
 package com.dorviza.hk.core.utils
 
 import android.content.Context
+import com.dorviza.hk.BuildConfig
 import com.dorviza.hk.R
 import java.text.DecimalFormat
 import java.util.regex.Matcher
@@ -173,13 +174,13 @@ object StringUtil {
      */
     fun isVersionNewer(newVersion: String): Boolean {
 
-        val oldVersionList = "2.1.9".split(".")
+        val oldVersionList = BuildConfig.VERSION_NAME.split(".")
         val newVersionList = newVersion.split(".")
         val maxLength = maxOf(oldVersionList.size, newVersionList.size)
 
         for(i in 0 until maxLength) {
-            val num1 = if(i < oldVersionList.size) oldVersionList[i].toInt() else 0
-            val num2 = if(i < newVersionList.size) newVersionList[i].toInt() else 0
+            val num1 = if(i < oldVersionList.size) oldVersionList[i].toIntOrNull() ?: 0 else 0
+            val num2 = if(i < newVersionList.size) newVersionList[i].toIntOrNull() ?: 0 else 0
 
             if(num1 < num2) {
                 return true

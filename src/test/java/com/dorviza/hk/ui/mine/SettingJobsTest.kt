@@ -123,8 +123,15 @@ class SettingJobsTest {
 
     @Test
     fun a14NewVersionIsDownloadedFromTheServerAndInstalled() {
-        shop.setVersion("2.2.0", promptUpdate = true, forceUpdate = false, updateContent = "Faster checkout")
+        // a version with a tag after its numbers is read by its numbers: this one is the app's own
+        shop.setVersion("2.1.9-hotfix", promptUpdate = true, forceUpdate = false)
         val setting = setting()
+        tap(setting.mBinding.tabCheckUpdates)
+        val latest = popup<VersionUpdatePopup>(setting)
+        assertEquals(setting.getString(R.string.already_the_latest_version), latest.mBinding.tvTitle.text)
+        tap(latest.mBinding.tvConfirm)
+
+        shop.setVersion("2.2.0", promptUpdate = true, forceUpdate = false, updateContent = "Faster checkout")
         tap(setting.mBinding.tabCheckUpdates)
         val update = popup<VersionUpdatePopup>(setting)
         assertEquals(setting.getString(R.string.discovering_new_versions), update.mBinding.tvTitle.text)
