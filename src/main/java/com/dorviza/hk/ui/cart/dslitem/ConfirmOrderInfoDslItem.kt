@@ -213,7 +213,7 @@ class ConfirmOrderInfoDslItem : BaseDslItem<CartOrderInfoBean>(R.layout.item_ord
                             // as storePosition.
                             dslItem.closeType = bean.closeStoreType
                             dslItem.isFlash = isFlashPrice
-                            dslItem.changeNumListener = { position, totalPrice, goodNum ->
+                            dslItem.changeNumListener = { goodNum, totalPrice, position ->
                                 changeOrderNumListener(position, totalPrice, goodNum, itemPosition)
                             }
                         }
