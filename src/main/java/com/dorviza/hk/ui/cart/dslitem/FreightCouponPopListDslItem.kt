@@ -7,6 +7,7 @@ import com.dorviza.hk.R
 import com.dorviza.hk.core.base.BaseDslItem
 import com.dorviza.hk.core.extension.click
 import com.dorviza.hk.core.extension.color
+import com.dorviza.hk.core.extension.makeGone
 import com.dorviza.hk.core.extension.makeInVisible
 import com.dorviza.hk.core.extension.makeVisible
 import com.dorviza.hk.entity.ProductCouponsBean
@@ -70,6 +71,18 @@ class FreightCouponPopListDslItem : BaseDslItem<ProductCouponsBean>(R.layout.ite
                 itemHolder.itemView.setOnClickListener(null)
             } else {
                 //可用
+                // A recycled row may still show an unavailable coupon's grey, reason and hidden tick.
+                itemHolder.v<ConstraintLayout?>(R.id.cl_container)
+                    ?.setBackgroundResource(R.drawable.shape_bg_fdf5f5_left_8)
+                itemHolder.tv(R.id.tv_coupon_type)
+                    ?.setBackgroundResource(R.drawable.shape_bg_coupon_type)
+                itemHolder.tv(R.id.tv_coupon_type)
+                    ?.setTextColor(color(itemHolder.context, R.color.theme))
+                itemHolder.tv(R.id.tv_sub_unit)?.setTextColor(color(itemHolder.context, R.color.theme))
+                itemHolder.tv(R.id.tv_sub_amount)?.setTextColor(color(itemHolder.context, R.color.theme))
+                itemHolder.tv(R.id.tv_full_amount)?.setTextColor(color(itemHolder.context, R.color.theme))
+                itemHolder.tv(R.id.tv_tips)?.makeGone()
+                itemHolder.img(R.id.ic_select)?.makeVisible()
                 itemHolder.tv(R.id.tv_best_recommend)?.apply {
                     // The best-recommend tag shows only when the coupon is not flagged as
                     // not-best.
