@@ -28,6 +28,7 @@ import com.dorviza.hk.ui.popup.OrderRemarkPop
 import com.dorviza.hk.ui.popup.UrgeShipmentPop
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,6 +88,11 @@ class OrderJobsTest {
         user
         val no = paid(order(1011))
         val code = shop.ship(no)
+        // before the courier reports where the parcel is, the good is listed without a parcel status
+        val steps = synchronized(shop.state) { stored(no).parcels.single().trace }
+        val collected = synchronized(shop.state) { steps.toList().also { steps.clear() } }
+        assertFalse(near(text(myOrders(3), "Jasmine Green Tea"), R.id.ll_good_status).isShown)
+        synchronized(shop.state) { steps += collected }
         // My orders shows where the good's parcel is, and opens the order
         val list = myOrders(3)
         tap(row(text(list, "Collected by SF Express")))

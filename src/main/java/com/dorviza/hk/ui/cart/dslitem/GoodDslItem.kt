@@ -125,10 +125,10 @@ class GoodDslItem : BaseDslItem<GoodsBean>(R.layout.item_good) {
                             itemHolder.v<LinearLayoutCompat>(R.id.ll_good_status)?.makeVisible()
                             // delivery 0 and 5 have no logistics tracking to show
                             if (it.delivery!=0&&it.delivery!=5){
-                                // Only the first logistics entry is shown. first() throws
-                                // NoSuchElementException on an empty list, so delivery types other
-                                // than 0 and 5 rely on at least one entry.
-                                setDeliverStatus(itemHolder,it.logisticsDetails.first())
+                                // Only the first logistics entry is shown. Before the courier
+                                // reports one, the panel is hidden as for an unknown status.
+                                it.logisticsDetails.firstOrNull()?.let { info -> setDeliverStatus(itemHolder, info) }
+                                    ?: itemHolder.v<LinearLayoutCompat>(R.id.ll_good_status)?.makeGone()
                             }else{
                                 itemHolder.tv(R.id.tv_good_status)?.also { view ->
                                     view.text = itemHolder.context.getString(R.string.already_shipped)
