@@ -36,6 +36,14 @@ class CouponV1DslItem : BaseDslItem<CouponBean>(R.layout.item_coupon_v1) {
                 text = if (payAmount == 0f) itemHolder.context.getString(R.string.no_threshold)
                 else itemHolder.context.getString(R.string.full) + payAmount.toInt()
             }
+            // The container, type tag and amounts start in their usual colours, as a recycled
+            // row may still be greyed from a ran-out coupon.
+            itemHolder.v<ConstraintLayout>(R.id.cl_container)?.setBackgroundResource(R.drawable.shape_bg_fdf5f5_left_8)
+            itemHolder.tv(R.id.tv_coupon_type)?.setBackgroundResource(R.drawable.shape_bg_coupon_type)
+            itemHolder.tv(R.id.tv_coupon_type)?.setTextColor(itemHolder.context.color(R.color.theme))
+            itemHolder.tv(R.id.tv_sub_unit)?.setTextColor(itemHolder.context.color(R.color.theme))
+            itemHolder.tv(R.id.tv_sub_amount)?.setTextColor(itemHolder.context.color(R.color.theme))
+            itemHolder.tv(R.id.tv_full_amount)?.setTextColor(itemHolder.context.color(R.color.theme))
             itemHolder.tv(R.id.tv_action).apply {
                 // Status codes: 10 ran out, 20 rush in progress, 30 claimable, 40 in use, 50 not
                 // yet usable. Any other status leaves the action button as it was.
@@ -44,8 +52,7 @@ class CouponV1DslItem : BaseDslItem<CouponBean>(R.layout.item_coupon_v1) {
                         this?.setBackgroundResource(R.drawable.shape_bg_f9f9f9_max)
                         this?.text = itemHolder.context.getText(R.string.ran_out)
                         this?.setTextColor(itemHolder.context.color(R.color.color767676))
-                        // Only the ran-out status greys the container, type tag and amount texts;
-                        // the other branches here do not set those colors back.
+                        // Only the ran-out status greys the container, type tag and amount texts.
                         val containerLayout =
                             itemHolder.v<ConstraintLayout>(R.id.cl_container)
                         containerLayout?.setBackgroundResource(R.drawable.shape_bg_f7f7f9_left_8)
