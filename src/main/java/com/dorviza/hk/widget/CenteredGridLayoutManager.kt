@@ -40,7 +40,7 @@ class CenteredGridLayoutManager : GridLayoutManager {
 
             val childCount = childCount
             for (i in 0 until childCount) {
-                val view = recycler.getViewForPosition(i)
+                val view = getChildAt(i) ?: continue
                 val layoutParams = view.layoutParams as RecyclerView.LayoutParams
                 layoutParams.leftMargin = centerOffset
                 view.layoutParams = layoutParams
