@@ -110,11 +110,11 @@ open abstract class BaseChatDslItem : DslAdapterItem() {
             }
             //接收的
             2 -> {
+                llParent?.gravity = Gravity.START
+                itemLlUserInfo?.gravity = Gravity.START
                 val imUserInfoBean =
                     AppDataBase.getInstance().imUserDao().getUserById(data.senderId)
                 imUserInfoBean?.run {
-                    llParent?.gravity = Gravity.START
-                    itemLlUserInfo?.gravity = Gravity.START
                     itemOtherFace?.run {
                         makeVisible()
                         ImageLoader.loadCircle(
