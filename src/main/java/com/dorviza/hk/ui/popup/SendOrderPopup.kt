@@ -107,8 +107,9 @@ class SendOrderPopup(
                 load {
                     apiService.findStoreOrder(request)
                 }
-                // Only a successful load sets the value, so the observer never fires on failure.
+                // A failed load gives an empty page, so the refresh ends and the empty state shows.
                 onSuccess { value = it }
+                onFailed { _, _ -> value = PageResponse() }
             }.request()
         }
     }

@@ -100,7 +100,7 @@ class SendProductPopup(
 
     /**
      * A fresh LiveData per call, set only in onSuccess, so the observer in fetchData runs only for
-     * successful responses.
+     * successful responses; a failure only ends the refresh.
      */
     private fun findStoreSpuInfo(request: StoreInfoRequest): MutableLiveData<StoreBean> {
         val mutableLiveData = MutableLiveData<StoreBean>()
@@ -111,6 +111,7 @@ class SendProductPopup(
         storeRequest.onSuccess {
             mutableLiveData.value = it
         }
+        storeRequest.onFailed { _, _ -> mBinding.refreshLayout.onFinishRefresh() }
         storeRequest.request()
         return mutableLiveData
     }

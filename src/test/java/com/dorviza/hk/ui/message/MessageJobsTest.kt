@@ -1,6 +1,7 @@
 package com.dorviza.hk.ui.message
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import shopserver.Order
 import shopserver.OrderLine
 
@@ -127,6 +129,12 @@ class MessageJobsTest {
         tap(chat.get(), "Send")
         assertTrue(until { texts(chat.get()).containsAll(listOf("Jasmine Green Tea", "116.0")) })
         assertTrue(until { received(1).any { JSONObject(it).optInt("type") == 5 && it.contains("D1001") } })
+
+        // offline, the order list stops loading and says there is nothing to pick
+        val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        tap(chat.get(), "Order")
+        assertTrue(until { texts(chat.get()).contains("No orders yet") })
     }
 
     @Test
