@@ -89,7 +89,7 @@ class OrderJobsTest {
         val no = paid(order(1011))
         val code = shop.ship(no)
         // before the courier reports where the parcel is, the good is listed without a parcel status
-        val steps = synchronized(shop.state) { stored(no).parcels.single().trace }
+        val steps = stored(no).parcels.single().trace
         val collected = synchronized(shop.state) { steps.toList().also { steps.clear() } }
         assertFalse(near(text(myOrders(3), "Jasmine Green Tea"), R.id.ll_good_status).isShown)
         synchronized(shop.state) { steps += collected }
